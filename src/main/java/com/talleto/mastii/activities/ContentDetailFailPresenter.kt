@@ -1,0 +1,22 @@
+/*
+ * Listens for the outcome of a session request. Success does nothing, and only a failed session
+ * calls setFavoriteState with the stored content id and flag.
+ */
+package com.talleto.mastii.activities
+
+import com.talleto.mastii.session.SessionRequestPresenter
+
+class ContentDetailFailPresenter(
+    private val activity: ContentDetailActivity,
+    private val contentId: String,
+    private val flag: Boolean
+) : SessionRequestPresenter {
+
+    override fun createSessionSuccessful() {
+
+    }
+
+    override fun createSessionFail() {
+        activity.setFavoriteState(contentId, flag)
+    }
+}

@@ -1,0 +1,19 @@
+package com.talleto.mastii.activities;
+
+/**
+ * The key is captured when built; run() hands that fixed value to applyKey.
+ */
+public final class ContentDetailKeyRunnable implements Runnable {
+    public final ContentDetailActivity activity;
+    public final String key;
+
+    public ContentDetailKeyRunnable(ContentDetailActivity contentDetailActivity, String str) {
+        this.activity = contentDetailActivity;
+        this.key = str;
+    }
+
+    @Override
+    public final void run() {
+        ContentDetailActivity.applyKey(this.activity, this.key);
+    }
+}

@@ -1,0 +1,19 @@
+package com.talleto.mastii.activities;
+
+/**
+ * The label is fixed when this is built; run() applies that value, not any later one.
+ */
+public final class ContentDetailTitleRunnable implements Runnable {
+    public final ContentDetailActivity activity;
+    public final String label;
+
+    public ContentDetailTitleRunnable(ContentDetailActivity contentDetailActivity, String str) {
+        this.activity = contentDetailActivity;
+        this.label = str;
+    }
+
+    @Override
+    public final void run() {
+        ContentDetailActivity.applyTitle(this.activity, this.label);
+    }
+}

@@ -1,0 +1,22 @@
+package com.talleto.mastii.activities;
+
+/**
+ * Label and key are both strings, so swapping them in the constructor call still compiles;
+ * startPlayback receives them in field order.
+ */
+public final class ContinueWatchingPlayRunnable implements Runnable {
+    public final ContinueWatchingVideoPlayerActivity activity;
+    public final String label;
+    public final String key;
+
+    public ContinueWatchingPlayRunnable(ContinueWatchingVideoPlayerActivity continueWatchingVideoPlayerActivity, String str, String str2) {
+        this.activity = continueWatchingVideoPlayerActivity;
+        this.label = str;
+        this.key = str2;
+    }
+
+    @Override
+    public final void run() {
+        ContinueWatchingVideoPlayerActivity.startPlayback(this.activity, this.label, this.key);
+    }
+}

@@ -1,0 +1,20 @@
+package com.talleto.mastii.activities;
+
+import android.view.View;
+
+/**
+ * Routes clicks to DownloadActivity.onDownloadActionClick with the captured activity and the
+ * clicked view.
+ */
+public final class DownloadClickListener2 implements View.OnClickListener {
+    public final DownloadActivity activity;
+
+    public DownloadClickListener2(DownloadActivity downloadActivity) {
+        this.activity = downloadActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DownloadActivity.onDownloadActionClick(this.activity, view);
+    }
+}

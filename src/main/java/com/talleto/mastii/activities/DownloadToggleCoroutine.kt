@@ -1,0 +1,47 @@
+package com.talleto.mastii.activities
+
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.talleto.mastii.R
+import com.talleto.mastii.database.roomdb.entities.DownloadedVideo
+import com.talleto.mastii.m3u8_downloader.DownloadTask
+import com.talleto.mastii.model.model.home3.HomeContentData
+import com.solrario.ott.multitvvideoplayer.fabbutton.FabButton
+import np.NPFog
+
+/**
+ * Same choice as downloadActionCoroutine: status 1 plays, status 0 cancels, and any other status
+ * or no row starts a download. Here the listener is DownloadToggleListener.
+ */
+internal fun ContentDetailActivity.downloadToggleCoroutine(
+    videoEntity: DownloadedVideo?,
+    activity: ContentDetailActivity,
+    stickyLayout: RelativeLayout,
+    mContent: HomeContentData,
+    iconDownload: ImageView,
+    text: TextView,
+    progressBar: FabButton,
+    holder: Int,
+    watermark: String
+) {
+    when {
+        videoEntity != null && videoEntity.downloadStatus ==1 -> {
+            val downloadHelper = ContentDetailActivity.getDownloadManager(activity)
+            downloadHelper.setDownloadListener(DownloadToggleListener(activity,text,progressBar,iconDownload,holder,mContent))
+            downloadHelper.play(stickyLayout, mContent.url)
+        }
+        videoEntity != null && videoEntity.downloadStatus ==0 -> {
+            // Cancels by the stored row's id, not mContent.id.
+            DownloadTask.cancelDownload( videoEntity.contentId)
+
+            iconDownload.setImageResource(R.drawable.ic_download_2)
+            text.text = activity.resources.getString(NPFog.d(2071851971))
+        }
+        else -> {
+            // Throws if no content adapter is set.
+            val adapter = ContentDetailActivity.getContentAdapter(activity)!!
+            ContentDetailActivity.startDownloadWithAdapter(activity,iconDownload,progressBar,stickyLayout,text,mContent,holder,adapter,watermark)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.talleto.mastii.activities;
+
+import com.android.billingclient.api.BillingResult;
+
+import java.util.List;
+
+/**
+ * Tied to one HomeActivity. Relays the billing result and the raw purchase list unchanged to
+ * onBillingPurchasesUpdated.
+ */
+public final class HomeBillingPurchasesUpdateListener implements com.android.billingclient.api.i {
+    public final HomeActivity activity;
+
+    public HomeBillingPurchasesUpdateListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void o0(BillingResult billingResult, List purchases) {
+        HomeActivity.onBillingPurchasesUpdated(activity, billingResult, purchases);
+    }
+}

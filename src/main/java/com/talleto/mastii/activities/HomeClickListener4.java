@@ -1,0 +1,19 @@
+package com.talleto.mastii.activities;
+
+import android.view.View;
+
+/**
+ * Routes clicks to HomeActivity.onHomeMenuClick with the captured activity and the clicked view.
+ */
+public final class HomeClickListener4 implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeClickListener4(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity.onHomeMenuClick(this.activity, view);
+    }
+}

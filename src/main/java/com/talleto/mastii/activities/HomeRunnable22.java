@@ -1,0 +1,17 @@
+package com.talleto.mastii.activities;
+
+/**
+ * Counterpart of HomeStringRunnable: calls StatusCallback.hideStatus for the captured activity.
+ */
+public final class HomeRunnable22 implements Runnable {
+    public final HomeActivity activity;
+
+    public HomeRunnable22(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity.StatusCallback.hideStatus(this.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package com.talleto.mastii.activities;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to LoginActivity.onCloseButtonClick; LoginClickListener handles the Facebook
+ * button.
+ */
+public final class LoginClickListener2 implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public LoginClickListener2(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity.onCloseButtonClick(activity, view);
+    }
+}

@@ -1,0 +1,29 @@
+package com.talleto.mastii.activities
+
+import android.content.Intent
+import com.talleto.mastii.uttils.dialog.AlertDialogHelper
+import com.talleto.mastii.npaanalatics.NpaAnalytics
+
+/**
+ * Every callback hides the center controls first; when S0 is null that step is skipped.
+ */
+internal class PlayerDialogListener(
+    private val activity: ContentDetailActivity
+) : AlertDialogHelper.AlertDialogListener {
+
+    override fun onLoginRequested() {
+        activity.binding.S0?.hideCenterControls()
+        val loginIntent = Intent(activity, LoginActivity::class.java)
+        // The login click is recorded before the login screen starts.
+        NpaAnalytics.onLoginClick()
+        activity.startActivity(loginIntent)
+    }
+
+    override fun onPlayerStopped() {
+        activity.binding.S0?.hideCenterControls()
+    }
+
+    override fun close() {
+        activity.binding.S0?.hideCenterControls()
+    }
+}

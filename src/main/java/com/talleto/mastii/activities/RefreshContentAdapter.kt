@@ -1,0 +1,8 @@
+package com.talleto.mastii.activities
+
+/**
+ * Does nothing when the activity has no content adapter yet.
+ */
+fun refreshContentAdapter(activity: ContentDetailActivity) {
+    activity.contentAdapter?.l()
+}

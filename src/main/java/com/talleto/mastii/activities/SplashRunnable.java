@@ -1,0 +1,19 @@
+package com.talleto.mastii.activities;
+
+/**
+ * The url string is captured when built and handed unchanged to handleSplashUrl.
+ */
+public final class SplashRunnable implements Runnable {
+    public final SplashActivity activity;
+    public final String url;
+
+    public SplashRunnable(SplashActivity splashActivity, String str) {
+        this.activity = splashActivity;
+        this.url = str;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity.handleSplashUrl(this.activity, this.url);
+    }
+}

@@ -1,0 +1,20 @@
+package com.talleto.mastii.activities;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to SubscriptionActivityNew.onCloseClicked together with the activity captured in
+ * the constructor.
+ */
+public final class SubscriptionActivityNewClickListener implements View.OnClickListener {
+    public final SubscriptionActivityNew activity;
+
+    public SubscriptionActivityNewClickListener(SubscriptionActivityNew subscriptionActivityNew) {
+        this.activity = subscriptionActivityNew;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SubscriptionActivityNew.onCloseClicked(activity, view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.talleto.mastii.activities.parental;
+
+/**
+ * Calls ParentalActivity.runScheduledTask; ParentalActivityRunnable2 calls runScheduledUpdate
+ * instead.
+ */
+public final class ParentalActivityRunnable implements Runnable {
+    public final ParentalActivity activity;
+
+    public ParentalActivityRunnable(ParentalActivity parentalActivity) {
+        this.activity = parentalActivity;
+    }
+
+    @Override
+    public final void run() {
+        ParentalActivity.runScheduledTask(activity);
+    }
+}

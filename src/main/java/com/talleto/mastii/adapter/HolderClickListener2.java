@@ -1,0 +1,22 @@
+package com.talleto.mastii.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to CategoryViewHolder.onDeleteClick with the adapter and holder fixed at
+ * construction.
+ */
+public final class HolderClickListener2 implements View.OnClickListener {
+    public final CategoryAdapter adapter;
+    public final CategoryAdapter.CategoryViewHolder viewHolder;
+
+    public HolderClickListener2(CategoryAdapter adapter, CategoryAdapter.CategoryViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CategoryAdapter.CategoryViewHolder.onDeleteClick(this.adapter, this.viewHolder, v);
+    }
+}

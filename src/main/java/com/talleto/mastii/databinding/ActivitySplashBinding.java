@@ -1,0 +1,27 @@
+/*
+ * Declares two view fields, a ProgressBar and an AppCompatTextView, which subclasses fill in their
+ * constructors after mapping the layout. The binding component, root and field count pass straight
+ * through to ViewDataBinding.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar homeTopProgressBar;
+
+  @NonNull
+  public final AppCompatTextView version;
+  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar homeTopProgressBar, AppCompatTextView version) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.homeTopProgressBar = homeTopProgressBar;
+    this.version = version;
+  }
+}

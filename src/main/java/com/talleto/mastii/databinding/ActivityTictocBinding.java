@@ -1,0 +1,34 @@
+/*
+ * Abstract binding base that holds four views of a list screen (a title, a progress bar, a back
+ * image and a RecyclerView) as final fields set once by the constructor.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talleto.mastii.customviews.BoldTextView;
+
+public abstract class ActivityTictocBinding extends ViewDataBinding {
+
+    public final ProgressBar progressBar;
+    public final BoldTextView titleText;
+    public final AppCompatImageView backImageView;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Subclasses pass the views in this order, title first, which differs from the order the
+     * fields are declared in.
+     */
+    public ActivityTictocBinding(Object _bindingComponent, View _root, int _localFieldCount, BoldTextView titleText, ProgressBar progressBar, AppCompatImageView backImageView, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.progressBar = progressBar;
+        this.backImageView = backImageView;
+        this.recyclerView = recyclerView;
+    }
+}

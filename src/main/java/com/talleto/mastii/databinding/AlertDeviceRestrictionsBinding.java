@@ -1,0 +1,47 @@
+/*
+ * Holds the five views of the device restriction alert as final fields, each set once by the
+ * constructor after ViewDataBinding receives the component, root and local field count.
+ * AlertDeviceRestrictionsBinding2 is the shown subclass; it supplies these views from its bindings
+ * array in this parameter order.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.MediumTextView;
+import com.talleto.mastii.customviews.NormalTextView;
+
+public abstract class AlertDeviceRestrictionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MediumTextView cancelButton;
+    @NonNull
+    public final AppCompatImageView closeIcon;
+    @NonNull
+    public final NormalTextView contentText;
+    @NonNull
+    public final MediumTextView resetButton;
+    @NonNull
+    public final ImageView warningIcon;
+
+    /**
+     * cancelButton and resetButton share a type, so swapping them still compiles; the subclass
+     * fills them from the cancel and reset slots, 4 and 5.
+     */
+    public AlertDeviceRestrictionsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MediumTextView cancelButton, AppCompatImageView closeIcon, NormalTextView contentText
+        , MediumTextView resetButton, ImageView warningIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
+        this.closeIcon = closeIcon;
+        this.contentText = contentText;
+        this.resetButton = resetButton;
+        this.warningIcon = warningIcon;
+    }
+
+}

@@ -1,0 +1,95 @@
+/*
+ * Connects the phone-size alert dialog with header to the fields declared in AlertConfirmBinding,
+ * keeping the RelativeLayout root in rootLayout. The two-argument constructor gets a slot array
+ * from ViewDataBinding.B with sViewsWithIds. The three-argument constructor casts each slot and
+ * passes it to the superclass. The y, w and m methods share mDirtyFlags under the instance lock.
+ */
+package com.talleto.mastii.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumTextView;
+
+public class AlertDialogHeaderBinding extends AlertConfirmBinding  {
+
+    public static final ViewDataBinding.i sIncludes = null;
+
+    /**
+     * Nine ids fill slots 1 to 9; slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sign_up_layout_step_1, 1);
+        sViewsWithIds.put(R.id.alt_logo, 2);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.headerLayout, 4);
+        sViewsWithIds.put(R.id.headerTv, 5);
+        sViewsWithIds.put(R.id.alertTitle, 6);
+        sViewsWithIds.put(R.id.buttonLayout, 7);
+        sViewsWithIds.put(R.id.no, 8);
+        sViewsWithIds.put(R.id.yes, 9);
+    }
+    public final RelativeLayout rootLayout;
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public AlertDialogHeaderBinding(androidx.databinding.b bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    public AlertDialogHeaderBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+        // Slot 2, R.id.alt_logo, is passed as the second view. The sw600dp binding of the same
+        // base passes null in that position.
+        super(bindingComponent, root, 0
+            , (MediumTextView) bindings[6]
+            , (AppCompatImageView) bindings[2]
+            , (LinearLayoutCompat) bindings[7]
+            , (AppCompatImageView) bindings[3]
+            , (LinearLayoutCompat) bindings[4]
+            , (BoldTextView) bindings[5]
+            , (MediumTextView) bindings[8]
+            , (LinearLayoutCompat) bindings[1]
+            , (MediumTextView) bindings[9]
+            );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        G(root);
+        // y() runs last, once every field is set, so mDirtyFlags becomes 0x1 and E() is called on
+        // a fully built binding.
+        y();
+    }
+
+    @Override
+    public void y() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        E();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Abstract binding base holding final references to the action button, close image and title of an
+ * email-verification alert, supplied by AlertEmailVerifyBinding2 from its bindings array.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class AlertEmailVerifyBinding extends ViewDataBinding {
+    public final MediumTextView actionButton;
+    public final AppCompatImageView closeImage;
+    public final MediumTextView titleText;
+    public AlertEmailVerifyBinding(final Object _bindingComponent, final View _root,
+            final int _localFieldCount, final MediumTextView actionButton,
+            final AppCompatImageView closeImage, final MediumTextView titleText) {
+        // The local field count is forwarded unchanged; the subclass shown passes 0.
+        super(_bindingComponent, _root,  _localFieldCount);
+        this.actionButton = actionButton;
+        this.closeImage = closeImage;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Base for alert bindings with a close icon, content text, a retry button and a bold title.
+ * Subclasses pass the views they find in this parameter order, and they are stored unchanged as
+ * final fields.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class AlertMobikwikBinding extends ViewDataBinding {
+
+    public final AppCompatImageView closeButton;
+    public final MediumTextView contentTextView;
+    public final MediumTextView retryButton;
+    public final BoldTextView titleTextView;
+
+    public AlertMobikwikBinding(Object bindingComponent, View root, int localFieldCount
+                             , AppCompatImageView closeButton
+                             , MediumTextView contentTextView
+                             , MediumTextView retryButton
+                             , BoldTextView titleTextView
+    ) {
+        // The order is alphabetical by field name, so a subclass passes close, content, retry and
+        // title in that order, whatever their slot numbers.
+        super(bindingComponent, root, localFieldCount);
+        this.closeButton = closeButton;
+        this.contentTextView = contentTextView;
+        this.retryButton = retryButton;
+        this.titleTextView = titleTextView;
+    }
+
+}

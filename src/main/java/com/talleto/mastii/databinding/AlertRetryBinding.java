@@ -1,0 +1,32 @@
+/*
+ * Abstract holder for a retry alert's icon, title and subtitle views. Subclasses pass the views to
+ * the constructor, which stores them in final fields.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class AlertRetryBinding extends ViewDataBinding {
+
+    public final AppCompatImageView iconImage;
+
+    public final MediumTextView titleText;
+
+    public final MediumTextView subtitleText;
+
+    /**
+     * The first three arguments go unchanged to ViewDataBinding.
+     */
+    public AlertRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView iconImage, MediumTextView titleText, MediumTextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

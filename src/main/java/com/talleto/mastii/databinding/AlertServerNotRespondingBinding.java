@@ -1,0 +1,42 @@
+/*
+ * Holds direct references to the six views of a server-not-responding alert: a separator, an icon,
+ * title and subtitle text, an action container and a highlighted text. A concrete subclass
+ * supplies these views once through the constructor, and the fields never change afterwards.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class AlertServerNotRespondingBinding extends ViewDataBinding {
+
+    public final View separatorView;
+    public final AppCompatImageView iconImage;
+    public final MediumTextView titleText;
+    public final MediumTextView subtitleText;
+    public final LinearLayoutCompat actionLayout;
+    public final BoldTextView highlightText;
+
+    /**
+     * Passes the component, root and observable-field count to ViewDataBinding and stores each
+     * view as given; a null argument leaves that field null.
+     */
+    public AlertServerNotRespondingBinding(Object bindingComponent, View root, int localFieldCount,
+            View separatorView, AppCompatImageView iconImage, MediumTextView titleText,
+            MediumTextView subtitleText, LinearLayoutCompat actionLayout, BoldTextView highlightText) {
+        super(bindingComponent, root, localFieldCount);
+        this.separatorView = separatorView;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.actionLayout = actionLayout;
+        this.highlightText = highlightText;
+    }
+
+}

@@ -1,0 +1,53 @@
+/*
+ * Abstract binding for R.layout.alert_vpn that stores a close icon, an image icon, a message and a
+ * title. It offers two static inflate factories. The one-argument form delegates to the
+ * two-argument form, which inflates through ViewDataBinding.x.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class AlertVpnBinding2 extends ViewDataBinding {
+  public final AppCompatImageView closeIcon;
+
+  public final AppCompatImageView vpnIcon;
+
+  public final MediumTextView messageText;
+
+  public final BoldTextView titleText;
+
+  public AlertVpnBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView closeIcon, AppCompatImageView vpnIcon, MediumTextView messageText,
+      BoldTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeIcon = closeIcon;
+    this.vpnIcon = vpnIcon;
+    this.messageText = messageText;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Calls androidx.databinding.c.d() before delegating with a null component. Callers that use the
+   * two-argument overload directly skip that call.
+   */
+  public static AlertVpnBinding2 inflate(LayoutInflater inflater) {
+    androidx.databinding.c.d();
+    return inflate(inflater, null);
+  }
+
+  /**
+   * The cast throws ClassCastException if ViewDataBinding.x returns a binding of another type for
+   * this layout.
+   */
+  public static AlertVpnBinding2 inflate(LayoutInflater inflater, Object component) {
+    return (AlertVpnBinding2) ViewDataBinding.x(inflater, R.layout.alert_vpn, null, false, component);
+  }
+}

@@ -1,0 +1,62 @@
+/*
+ * Declares the cancel-subscription dialog's views and inflates the dialog_cancel_subscription
+ * layout through the data-binding runtime. inflate creates the layout with no parent and returns
+ * the binding object the runtime makes for it, cast to this type. Callers then reach the views
+ * through the public fields.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class CancelSubscriptionBinding extends ViewDataBinding {
+  @NonNull
+  public final MediumTextView titleText;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final AppCompatImageView warningIcon;
+
+  @NonNull
+  public final MediumTextView confirmButton;
+
+  @NonNull
+  public final BoldTextView descriptionText;
+  public CancelSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MediumTextView titleText, AppCompatImageView closeButton, AppCompatImageView warningIcon,
+      MediumTextView confirmButton, BoldTextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.closeButton = closeButton;
+    this.warningIcon = warningIcon;
+    this.confirmButton = confirmButton;
+    this.descriptionText = descriptionText;
+  }
+
+  @NonNull
+  public static CancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    // Delegates with a null component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static CancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with attach set to false means the root is created detached, so the caller
+    // must place it itself. The cast holds only if the layout's binding class extends this one.
+    return (CancelSubscriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_subscription, null, false, component);
+  }
+}

@@ -1,0 +1,79 @@
+/*
+ * Holds the views of a password form as final fields a subclass fills once through the
+ * constructor: a password input with show and hide eye icons, a forgot-password text, submit and
+ * close controls, title and content text and two line views. Nothing is looked up or bound here.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumEditText;
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class ChangePasswordBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final View bottomLineView;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final MediumTextView contentText;
+
+  @NonNull
+  public final AppCompatImageView eyeInvisibleNewIcon;
+
+  @NonNull
+  public final AppCompatImageView eyeVisibleNewIcon;
+
+  @NonNull
+  public final MediumTextView forgotPasswordText;
+
+  @NonNull
+  public final CardView newPasswordCard;
+
+  @NonNull
+  public final MediumEditText passwordEdit;
+
+  /**
+   * Typed as plain View, so any view fits; AlertVerifyAccountBinding passes its layout root here,
+   * not a child line.
+   */
+  @NonNull
+  public final View headerLine;
+
+  @NonNull
+  public final MediumTextView submitButton;
+
+  @NonNull
+  public final BoldTextView titleText;
+
+  /**
+   * bottomLineView and headerLine are both View, and three parameters each are MediumTextView and
+   * AppCompatImageView, so a swapped argument compiles but binds the wrong view.
+   */
+  public ChangePasswordBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View bottomLineView, AppCompatImageView closeButton, MediumTextView contentText,
+      AppCompatImageView eyeInvisibleNewIcon, AppCompatImageView eyeVisibleNewIcon,
+      MediumTextView forgotPasswordText, CardView newPasswordCard, MediumEditText passwordEdit,
+      View headerLine, MediumTextView submitButton, BoldTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomLineView = bottomLineView;
+    this.closeButton = closeButton;
+    this.contentText = contentText;
+    this.eyeInvisibleNewIcon = eyeInvisibleNewIcon;
+    this.eyeVisibleNewIcon = eyeVisibleNewIcon;
+    this.forgotPasswordText = forgotPasswordText;
+    this.newPasswordCard = newPasswordCard;
+    this.passwordEdit = passwordEdit;
+    this.headerLine = headerLine;
+    this.submitButton = submitButton;
+    this.titleText = titleText;
+  }
+}

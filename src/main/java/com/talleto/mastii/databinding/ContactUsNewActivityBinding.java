@@ -1,0 +1,66 @@
+/*
+ * Gives typed access to the views of the contact-us layout: an add-email button, email, subject
+ * and description inputs, an image button, a send button and a title. A concrete subclass finds
+ * these views in the inflated hierarchy and passes them to the constructor, which keeps each one
+ * in a final field. The two static inflate methods build an instance for
+ * R.layout.activity_contact_us_new.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.MediumEditText;
+import com.talleto.mastii.customviews.MediumTextView;
+import com.talleto.mastii.customviews.NormalTextView;
+
+public abstract class ContactUsNewActivityBinding extends ViewDataBinding {
+
+    public final NormalTextView addEmailButton;
+
+    public final MediumEditText descriptionEditText;
+
+    public final MediumEditText emailEditText;
+
+    public final ImageView imageButton;
+
+    public final MediumTextView sendButton;
+
+    public final MediumEditText subjectEditText;
+
+    public final MediumTextView titleText;
+
+    /**
+     * The first three arguments go unchanged to ViewDataBinding. Each view is stored as given, so
+     * a null view stays null in its field.
+     */
+    public ContactUsNewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            NormalTextView addEmailButton, MediumEditText descriptionEditText, MediumEditText emailEditText,
+            ImageView imageButton, MediumTextView sendButton, MediumEditText subjectEditText,
+            MediumTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addEmailButton = addEmailButton;
+        this.descriptionEditText = descriptionEditText;
+        this.emailEditText = emailEditText;
+        this.imageButton = imageButton;
+        this.sendButton = sendButton;
+        this.subjectEditText = subjectEditText;
+        this.titleText = titleText;
+    }
+
+    public static ContactUsNewActivityBinding inflate(LayoutInflater inflater) {
+        androidx.databinding.c.d();
+        return inflate(inflater, null);
+    }
+
+    public static ContactUsNewActivityBinding inflate(LayoutInflater inflater,
+            Object component) {
+        // The cast requires ViewDataBinding.x to return an instance of this class for this layout;
+        // anything else throws ClassCastException.
+        return (ContactUsNewActivityBinding) ViewDataBinding.x(inflater, R.layout.activity_contact_us_new, null, false, component);
+    }
+}

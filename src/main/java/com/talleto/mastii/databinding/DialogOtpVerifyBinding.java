@@ -1,0 +1,88 @@
+/*
+ * Binds ten views of an OTP verification dialog and creates instances from the alert_verify_mobile
+ * layout. The constructor passes obj, view and i2 to ViewDataBinding and stores each view in a
+ * public final field. The one-argument inflate chains to the two-argument form, which calls
+ * ViewDataBinding.x and casts its result.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.MediumTextView;
+import com.talleto.mastii.customviews.NormalTextView;
+import com.talleto.mastii.uttils.OtpEditText;
+
+public abstract class DialogOtpVerifyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final AppCompatImageView closeButton;
+
+    @NonNull
+    public final NormalTextView verifyTitle;
+
+    @NonNull
+    public final OtpEditText otpInput;
+
+    @NonNull
+    public final NormalTextView resendText;
+
+    @NonNull
+    public final MediumTextView verifyButton;
+
+    @NonNull
+    public final MediumTextView cancelButton;
+
+    @NonNull
+    public final LinearLayoutCompat timerLayout;
+
+    @NonNull
+    public final MediumTextView changeNumberText;
+
+    @NonNull
+    public final MediumTextView mobileNumberText;
+
+    /**
+     * divider is the fourth parameter, view2, a bare View that is distinct from the root passed as
+     * view. textView3 and textView4 are adjacent MediumTextView parameters feeding verifyButton
+     * and cancelButton, so only their order keeps those two apart.
+     */
+    public DialogOtpVerifyBinding(Object obj, View view, int i2, View view2, AppCompatImageView imageView, NormalTextView textView, OtpEditText otpEditText, NormalTextView textView2, MediumTextView textView3, MediumTextView textView4, LinearLayoutCompat linearLayoutCompat, MediumTextView textView5, MediumTextView textView6) {
+        super(obj, view, i2);
+        this.divider = view2;
+        this.closeButton = imageView;
+        this.verifyTitle = textView;
+        this.otpInput = otpEditText;
+        this.resendText = textView2;
+        this.verifyButton = textView3;
+        this.cancelButton = textView4;
+        this.timerLayout = linearLayoutCompat;
+        this.changeNumberText = textView5;
+        this.mobileNumberText = textView6;
+    }
+
+    public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater) {
+        // the default component is looked up, but no component is passed on
+        androidx.databinding.c.d();
+        // Always delegates with a null component, whatever the preceding lookup returned.
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Passes the alert_verify_mobile layout id, a null parent, false and obj to ViewDataBinding.x,
+     * then casts the result. The cast throws ClassCastException if that result is not a
+     * DialogOtpVerifyBinding.
+     */
+    public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater, Object obj) {
+        return (DialogOtpVerifyBinding) ViewDataBinding.x(inflater, R.layout.alert_verify_mobile, null, false, obj);
+    }
+}

@@ -1,0 +1,89 @@
+package com.talleto.mastii.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumEditText;
+import com.talleto.mastii.customviews.MediumTextView;
+
+public class EditMobileBinding extends PhoneVerificationBinding
+{
+
+    public static final IncludedLayouts includes = null;
+
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags = -1;
+
+    public final RelativeLayout rootLayout;
+
+    static
+    {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.close, 1);
+        viewsWithIds.put(R.id.logo, 2);
+        viewsWithIds.put(R.id.title, 3);
+        viewsWithIds.put(R.id.codePickerFrame, 4);
+        viewsWithIds.put(R.id.countryCodeTextForProfile, 5);
+        viewsWithIds.put(R.id.line, 6);
+        viewsWithIds.put(R.id.mobileNumberverify, 7);
+        viewsWithIds.put(R.id.submit, 8);
+    }
+
+
+    public EditMobileBinding(DataBindingComponent bindingComponent, View root)
+    {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
+    }
+
+    public EditMobileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    {
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (FrameLayout) bindings[4],
+                (MediumTextView) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[2],
+                (MediumEditText) bindings[7], (MediumTextView) bindings[8], (BoldTextView) bindings[3]);
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if (dirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,42 @@
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.MediumTextView;
+import com.talleto.mastii.customviews.NormalTextView;
+
+public abstract class FailedPaymentBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final MediumTextView primaryText;
+    public final MediumTextView secondaryText;
+    /**
+     * The four footer fields use AppCompatTextView, while the primary and secondary lines use
+     * MediumTextView and the description NormalTextView.
+     */
+    public final AppCompatTextView footerText1;
+    public final NormalTextView descriptionText;
+    public final AppCompatTextView footerText2;
+    public final AppCompatTextView footerText3;
+    public final AppCompatTextView footerText4;
+
+    /**
+     * Copies each argument into its field in order, with no null checks, after forwarding
+     * localFieldCount to ViewDataBinding.
+     */
+    public FailedPaymentBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, MediumTextView primaryText, MediumTextView secondaryText, AppCompatTextView footerText1, NormalTextView descriptionText, AppCompatTextView footerText2, AppCompatTextView footerText3, AppCompatTextView footerText4) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.footerText1 = footerText1;
+        this.descriptionText = descriptionText;
+        this.footerText2 = footerText2;
+        this.footerText3 = footerText3;
+        this.footerText4 = footerText4;
+    }
+
+}

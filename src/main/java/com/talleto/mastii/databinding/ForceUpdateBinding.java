@@ -1,0 +1,35 @@
+/*
+ * Abstract holder for a small layout of three MediumTextView views and one LinearLayoutCompat row,
+ * all stored once in the constructor after the ViewDataBinding arguments reach the superclass.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class ForceUpdateBinding extends ViewDataBinding {
+  public final MediumTextView firstText;
+
+  public final MediumTextView secondText;
+
+  public final MediumTextView thirdText;
+
+  public final LinearLayoutCompat rowLayout;
+
+  /**
+   * The three text views share one type, so a caller that swaps them still compiles.
+   */
+  public ForceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MediumTextView firstText, MediumTextView secondText, MediumTextView thirdText,
+      LinearLayoutCompat rowLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.rowLayout = rowLayout;
+  }
+}

@@ -1,0 +1,84 @@
+/*
+ * Abstract holder for the eleven views of a list screen: an empty-state layout and text, a check
+ * box row, a hint text, the list, two progress views, a delete text and a top layout. Its static
+ * inflate methods build the fragment_watch_list_show layout through the data binding runtime. The
+ * runtime creates the matching concrete subclass and returns it typed as this class. The
+ * constructor only stores the views that the subclass found.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.NormalTextView;
+
+public abstract class FragmentContinueWatchListShowBinding extends ViewDataBinding {
+  public final AppCompatCheckBox checkBox;
+
+  public final NormalTextView checkBoxText;
+
+  public final RelativeLayout checkBoxLayout;
+
+  public final NormalTextView deleteButton;
+
+  public final RecyclerView downloadedVideosRecycler;
+
+  public final NormalTextView emptyViewText;
+
+  public final ProgressBar loadMoreProgressBar;
+
+  public final LinearLayoutCompat noRecordFoundLayout;
+
+  public final RelativeLayout progressBarDownloadsLayout;
+
+  public final NormalTextView recommendedTitleHintText;
+
+  public final LinearLayoutCompat topLinearLayout;
+
+  /**
+   * Parameters follow field order, and a subclass maps each layout slot to a position here, so
+   * adding a view means changing both lists.
+   */
+  public FragmentContinueWatchListShowBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatCheckBox checkBox, NormalTextView checkBoxText,
+      RelativeLayout checkBoxLayout, NormalTextView deleteButton, RecyclerView downloadedVideosRecycler,
+      NormalTextView emptyViewText, ProgressBar loadMoreProgressBar,
+      LinearLayoutCompat noRecordFoundLayout, RelativeLayout progressBarDownloadsLayout,
+      NormalTextView recommendedTitleHintText, LinearLayoutCompat topLinearLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.checkBoxText = checkBoxText;
+    this.checkBoxLayout = checkBoxLayout;
+    this.deleteButton = deleteButton;
+    this.downloadedVideosRecycler = downloadedVideosRecycler;
+    this.emptyViewText = emptyViewText;
+    this.loadMoreProgressBar = loadMoreProgressBar;
+    this.noRecordFoundLayout = noRecordFoundLayout;
+    this.progressBarDownloadsLayout = progressBarDownloadsLayout;
+    this.recommendedTitleHintText = recommendedTitleHintText;
+    this.topLinearLayout = topLinearLayout;
+  }
+
+  public static FragmentContinueWatchListShowBinding inflate(LayoutInflater inflater) {
+    // The default component is looked up, but the layout is inflated without one.
+    DataBindingUtil.getDefaultComponent();
+    // The null component makes this call identical to inflateWithComponent(inflater, null).
+    return inflateWithComponent(inflater, null);
+  }
+
+  public static FragmentContinueWatchListShowBinding inflateWithComponent(LayoutInflater inflater,
+      Object component) {
+    // The layout is inflated with no parent and left unattached (null, false), so the caller must
+    // place the returned root itself, for example by returning it from a fragment's onCreateView.
+    return (FragmentContinueWatchListShowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_watch_list_show, null, false, component);
+  }
+}

@@ -1,0 +1,50 @@
+/*
+ * Holds four view references, two ProgressBars, a RecyclerView and a LinearLayoutCompat, and
+ * offers static helpers that inflate the fragment_genre layout into this binding type.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talleto.mastii.R;
+
+public abstract class FragmentGenreContentBinding extends ViewDataBinding {
+  public final ProgressBar loadingProgress;
+
+  public final RecyclerView genreRecycler;
+
+  public final LinearLayoutCompat genreContainer;
+
+  public final ProgressBar pageProgress;
+
+  public FragmentGenreContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar loadingProgress, RecyclerView genreRecycler, LinearLayoutCompat genreContainer,
+      ProgressBar pageProgress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loadingProgress = loadingProgress;
+    this.genreRecycler = genreRecycler;
+    this.genreContainer = genreContainer;
+    this.pageProgress = pageProgress;
+  }
+
+  public static FragmentGenreContentBinding inflate(LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    // Passes a null component, so no custom binding component takes part in this inflation.
+    return FragmentGenreContentBinding.inflateWithBinding(inflater, null);
+  }
+
+  public static FragmentGenreContentBinding inflateWithBinding(LayoutInflater inflater,
+      Object _bindingComponent) {
+    // Inflates with no parent and attachToParent false, so the root comes back detached and the
+    // caller must add getRoot() to a container. The cast throws ClassCastException if that
+    // layout's binding is not this type.
+    return (FragmentGenreContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_genre, null, false, _bindingComponent);
+  }
+}

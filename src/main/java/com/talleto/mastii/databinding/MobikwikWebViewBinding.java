@@ -1,0 +1,41 @@
+/*
+ * Holds typed references to a web-view screen's title, back button, progress bar, container and
+ * WebView, assigned once by the constructor from views that a subclass supplies.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class MobikwikWebViewBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    @NonNull
+    public final android.widget.LinearLayout container;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final com.talleto.mastii.customviews.MediumTextView title;
+    @NonNull
+    public final android.webkit.WebView webView;
+
+    /**
+     * The parameter order is title, backButton, progressBar, container, webView, which differs
+     * from the field declaration order; subclasses must follow the parameter list.
+     */
+    public MobikwikWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.talleto.mastii.customviews.MediumTextView title
+        , androidx.appcompat.widget.AppCompatImageView backButton
+        , android.widget.ProgressBar progressBar
+        , android.widget.LinearLayout container
+        , android.webkit.WebView webView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.backButton = backButton;
+        this.progressBar = progressBar;
+        this.container = container;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Abstract base holding references to a dialog's close, back, OTP input, error, countdown, resend,
+ * verify and text views, each in a final public field. A subclass passes in the views found in its
+ * layout through the constructor. ViewDataBinding receives the component, the root and the count
+ * of observable fields. Callers read the views directly from the fields, and nothing here
+ * reassigns them after construction.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumTextView;
+import com.talleto.mastii.uttils.OtpEditText;
+
+public abstract class MobileOtpVerifyBinding extends ViewDataBinding {
+    public final AppCompatImageView closeButton;
+    public final MediumTextView titleText;
+    public final OtpEditText otpEditText;
+    public final AppCompatTextView errorText;
+    public final AppCompatImageView backButton;
+    public final MediumTextView resendText;
+    public final MediumTextView countdownText;
+    public final MediumTextView verifyText;
+    public final LinearLayoutCompat contentLayout;
+    public final MediumTextView contentText;
+    public final BoldTextView headerText;
+
+    /**
+     * Each view argument is stored as given, with no null check, so a subclass that passes null
+     * for a view its layout lacks leaves that field null. Several parameters share the
+     * MediumTextView type, so callers must keep this exact order: a swapped pair would still
+     * compile but fill the wrong fields.
+     */
+    public MobileOtpVerifyBinding(Object bindingComponent,
+                                  View root, int localFieldCount,
+                                  AppCompatImageView closeButton,
+                                  MediumTextView titleText,
+                                  OtpEditText otpEditText,
+                                  AppCompatTextView errorText,
+                                  AppCompatImageView backButton,
+                                  MediumTextView resendText,
+                                  MediumTextView countdownText,
+                                  MediumTextView verifyText,
+                                  LinearLayoutCompat contentLayout,
+                                  MediumTextView contentText,
+                                  BoldTextView headerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.closeButton = closeButton;
+        this.titleText = titleText;
+        this.otpEditText = otpEditText;
+        this.errorText = errorText;
+        this.backButton = backButton;
+        this.resendText = resendText;
+        this.countdownText = countdownText;
+        this.verifyText = verifyText;
+        this.contentLayout = contentLayout;
+        this.contentText = contentText;
+        this.headerText = headerText;
+    }
+}

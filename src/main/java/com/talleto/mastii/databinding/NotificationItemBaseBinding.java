@@ -1,0 +1,62 @@
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.MediumTextView;
+import com.talleto.mastii.customviews.NormalTextView;
+
+public abstract class NotificationItemBaseBinding extends ViewDataBinding {
+    public final ImageView leadingIcon;
+    public final AppCompatImageView trailingIcon;
+    public final NormalTextView bottomTitle;
+    public final MediumTextView titleLabel;
+    public final AppCompatImageView downArrow;
+    public final LinearLayoutCompat expandedView;
+    public final NormalTextView heading;
+    public final LinearLayoutCompat actionsLayout;
+    /**
+     * Unlike the other bindings, whose roots are subclass fields, this root is inherited:
+     * NotificationCardLayoutBinding fills it from slot 0 and clears its tag.
+     */
+    public final ConstraintLayout rootLayout;
+    public final ImageView bottomBanner;
+    public final LinearLayoutCompat footerLayout;
+    public final CardView contentCard;
+    public final NormalTextView timeTop;
+    public final MediumTextView subtitleText;
+    /**
+     * A plain View, so it can hold any view type; the card subclass passes null.
+     */
+    public final View divider;
+
+    /**
+     * Assigns every argument unchanged, with no null checks, and forwards localFieldCount to
+     * ViewDataBinding; the shown subclass passes 0.
+     */
+    public NotificationItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView leadingIcon, AppCompatImageView trailingIcon, NormalTextView bottomTitle, MediumTextView titleLabel, AppCompatImageView downArrow, LinearLayoutCompat expandedView, NormalTextView heading, LinearLayoutCompat actionsLayout, ConstraintLayout rootLayout, ImageView bottomBanner, LinearLayoutCompat footerLayout, CardView contentCard, NormalTextView timeTop, MediumTextView subtitleText, View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.bottomTitle = bottomTitle;
+        this.titleLabel = titleLabel;
+        this.downArrow = downArrow;
+        this.expandedView = expandedView;
+        this.heading = heading;
+        this.actionsLayout = actionsLayout;
+        this.rootLayout = rootLayout;
+        this.bottomBanner = bottomBanner;
+        this.footerLayout = footerLayout;
+        this.contentCard = contentCard;
+        this.timeTop = timeTop;
+        this.subtitleText = subtitleText;
+        this.divider = divider;
+    }
+
+}

@@ -1,0 +1,61 @@
+/*
+ * Holds the views of a code-verification dialog: close image, title and message, the OtpEditText
+ * for the code, an error line, a countdown, and resend and verify buttons. Subclasses look these
+ * views up in their own layout and pass them in a fixed parameter order. This class stores them
+ * unchanged and leaves any binding logic to the subclass.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumTextView;
+import com.talleto.mastii.uttils.OtpEditText;
+
+public abstract class OtpVerifyBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final MediumTextView contentText;
+
+  @NonNull
+  public final OtpEditText otpEditText;
+
+  @NonNull
+  public final MediumTextView errorCodeText;
+
+  @NonNull
+  public final MediumTextView countdownText;
+
+  @NonNull
+  public final MediumTextView resendButton;
+
+  @NonNull
+  public final BoldTextView titleText;
+
+  @NonNull
+  public final MediumTextView verifyButton;
+  /**
+   * Parameter position, not meaning, decides where a view lands, so passing two MediumTextView
+   * arguments in swapped order would compile but wire the wrong views to the fields.
+   */
+  public OtpVerifyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView closeButton, MediumTextView contentText, OtpEditText otpEditText,
+      MediumTextView errorCodeText, MediumTextView countdownText, MediumTextView resendButton,
+      BoldTextView titleText, MediumTextView verifyButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.contentText = contentText;
+    this.otpEditText = otpEditText;
+    this.errorCodeText = errorCodeText;
+    this.countdownText = countdownText;
+    this.resendButton = resendButton;
+    this.titleText = titleText;
+    this.verifyButton = verifyButton;
+  }
+}

@@ -1,0 +1,57 @@
+package com.talleto.mastii.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.BoldTextView;
+import com.talleto.mastii.customviews.MediumEditText;
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class PhoneVerificationBinding extends ViewDataBinding {
+
+  public final AppCompatImageView closeButton;
+
+  public final FrameLayout codePickerFrame;
+
+  public final MediumTextView countryCodeText;
+
+  public final View lineView;
+
+  public final AppCompatImageView logoImage;
+
+  public final MediumEditText mobileNumberInput;
+
+  public final MediumTextView submitButton;
+
+  public final BoldTextView titleText;
+
+  public PhoneVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView closeButton, FrameLayout codePickerFrame, MediumTextView countryCodeText,
+      View lineView, AppCompatImageView logoImage, MediumEditText mobileNumberInput,
+      MediumTextView submitButton, BoldTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.codePickerFrame = codePickerFrame;
+    this.countryCodeText = countryCodeText;
+    this.lineView = lineView;
+    this.logoImage = logoImage;
+    this.mobileNumberInput = mobileNumberInput;
+    this.submitButton = submitButton;
+    this.titleText = titleText;
+  }
+
+  public static PhoneVerificationBinding inflate(LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  public static PhoneVerificationBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<PhoneVerificationBinding>inflateInternal(inflater, R.layout.edit_mobile, null, false, component);
+  }
+}

@@ -1,0 +1,27 @@
+/*
+ * Abstract binding base holding final references to the three text views of a coupon-switch alert,
+ * filled by AlertSwitchCouponBinding and AlertSwitchCouponSw600dpBinding from their own bindings
+ * arrays.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class SwitchCouponBinding extends ViewDataBinding {
+    public final MediumTextView removeCouponText;
+    public final MediumTextView switchPackText;
+    public final MediumTextView titleText;
+    public SwitchCouponBinding(final Object _bindingComponent, final View _root,
+            final int _localFieldCount, final MediumTextView removeCouponText,
+            final MediumTextView switchPackText, final MediumTextView titleText) {
+        // Both subclasses pass 0 as the local field count.
+        super(_bindingComponent, _root,  _localFieldCount);
+        this.removeCouponText = removeCouponText;
+        this.switchPackText = switchPackText;
+        this.titleText = titleText;
+    }
+}

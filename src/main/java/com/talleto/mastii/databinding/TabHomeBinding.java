@@ -1,0 +1,103 @@
+/*
+ * Declares the typed views of the home tab layout: two progress bars, a list with a
+ * CircleIndicator2, a second list, two section layouts, a header row, a nested scroll view and a
+ * swipe-to-refresh wrapper. It also offers static inflate helpers. The helpers inflate
+ * R.layout.fragment_tab_home through the ViewDataBinding base and cast the result to this type.
+ * This class itself only fixes the fields, once, in its constructor.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talleto.mastii.R;
+import com.talleto.mastii.customviews.MyNestedScrollView;
+import com.talleto.mastii.customviews.MySwipeToRefresh;
+import com.talleto.mastii.customviews.ThinTextView;
+
+import me.relex.circleindicator.CircleIndicator2;
+
+public abstract class TabHomeBinding extends ViewDataBinding {
+
+    public final ProgressBar progressBar;
+
+    public final LinearLayout container;
+
+    public final RecyclerView recyclerView;
+
+    public final CircleIndicator2 indicator;
+
+    public final ThinTextView titleText;
+
+    public final MyNestedScrollView nestedScrollView;
+
+    public final RecyclerView secondaryRecyclerView;
+
+    public final RelativeLayout firstSectionLayout;
+
+    public final RelativeLayout secondSectionLayout;
+
+    public final MySwipeToRefresh swipeRefresh;
+
+    public final LinearLayout headerLayout;
+
+    public final ProgressBar loadingProgressBar;
+
+    /**
+     * Assigns the fields in parameter order. The two ProgressBar, two RecyclerView, two
+     * RelativeLayout and two LinearLayout parameters share types, so a caller swapping one pair
+     * still compiles but wires each field to the other view.
+     */
+    public TabHomeBinding(
+            Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            ProgressBar progressBar,
+            LinearLayout container,
+            RecyclerView recyclerView,
+            CircleIndicator2 indicator,
+            ThinTextView titleText,
+            MyNestedScrollView nestedScrollView,
+            RecyclerView secondaryRecyclerView,
+            RelativeLayout firstSectionLayout,
+            RelativeLayout secondSectionLayout,
+            MySwipeToRefresh swipeRefresh,
+            LinearLayout headerLayout,
+            ProgressBar loadingProgressBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.indicator = indicator;
+        this.titleText = titleText;
+        this.nestedScrollView = nestedScrollView;
+        this.secondaryRecyclerView = secondaryRecyclerView;
+        this.firstSectionLayout = firstSectionLayout;
+        this.secondSectionLayout = secondSectionLayout;
+        this.swipeRefresh = swipeRefresh;
+        this.headerLayout = headerLayout;
+        this.loadingProgressBar = loadingProgressBar;
+    }
+
+    // Inflation methods
+    public static TabHomeBinding inflate(LayoutInflater inflater) {
+        // Ends up inflating through the overload below with a null binding component.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    public static TabHomeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        // Inflates with no parent and attachToRoot false, so the root joins no view group and gets
+        // no layout params from a parent. The caller must add getRoot() to a parent itself. The
+        // cast throws ClassCastException if this layout maps to a binding of another type.
+        return (TabHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_home, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Base for layouts that expose a single NormalTextView. The subclass supplies it already found and
+ * cast, and it stays fixed for the life of the binding.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.NormalTextView;
+
+public abstract class TextOnlyBaseBinding extends ViewDataBinding {
+
+    public final NormalTextView textView;
+
+    public TextOnlyBaseBinding(Object bindingComponent, View root, int localFieldCount
+                             , NormalTextView textView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+    }
+
+}

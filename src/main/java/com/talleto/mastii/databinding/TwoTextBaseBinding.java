@@ -1,0 +1,26 @@
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.talleto.mastii.customviews.MediumTextView;
+
+public abstract class TwoTextBaseBinding extends ViewDataBinding {
+
+  public final MediumTextView primaryText;
+
+  public final MediumTextView secondaryText;
+
+  public final LinearLayoutCompat actionLayout;
+
+  public TwoTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MediumTextView primaryText, MediumTextView secondaryText,
+      LinearLayoutCompat actionLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.actionLayout = actionLayout;
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Defers HomeContentCallback.applyEmptyStateAsync in TabHomeFragment, passing the fragment and the
+ * boolean fixed when this runnable was created.
+ */
+package com.talleto.mastii.fragments;
+
+public final class EmptyStateRunnable implements Runnable {
+    public final TabHomeFragment fragment;
+    public final boolean enabled;
+
+    public EmptyStateRunnable(TabHomeFragment fragment, boolean enabled) {
+        this.fragment = fragment;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void run() {
+        TabHomeFragment.HomeContentCallback.applyEmptyStateAsync(fragment, enabled);
+    }
+}

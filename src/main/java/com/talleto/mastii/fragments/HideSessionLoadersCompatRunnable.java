@@ -1,0 +1,18 @@
+/*
+ * Runnable that calls HomeContentCallback.HomeSessionCallback.hideSessionLoadersCompat in
+ * TabHomeFragment for the captured fragment; it holds no other state.
+ */
+package com.talleto.mastii.fragments;
+
+public final class HideSessionLoadersCompatRunnable implements Runnable {
+    public final TabHomeFragment fragment;
+
+    public HideSessionLoadersCompatRunnable(TabHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        TabHomeFragment.HomeContentCallback.HomeSessionCallback.hideSessionLoadersCompat(fragment);
+    }
+}

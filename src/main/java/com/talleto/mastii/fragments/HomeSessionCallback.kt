@@ -1,0 +1,32 @@
+package com.talleto.mastii.fragments
+
+import android.view.View
+import com.talleto.mastii.session.SessionRequestPresenter
+
+class HomeSessionCallback(
+    private val fragment: TabHomeFragment
+) : SessionRequestPresenter {
+    /**
+     * Failure and success both only hide the progress and empty views; nothing is reloaded here.
+     * The !! throws if the fragment has no activity.
+     */
+    override fun createSessionFail() {
+        fragment.activity!!.runOnUiThread { hideLoadingViews(fragment) }
+    }
+
+    override fun createSessionSuccessful() {
+        fragment.activity!!.runOnUiThread { hideProgressViews(fragment) }
+    }
+
+    companion object {
+        private fun hideLoadingViews(fragment: TabHomeFragment) {
+            fragment.binding.progressView.visibility = View.GONE
+            fragment.binding.emptyView.visibility = View.GONE
+        }
+
+        private fun hideProgressViews(fragment: TabHomeFragment) {
+            fragment.binding.progressView.visibility = View.GONE
+            fragment.binding.emptyView.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Defers TabHomeFragment.HomeContentCallback.refreshHomeContentAsync, passing the fragment and the
+ * boolean fixed when this runnable was created.
+ */
+package com.talleto.mastii.fragments;
+
+public final class RefreshHomeContentRunnable implements Runnable {
+    public final TabHomeFragment fragment;
+    public final boolean enabled;
+
+    public RefreshHomeContentRunnable(TabHomeFragment fragment, boolean enabled) {
+        this.fragment = fragment;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void run() {
+        TabHomeFragment.HomeContentCallback.refreshHomeContentAsync(fragment, enabled);
+    }
+}

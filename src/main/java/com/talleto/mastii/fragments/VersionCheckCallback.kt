@@ -1,0 +1,55 @@
+package com.talleto.mastii.fragments
+
+import android.view.View
+import com.talleto.mastii.networkrequest.ApiCallback
+import com.talleto.mastii.session.SessionRequestHelper
+import com.talleto.mastii.uttils.SolrarioCipher
+import com.talleto.mastii.uttils.Tracer
+import com.talleto.mastii.uttils.UserPreferences
+
+/**
+ * Note the constructor order here is (reloadContent, firstLoad), while SessionCreatePresenter
+ * takes (firstLoad, reloadContent).
+ */
+class VersionCheckCallback(private val fragment: TabHomeFragment, private val reloadContent: Boolean, private val firstLoad: Boolean) : ApiCallback {
+
+    override fun onSuccess(response: String) {
+        // The response is stored as the content version whatever validate returns. The !! throws
+        // if the fragment is detached.
+        UserPreferences(fragment.activity!!).contentVersion = response
+        val validity = SolrarioCipher.validate(fragment.activity, TabHomeFragment.getCipherKey(fragment))
+        // Unlike onError, the loading flag is cleared on the callback thread, not inside the UI
+        // runnable.
+        TabHomeFragment.setLoading(fragment, false)
+        fragment.activity?.runOnUiThread {
+            val binding = TabHomeFragment.binding(fragment)
+            binding.swipeRefresh.isRefreshing = false
+            binding.progressBar.visibility = View.GONE
+        }
+        // Content loads when validation passes or when reloadContent forces it. Otherwise the
+        // response is only logged.
+        if (validity) {
+            TabHomeFragment.loadVersionedContent(fragment, TabHomeFragment.getContentKey(fragment))
+        } else if (reloadContent) {
+            TabHomeFragment.loadVersionedContent(fragment, TabHomeFragment.getContentKey(fragment))
+        } else {
+            Tracer.log("Version Api::::", "Same Version:::::$response")
+        }
+    }
+
+    override fun onError(s: String?) {
+        fragment.activity?.runOnUiThread {
+            val binding = TabHomeFragment.binding(fragment)
+            binding.swipeRefresh.isRefreshing = false
+            binding.progressBar.visibility = View.GONE
+            TabHomeFragment.setLoading(fragment, false)
+        }
+        Tracer.log("Version Api::::", "Error:::::$s")
+    }
+
+    override fun tokenExpired() {
+        // On token expiry a new session is created, and on success it refetches content with the
+        // same flags.
+        SessionRequestHelper(fragment.activity!!, SessionCreatePresenter(fragment, firstLoad, reloadContent)).createSession()
+    }
+}

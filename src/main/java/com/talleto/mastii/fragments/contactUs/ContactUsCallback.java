@@ -1,0 +1,8 @@
+package com.talleto.mastii.fragments.contactUs;
+
+public interface ContactUsCallback {
+  /**
+   * Takes no arguments, so implementers receive no result or error details.
+   */
+  void onCompleted();
+}

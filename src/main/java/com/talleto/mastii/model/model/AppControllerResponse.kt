@@ -1,0 +1,17 @@
+package com.talleto.mastii.model.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Form, Website and language are List<Any?>, so Gson leaves their elements as generic maps,
+ * strings or numbers. Cast them before use.
+ */
+data class AppControllerResponse(
+    @SerializedName("App") val app: List<AppItem?>? = null,
+    @SerializedName("Others") val others: Others? = null,
+    @SerializedName("Player") val player: List<PlayerItem?>? = null,
+    @SerializedName("TV") val tV: TV? = null,
+    @SerializedName("Form") val form: List<Any?>? = null,
+    @SerializedName("Website") val website: List<Any?>? = null,
+    @SerializedName("language") val language: List<Any?>? = null
+)

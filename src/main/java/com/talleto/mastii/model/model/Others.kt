@@ -1,0 +1,5 @@
+package com.talleto.mastii.model.model
+
+data class Others(
+	val any: Any? = null
+)

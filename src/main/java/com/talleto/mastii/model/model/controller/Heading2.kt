@@ -1,0 +1,12 @@
+package com.talleto.mastii.model.model.controller
+
+import com.google.gson.annotations.SerializedName
+
+data class Heading2(
+
+	@field:SerializedName("is_allow")
+	val isAllow: Int? = null,
+
+	@field:SerializedName("text")
+	val text: String? = null
+)

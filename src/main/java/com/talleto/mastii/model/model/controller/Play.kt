@@ -1,0 +1,11 @@
+package com.talleto.mastii.model.model.controller
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A missing is_allow key leaves isAllow null rather than zero, so check both.
+ */
+data class Play(
+	@field:SerializedName("is_allow")
+	val isAllow: Int? = null
+)

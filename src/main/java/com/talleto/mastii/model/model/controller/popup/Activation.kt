@@ -1,0 +1,18 @@
+package com.talleto.mastii.model.model.controller.popup
+
+import com.google.gson.annotations.SerializedName
+
+data class Activation(
+
+    @field:SerializedName("popup_allow")
+    val popupAllow: Int? = null,
+
+    @field:SerializedName("logo")
+    val logo: Logo? = null,
+
+    @field:SerializedName("description")
+    val description: Description? = null,
+
+    @field:SerializedName("submit_btn")
+    val submitBtn: SubmitBtn? = null
+)

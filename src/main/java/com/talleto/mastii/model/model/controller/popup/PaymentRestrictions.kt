@@ -1,0 +1,17 @@
+package com.talleto.mastii.model.model.controller.popup
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so a key missing from the JSON leaves that field null.
+ */
+data class PaymentRestrictions(
+    @SerializedName("heading")
+    val heading: Heading? = null,
+    @SerializedName("popup_allow")
+    val popupAllow: Int? = null,
+    @SerializedName("logo")
+    val logo: Logo? = null,
+    @SerializedName("submit_btn")
+    val submitBtn: SubmitBtn? = null
+)

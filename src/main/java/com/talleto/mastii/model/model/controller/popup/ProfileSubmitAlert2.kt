@@ -1,0 +1,10 @@
+package com.talleto.mastii.model.model.controller.popup
+
+import com.google.gson.annotations.SerializedName
+
+data class ProfileSubmitAlert2(
+    @SerializedName("warning_icon") val warningIcon: WarningIcon? = null,
+    @SerializedName("popup_allow") val popupAllow: Int? = null,
+    @SerializedName("logo") val logo: Logo? = null,
+    @SerializedName("description") val description: Description? = null
+)

@@ -1,0 +1,15 @@
+package com.talleto.mastii.model.model.controller.popup
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field defaults to null, so keys absent from the Gson-parsed JSON stay null.
+ */
+data class SubscriptionCancelSucccessAlert  (
+
+	@SerializedName("warning_icon"	) val warningIcon	: WarningIcon?    = null,
+	@SerializedName("popup_allow"	) val popupAllow	: Int?            = null,
+	@SerializedName("logo"			) val logo			: Logo?           = null,
+	@SerializedName("description"	) val description	: Description?    = null
+
+)

@@ -1,0 +1,15 @@
+package com.talleto.mastii.model.model.hls
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every property has a default, so Gson leaves absent "name" or "id" keys null.
+ */
+data class HlsItem(
+
+	@SerializedName("name")
+	val name: String? = null,
+
+	@SerializedName("id")
+	val id: String? = null
+)

@@ -1,0 +1,23 @@
+/*
+ * Click listener that passes its listener, helper and the clicked view to the static
+ * AlertDialogHelper.forwardCallbackSix; the number in this class name differs from the one in that
+ * method.
+ */
+package com.talleto.mastii.uttils.dialog;
+
+import android.view.View;
+
+public final class DialogButtonThree implements View.OnClickListener {
+    public DialogButtonThree(AlertDialogHelper.AlertDialogListener callback, AlertDialogHelper dialog) {
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AlertDialogHelper.forwardCallbackSix(this.callback, this.dialog, v);
+    }
+
+    public final AlertDialogHelper.AlertDialogListener callback;
+    public final AlertDialogHelper dialog;
+}

@@ -1,0 +1,23 @@
+package com.talleto.mastii.uttils.dialog.coupon;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Cancel handler for the free-trial alert. It forwards the tap with its SwitchCouponDialog and
+ * alert to onFreeTrialCancelClick.
+ */
+public final class CouponCancelClickListener implements View.OnClickListener {
+    public final SwitchCouponDialog dialog;
+    public final AlertDialog alertDialog;
+
+    public CouponCancelClickListener(SwitchCouponDialog switchCouponDialog, AlertDialog alertDialog) {
+        this.dialog = switchCouponDialog;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SwitchCouponDialog.onFreeTrialCancelClick(this.dialog, this.alertDialog, view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.talleto.mastii.uttils.dialog.coupon;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Click handler that forwards a redeem confirmation, with its CouponDialog and alert, to
+ * CouponDialog.onRedeemConfirmClick.
+ */
+public final class CouponConfirmClickListener implements View.OnClickListener {
+    public final CouponDialog dialog;
+    public final AlertDialog alertDialog;
+
+    public CouponConfirmClickListener(CouponDialog couponDialog, AlertDialog alertDialog) {
+        this.dialog = couponDialog;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CouponDialog.onRedeemConfirmClick(this.dialog, this.alertDialog, view);
+    }
+}

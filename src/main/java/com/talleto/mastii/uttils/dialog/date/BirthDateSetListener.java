@@ -1,0 +1,15 @@
+package com.talleto.mastii.uttils.dialog.date;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+/**
+ * Hands every date set on the picker to BirthDateDialog.onBirthDateSet unchanged.
+ */
+public final class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+        BirthDateDialog.onBirthDateSet(datePicker, i, i1, i2);
+    }
+}

@@ -1,0 +1,19 @@
+package com.talleto.mastii.uttils.dialog.download;
+
+import android.view.View;
+
+/**
+ * Forwards a tap on a quality option to DownloadQualityDialog.onOptionClick.
+ */
+public final class DownloadOptionClickListener implements View.OnClickListener {
+    public final DownloadQualityDialog dialog;
+
+    public DownloadOptionClickListener(DownloadQualityDialog downloadQualityDialog) {
+        this.dialog = downloadQualityDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DownloadQualityDialog.onOptionClick(this.dialog, view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.talleto.mastii.uttils.dialog.forgot_password;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Despite the package, the tap goes to AlertEmailSuccessDialog.onCloseClick with the captured
+ * dialog.
+ */
+public final class ForgotPasswordCancelListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public ForgotPasswordCancelListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertEmailSuccessDialog.onCloseClick(dialog, view);
+    }
+}
