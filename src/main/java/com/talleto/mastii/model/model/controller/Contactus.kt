@@ -1,6 +1,7 @@
 package com.talleto.mastii.model.model.controller
 
 import com.google.gson.annotations.SerializedName
+import com.talleto.mastii.model.model.controller.popup.Logo
 
 /**
  * Each section is a nested object, and a missing section stays null, so every access needs a null

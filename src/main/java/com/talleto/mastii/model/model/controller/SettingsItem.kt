@@ -1,6 +1,8 @@
 package com.talleto.mastii.model.model.controller
 
 import com.google.gson.annotations.SerializedName
+import com.talleto.mastii.model.model.ActivationCode
+import com.talleto.mastii.model.model.controller.inner.About
 
 data class SettingsItem(
 

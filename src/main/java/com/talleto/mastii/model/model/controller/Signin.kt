@@ -1,6 +1,7 @@
 package com.talleto.mastii.model.model.controller
 
 import com.google.gson.annotations.SerializedName
+import com.talleto.mastii.model.model.controller.popup.Logo
 
 /**
  * Gson reads each key through its field annotation; any key absent from the JSON leaves that

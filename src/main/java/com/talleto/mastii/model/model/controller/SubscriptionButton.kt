@@ -1,13 +1,13 @@
 package com.talleto.mastii.model.model.controller
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * registered, guest and isAllow are Int?, not Boolean; null stays distinct from zero.
  */
 data class SubscriptionButton(
-    @c("registered") val registered: Int? = null,
-    @c("guest") val guest: Int? = null,
-    @c("text") val text: String? = null,
-    @c("is_allow") val isAllow: Int? = null
+    @SerializedName("registered") val registered: Int? = null,
+    @SerializedName("guest") val guest: Int? = null,
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("is_allow") val isAllow: Int? = null
 )

@@ -1,11 +1,11 @@
 package com.talleto.mastii.model.model.controller
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * isAllow is Int?, so null means absent and stays distinct from any number.
  */
 data class TermCondition(
-    @c("is_allow") val isAllow: Int? = null,
-    @c("text") val text: String? = null
+    @SerializedName("is_allow") val isAllow: Int? = null,
+    @SerializedName("text") val text: String? = null
 )
