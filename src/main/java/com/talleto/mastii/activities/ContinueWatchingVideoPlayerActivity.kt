@@ -827,7 +827,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         val ageGroup = Utils.getAgeGroupTitle(contentDetails.content?.age_group)
         val ageGroupNew = contentDetails.content.agegroup_player_title
         val appController: AppControllerResponse = AppConfigHelper.getAppControllerResponse(this)
-        val isSubscribed: Boolean = UserPreferences(this).getIsSubscribed()
+        val isSubscribed: Boolean = UserPreferences(this).isSubscribed()
 
         // Throws if the content has no categories string.
         binding.videoPlayer.setProgramName(category!!)
@@ -910,7 +910,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
                 // below it is set whenever ad_tag is non-empty, even if the first URL is empty.
                 hasPreRollAd = true
             } else {
-                if (UserPreferences(this).getIsSubscribed()) {
+                if (UserPreferences(this).isSubscribed()) {
                     if (contentDetails.content.ad_tag != null && contentDetails.content.ad_tag.isNotEmpty()) {
                         if (appController.player?.get(0)?.google_ads?.subscriber == 1) {
                             if (!TextUtils.isEmpty(contentDetails.content.ad_tag[0].url)) {
@@ -919,7 +919,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
                             hasPreRollAd = true
                         }
                     }
-                } else if (UserPreferences(this@ContinueWatchingVideoPlayerActivity).getIsLoggedIn()) {
+                } else if (UserPreferences(this@ContinueWatchingVideoPlayerActivity).isLoggedIn()) {
                     if (contentDetails.content.ad_tag != null && contentDetails.content.ad_tag.isNotEmpty()) {
                         if (appController.player?.get(0)?.google_ads?.registered == 1) {
                             if (!TextUtils.isEmpty(contentDetails.content.ad_tag[0].url)) {
@@ -1028,7 +1028,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         var imageWebUrl = ""
         val is_group = contentDetails.content.is_group
         val accessType = contentDetails.content.access_type
-        val isSubscribed: Boolean = UserPreferences(this).getIsSubscribed()
+        val isSubscribed: Boolean = UserPreferences(this).isSubscribed()
         // Unsubscribed users of grouped content (is_group "1") get the first banner image.
         // Everyone else gets the 16:9 details-screen banner.
         if (isSubscribed || !accessType.equals("free") || is_group.isNullOrEmpty() || is_group != "1") {
@@ -1055,7 +1055,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
 
     private fun sendPlaybackAnalytics() {
         // Sent only for logged-in users, and only once content details have loaded.
-        if (binding.videoPlayer != null && UserPreferences(this).getIsLoggedIn()) {
+        if (binding.videoPlayer != null && UserPreferences(this).isLoggedIn()) {
             if (::contentDetails.isInitialized) {
                 val cId = contentDetails.content.id
                 val videoTitle = contentDetails.content.title

@@ -155,4 +155,23 @@ public class SharedPreference {
     public static void persistUriTask(SharedPreference data, Context context, String key, Uri value) {
         data.saveUri(context, key, value);
     }
+
+    /**
+     * The names the callers use for the reads and writes above; each one is the same operation on the same file.
+     */
+    public String getString(Context context, String key) { return getString2(context, key); }
+    public String getPreferencesString(Context context, String key) { return getString2(context, key); }
+    public String getValue(Context context, String key) { return getString2(context, key); }
+    public String getStringValue(Context context, String key) { return getString2(context, key); }
+    public String getPreference(Context context, String key) { return getString2(context, key); }
+    public boolean getBoolean(Context context, String key) { return getBoolean2(context, key); }
+    public int getInt(Context context, String key) { return getInt2(context, key); }
+    public void setPreferencesString(Context context, String key, String value) { saveString(context, key, value); }
+    public void putString(Context context, String key, String value) { saveString(context, key, value); }
+    public void saveValue(Context context, String key, String value) { saveString(context, key, value); }
+    public void setPreferencesBoolean(Context context, String key, boolean value) { saveBoolean(context, key, value); }
+    public void putBoolean(Context context, String key, boolean value) { saveBoolean(context, key, value); }
+    public void setBoolean(Context context, String key, boolean value) { saveBoolean(context, key, value); }
+    public void putInt(Context context, String key, int value) { saveInt(context, key, value); }
+    public void putUri(Context context, String key, Uri value) { saveUri(context, key, value); }
 }
