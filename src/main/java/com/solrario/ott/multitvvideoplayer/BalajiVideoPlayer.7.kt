@@ -17,7 +17,7 @@ import com.talleto.mastii.adapter.QualityAdapter2
 import com.talleto.mastii.adapter.SpeedAdapter
 import com.talleto.mastii.adapter.SubtitleAdapter
 import com.talleto.mastii.model.model.VideoQualityModel
-import com.talleto.mastii.uttils.AppPopupHelper
+import com.talleto.mastii.uttils.AppConfigHelper.AppPopupHelper
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.PlaybackParameters

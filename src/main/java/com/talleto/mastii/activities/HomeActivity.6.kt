@@ -24,7 +24,7 @@ import com.talleto.mastii.model.model.setting.SettingResponse
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.npaanalatics.NpaAnalyticsHelper
-import com.talleto.mastii.uttils.AppUtils
+import com.talleto.mastii.uttils.AppConfigHelper as AppUtils
 import com.talleto.mastii.uttils.BottomNavigationItemSelecListenerUttils
 import com.talleto.mastii.uttils.GenureContentClickEventUttil
 import com.talleto.mastii.uttils.Json

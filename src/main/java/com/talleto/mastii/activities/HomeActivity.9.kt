@@ -23,7 +23,7 @@ import com.talleto.mastii.m3u8_downloader.DownloadVideoQueueHelper
 import com.talleto.mastii.model.model.Category
 import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.model.model.controller.MenuItem
-import com.talleto.mastii.uttils.AppUtils
+import com.talleto.mastii.uttils.AppConfigHelper as AppUtils
 import com.talleto.mastii.uttils.BottomNavigationItemSelecListenerUttils
 import com.talleto.mastii.uttils.FragmentTransactionUttils
 import com.talleto.mastii.uttils.GenureContentClickEventUttil

@@ -42,7 +42,7 @@ import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.npaanalatics.NPAAnalatics
 import com.talleto.mastii.session.Session
 import com.talleto.mastii.session.SessionRequestHelper
-import com.talleto.mastii.uttils.AppPopupHelper
+import com.talleto.mastii.uttils.AppConfigHelper.AppPopupHelper
 import com.talleto.mastii.uttils.Constant
 import com.talleto.mastii.uttils.DebounceClickListener
 import com.talleto.mastii.uttils.DeviceInfoHelper

@@ -39,7 +39,7 @@ import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
 import com.talleto.mastii.uttils.dialog.AlertDialogHelper
-import com.talleto.mastii.uttils.dialog.ExitDialog
+import com.talleto.mastii.uttils.dialog.AlertVpnDialog
 import com.talleto.mastii.uttils.dialog.internet.InternetAlertDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -467,8 +467,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun showExitDialog() {
-        val exitDialog = ExitDialog(this)
-        exitDialog.show(this, object : ExitDialog.ExitDialogListener {
+        val exitDialog = AlertVpnDialog(this)
+        exitDialog.show(this, object : AlertVpnDialog.AlertVpnCallback {
             override fun close() {
                 finishAffinity()
             }

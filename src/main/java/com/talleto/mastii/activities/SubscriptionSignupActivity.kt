@@ -43,7 +43,7 @@ import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.npaanalatics.NpaAnalyticsHelper
 import com.talleto.mastii.session.SessionRequestHelper
-import com.talleto.mastii.uttils.AppPopupHelper
+import com.talleto.mastii.uttils.AppConfigHelper.AppPopupHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.Tracer

@@ -38,7 +38,7 @@ import com.talleto.mastii.m3u8_downloader.DownloadListener
 import com.talleto.mastii.m3u8_downloader.DownloadStateListener
 import com.talleto.mastii.m3u8_downloader.ExoVideoDownloadHelper
 import com.talleto.mastii.model.model.home3.HomeContentData
-import com.talleto.mastii.uttils.AppPopupHelper
+import com.talleto.mastii.uttils.AppConfigHelper.AppPopupHelper
 import com.talleto.mastii.uttils.DownloadVideoAdapterMenuClickHelper
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
 import com.talleto.mastii.uttils.NotificationTitleHelper

@@ -33,7 +33,7 @@ import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.model.model.controller.ValuesItem
 import com.talleto.mastii.model.model.controller.message.Message
 import com.talleto.mastii.uttils.ImagePicker
-import com.talleto.mastii.uttils.PopupHelper
+import com.talleto.mastii.uttils.AppConfigHelper as PopupHelper
 import com.talleto.mastii.uttils.Preferences
 import com.talleto.mastii.uttils.Utils
 import bindings.ContactBinding

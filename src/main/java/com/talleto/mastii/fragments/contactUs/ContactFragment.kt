@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.talleto.mastii.R
-import com.talleto.mastii.uttils.PopupHelper
+import com.talleto.mastii.uttils.AppConfigHelper as PopupHelper
 import n7.PopupListener
 import n7.RemoveListener
 

@@ -50,7 +50,7 @@ import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.npaanalatics.Npa
 import com.talleto.mastii.session.SessionRequestHelper
-import com.talleto.mastii.uttils.AppPopupHelper
+import com.talleto.mastii.uttils.AppConfigHelper.AppPopupHelper
 import com.talleto.mastii.uttils.DeviceInfo
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
