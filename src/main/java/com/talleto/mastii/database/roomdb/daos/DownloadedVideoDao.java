@@ -1,6 +1,6 @@
 /*
  * Declares the lookup, update and removal operations over stored downloaded-video records, keyed
- * variously by URL, row id, content id, season id, media id or meta string.
+ * variously by URL, row id, content id, season id, media id, meta string, download status or type.
  */
 package com.talleto.mastii.database.roomdb.daos;
 
@@ -26,7 +26,7 @@ public interface DownloadedVideoDao {
 
     void deleteByUrl(String url);
 
-    List<DownloadedVideo> getByContentId(String contentId);
+    DownloadedVideo getByContentId(String contentId);
 
     void deleteByContentId(String contentId);
 
@@ -35,4 +35,14 @@ public interface DownloadedVideoDao {
     DownloadedVideo getByMediaId(int mediaId);
 
     DownloadedVideo getByMeta(String meta);
+
+    void deleteBySeasonId(String seasonId);
+
+    void updateDownloadExpiry(String current);
+
+    DownloadedVideo getByDownloadStatus(int downloadStatus);
+
+    List<DownloadedVideo> getByType(String type);
+
+    DownloadedVideo getFirstByDownloadStatus(int downloadStatus);
 }

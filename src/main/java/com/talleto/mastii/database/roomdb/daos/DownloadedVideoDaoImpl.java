@@ -172,10 +172,10 @@ public final class DownloadedVideoDaoImpl implements DownloadedVideoDao {
         } else {
           statement.bindString(21, value.getDownloadExpiry());
         }
-        if (value.getIsGroup() == null) {
+        if (value.is_group() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindString(22, value.getIsGroup());
+          statement.bindString(22, value.is_group());
         }
         if (value.getToken() == null) {
           statement.bindNull(23);
@@ -335,10 +335,10 @@ public final class DownloadedVideoDaoImpl implements DownloadedVideoDao {
         } else {
           statement.bindString(21, value.getDownloadExpiry());
         }
-        if (value.getIsGroup() == null) {
+        if (value.is_group() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindString(22, value.getIsGroup());
+          statement.bindString(22, value.is_group());
         }
         if (value.getToken() == null) {
           statement.bindNull(23);
@@ -2079,6 +2079,92 @@ public final class DownloadedVideoDaoImpl implements DownloadedVideoDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  /**
+   * Looks up one download by SQLite's rowid; the table has no id column of its own. Null when no
+   * row has it.
+   */
+  @Override
+  public DownloadedVideo getById(final int id) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DOWNLOADED_VIDEO WHERE rowid = ?", 1);
+    _statement.bindLong(1, id);
+    return __queryFirst(_statement);
+  }
+
+  /**
+   * Looks up one download by MEDIA_ID. Null when no row has it.
+   */
+  @Override
+  public DownloadedVideo getByMediaId(final int mediaId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DOWNLOADED_VIDEO WHERE MEDIA_ID = ?", 1);
+    _statement.bindLong(1, mediaId);
+    return __queryFirst(_statement);
+  }
+
+  /**
+   * Looks up one download whose META equals meta exactly. Null when none does or meta is null.
+   */
+  @Override
+  public DownloadedVideo getByMeta(final String meta) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DOWNLOADED_VIDEO WHERE META = ?", 1);
+    if (meta == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, meta);
+    }
+    return __queryFirst(_statement);
+  }
+
+  @Override
+  public void deleteByUrl(final String url) {
+    __deleteWhere("DELETE FROM DOWNLOADED_VIDEO WHERE URL = ?", url);
+  }
+
+  @Override
+  public void deleteByContentId(final String contentId) {
+    __deleteWhere("DELETE FROM DOWNLOADED_VIDEO WHERE CONTENT_ID = ?", contentId);
+  }
+
+  // Runs a one-argument DELETE in its own transaction, like deleteBySeasonId. A null argument
+  // deletes nothing.
+  private void __deleteWhere(final String _sql, final String _arg) {
+    __db.assertNotSuspendingTransaction();
+    __db.runInTransaction(() -> __db.getOpenHelper().getWritableDatabase().execSQL(_sql, new Object[] {_arg}));
+  }
+
+  // Runs the query and maps its first row by the DOWNLOADED_VIDEO column names, as the readers
+  // above do inline; null when there is no row.
+  private DownloadedVideo __queryFirst(final RoomSQLiteQuery _statement) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _c = androidx.room.util.DBUtil.query(__db, _statement, false, null);
+    try {
+      if (!_c.moveToFirst()) {
+        return null;
+      }
+      return new DownloadedVideo(__text(_c, "CONTENT_ID"), __text(_c, "SEASON_NAME"), __text(_c, "SEASON_TITLE"),
+          __text(_c, "SEASON_ID"), __text(_c, "META"), __text(_c, "URL"), (int) __number(_c, "PROGRESS"),
+          __text(_c, "MEDIA_TITLE"), __text(_c, "MEDIA_DESC"), (int) __number(_c, "DOWNLOAD_STATUS"),
+          __number(_c, "IS_DOWNLOADED") != 0, __number(_c, "DOWNLOAD_REFERENCE_ID"),
+          _c.isNull(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_c, "TIME_STAMP")) ? null : __number(_c, "TIME_STAMP"),
+          __text(_c, "MEDIA_THUMB"), __text(_c, "SEASON_BANNER"), __text(_c, "MEDIA_DURATION"), __text(_c, "YEAR"),
+          __text(_c, "MEDIA_PATH"), (int) __number(_c, "MEDIA_ID"), __text(_c, "FILE_SIZE"),
+          __text(_c, "DOWNLOAD_EXPIRY"), __text(_c, "is_group"), __text(_c, "token"), __number(_c, "isCheck") != 0,
+          __text(_c, "age_rated"), __text(_c, "TYPE"), __text(_c, "lang"), __text(_c, "srt"), __text(_c, "langId"),
+          (int) __number(_c, "seasonTotalEpisodes"));
+    } finally {
+      _c.close();
+      _statement.release();
+    }
+  }
+
+  private static String __text(final Cursor _c, final String _column) {
+    final int _index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_c, _column);
+    return _c.isNull(_index) ? null : _c.getString(_index);
+  }
+
+  private static long __number(final Cursor _c, final String _column) {
+    return _c.getLong(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_c, _column));
   }
 
   // This DAO uses no type converters.

@@ -1,9 +1,11 @@
 /*
  * Stores and reads notifications through a Room database: inserts go through a prepared insert
  * adapter, bulk deletes by age use a reusable prepared statement, and reads turn every row back
- * into NotificationEntity objects. Both write paths call __db.d() first, then wrap the write
- * between __db.e() and a finally-guarded __db.i(), and call __db.A() only after the write returns,
- * so an exception skips A() but still reaches i(). Both SQL statements live in anonymous
+ * into NotificationEntity objects. Both write paths call __db.assertNotSuspendingTransaction()
+ * first, then wrap the write between __db.beginTransaction() and a finally-guarded
+ * __db.endTransaction(), and call __db.setTransactionSuccessful() only after the write returns, so
+ * an exception skips setTransactionSuccessful() but still reaches endTransaction(). Both SQL
+ * statements live in anonymous
  * subclasses that the constructor builds once, and every call shares them through the database
  * held in __db.
  */
@@ -11,11 +13,11 @@ package com.talleto.mastii.database.roomdb.daos;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.i;
-import androidx.room.u;
-import androidx.room.x;
-import androidx.sqlite.db.k;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talleto.mastii.database.roomdb.entities.NotificationEntity;
 
@@ -27,15 +29,15 @@ import java.util.List;
 public final class NotificationDaoImpl implements NotificationDao {
   public final RoomDatabase __db;
 
-  public final i __insertAdapterOfNotificationEntity;
+  public final EntityInsertionAdapter __insertAdapterOfNotificationEntity;
 
-  public final x __preparedStmtOfDeleteBefore;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteBefore;
 
   public NotificationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfNotificationEntity = new i(__db) {
+    this.__insertAdapterOfNotificationEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns a user id of 0 into NULL, so for an entity built with id 0 SQLite's
         // AUTOINCREMENT picks the next key instead of storing row 0; a nonzero id is written as
         // given, and one that already exists aborts the insert.
@@ -43,41 +45,41 @@ public final class NotificationDaoImpl implements NotificationDao {
       }
 
       @Override
-      public void i(k statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (NotificationEntity) value);
       }
 
       // Parameter positions 1 to 6 follow the column order of the INSERT above; the four text
-      // fields take the R1 branch when null and the e1 branch otherwise, while the two long fields
-      // are always bound directly.
-      public void bind(k statement, NotificationEntity value) {
-        statement.u1(1, value.getUserId());
+      // fields take the bindNull branch when null and the bindString branch otherwise, while the
+      // two long fields are always bound directly.
+      public void bind(SupportSQLiteStatement statement, NotificationEntity value) {
+        statement.bindLong(1, value.getUserId());
         if (value.getTitle() == null) {
-          statement.R1(2);
+          statement.bindNull(2);
         } else {
-          statement.e1(2, value.getTitle());
+          statement.bindString(2, value.getTitle());
         }
         if (value.getDescription() == null) {
-          statement.R1(3);
+          statement.bindNull(3);
         } else {
-          statement.e1(3, value.getDescription());
+          statement.bindString(3, value.getDescription());
         }
         if (value.getBanner() == null) {
-          statement.R1(4);
+          statement.bindNull(4);
         } else {
-          statement.e1(4, value.getBanner());
+          statement.bindString(4, value.getBanner());
         }
-        statement.u1(5, value.getTimeStamp());
-        if (value.getContentId() == null) {
-          statement.R1(6);
+        statement.bindLong(5, value.getTimeStamp());
+        if (value.getLink() == null) {
+          statement.bindNull(6);
         } else {
-          statement.e1(6, value.getContentId());
+          statement.bindString(6, value.getLink());
         }
       }
     };
-    this.__preparedStmtOfDeleteBefore = new x(__db) {
+    this.__preparedStmtOfDeleteBefore = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Strict less-than: called with 1000, a row stamped 999 is deleted and one stamped exactly
         // 1000 is kept.
         final String _query = "DELETE FROM notification WHERE time_stamp < ?";
@@ -88,47 +90,47 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   @Override
   public void insert(NotificationEntity notification) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfNotificationEntity.j(notification);
-      __db.A();
+      __insertAdapterOfNotificationEntity.insert(notification);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteBefore(long timestamp) {
-    __db.d();
-    // The statement comes from the shared holder and is handed back by h(_stmt) in the finally
-    // block, even when K() throws.
-    final k _stmt = __preparedStmtOfDeleteBefore.b();
+    __db.assertNotSuspendingTransaction();
+    // The statement comes from the shared holder and is handed back by release(_stmt) in the
+    // finally block, even when executeUpdateDelete() throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBefore.acquire();
     int _argIndex = 1;
-    _stmt.u1(_argIndex, timestamp);
-    __db.e();
+    _stmt.bindLong(_argIndex, timestamp);
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.A();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteBefore.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteBefore.release(_stmt);
     }
   }
 
   @Override
   public List<NotificationEntity> getAll() {
     final String _sql = "SELECT * FROM notification";
-    final u _statement = u.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = androidx.room.util.a.d(_cursor, "user_id");
-      final int _cursorIndexOfTitle = androidx.room.util.a.d(_cursor, "title");
-      final int _cursorIndexOfDescription = androidx.room.util.a.d(_cursor, "description");
-      final int _cursorIndexOfBanner = androidx.room.util.a.d(_cursor, "banner");
-      final int _cursorIndexOfTimeStamp = androidx.room.util.a.d(_cursor, "time_stamp");
-      final int _cursorIndexOfContentId = androidx.room.util.a.d(_cursor, "content_id");
+      final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfBanner = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+      final int _cursorIndexOfTimeStamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+      final int _cursorIndexOfContentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
       // Presized to the row count; an empty table yields an empty, non-null list.
       final List<NotificationEntity> _result = new ArrayList<NotificationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -171,12 +173,12 @@ public final class NotificationDaoImpl implements NotificationDao {
       // The cursor and the query statement are both released here, on success and on failure
       // alike.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
-  // Returns an empty, immutable list; NotificationDatabase_Impl.p() maps NotificationDao.class to
-  // it.
+  // Returns an empty, immutable list; NotificationDatabase_Impl.getRequiredTypeConverters() maps
+  // NotificationDao.class to it.
   public static List<Class<?>> emptyList() {
     return Collections.emptyList();
   }
