@@ -49,10 +49,10 @@ class DownloadCheckCoroutine(
 
         val data = ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.getAll()
 
-        // getByStatus(1) is only queried when the table has rows, so with no stored videos
+        // getByDownloadStatus(1) is only queried when the table has rows, so with no stored videos
         // videoDba stays null and bindContentItem receives false.
         if (data != null && data.size > 0) {
-            videoDba = ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.getByStatus(1)
+            videoDba = ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.getByDownloadStatus(1)
         }
 
         // The number of stored rows is what gets compared against the download limit.

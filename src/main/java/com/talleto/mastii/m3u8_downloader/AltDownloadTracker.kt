@@ -92,7 +92,7 @@ class AltDownloadTracker(
         try {
                 Thread(Runnable{
                     val downloadedVideoEntity = DownloadedVideoDatabase.getDatabase(appContext).downloadedVideoDao()
-                        .findByUrl(videoUri.toString())
+                        .getByUrl(videoUri.toString())
                     if(downloadedVideoEntity!=null){
                         val section = appContext.getString(NPFog.d(2071851970))
                         MoEngageTracker.trackVideoDownload(appContext,downloadedVideoEntity.title,

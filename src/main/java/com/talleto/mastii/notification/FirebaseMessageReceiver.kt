@@ -58,7 +58,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         // The insert is not awaited, so saveNotification returns before the row exists.
         GlobalScope.launch(Dispatchers.IO) {
             // Stored with the time of insertion in milliseconds
-            notificationDatabase.notificationDao().insertAll(
+            notificationDatabase.notificationDao().insert(
                 NotificationEntity(
                     notificationId = notification.notificationId,
                     title = notification.title,

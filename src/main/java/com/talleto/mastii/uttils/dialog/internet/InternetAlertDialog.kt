@@ -43,7 +43,7 @@ class InternetAlertDialog(private val context: Activity) {
             // Load downloaded videos off the main thread; the downloads button is shown only when some exist
             GlobalScope.launch(Dispatchers.IO) {
                 val dbInstance = DownloadedVideoDatabase.getDatabase(activity)
-                downloadedVideos = dbInstance.downloadedVideoDao().getDownloadedVideos()
+                downloadedVideos = dbInstance.downloadedVideoDao().getAll()
 
                 // Views may only be changed on the main thread. Until this runs, the dialog is
                 // already showing with the layout's default button state.
