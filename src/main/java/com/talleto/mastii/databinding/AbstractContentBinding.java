@@ -35,4 +35,8 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
         this.headingText = headingText;
         this.subtitleText = subtitleText;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

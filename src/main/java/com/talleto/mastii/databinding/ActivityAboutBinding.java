@@ -2,7 +2,7 @@
  * Binds the about screen layout to AboutActivityBinding. VIEW_IDS starts at slot 2 because this
  * class reads slot 0 (the outer RelativeLayout) and slot 1 (contentLayout) into its own fields.
  * Slot 2 is an included layout, wrapped with TermsAndPrivacyBinding.bind, and slot 7 is passed to
- * the superclass as rootLayout. dirtyFlags records pending rebinding through y(), w() and m().
+ * the superclass as rootLayout. dirtyFlags records pending rebinding through invalidateAll(), hasPendingBindings() and executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -22,7 +22,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 public class ActivityAboutBinding extends AboutActivityBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -42,14 +42,14 @@ public class ActivityAboutBinding extends AboutActivityBinding {
     public final LinearLayoutCompat contentLayout;
 
     /**
-     * Starts at -1 and becomes 1 when the constructor calls y().
+     * Starts at -1 and becomes 1 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1;
-    public ActivityAboutBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ActivityAboutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 covers slots 0 through 7, the highest being rootProgressAbout.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
-    public ActivityAboutBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityAboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MediumTextView) bindings[4]
             , (MediumTextView) bindings[5]
@@ -59,24 +59,24 @@ public class ActivityAboutBinding extends AboutActivityBinding {
             , (MediumTextView) bindings[6]
             );
         this.rootLayout7 = (RelativeLayout) bindings[0];
-        // Both views kept in this class have their tags cleared before G(root) and y() run.
+        // Both views kept in this class have their tags cleared before setRootTag(root) and invalidateAll() run.
         this.rootLayout7.setTag(null);
         this.contentLayout = (LinearLayoutCompat) bindings[1];
         this.contentLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the flag with 1, then calls E() outside the lock.
+            // Replaces the flag with 1, then calls requestRebind() outside the lock.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the starting -1, returns true.
             if (dirtyFlags != 0) {
@@ -86,9 +86,9 @@ public class ActivityAboutBinding extends AboutActivityBinding {
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears the flag under the lock used by y() and w().
+            // Clears the flag under the lock used by invalidateAll() and hasPendingBindings().
             dirtyFlags = 0L;
         }
     }

@@ -69,20 +69,20 @@ public class ActivityAboutSw600dpBinding extends AboutActivityBinding {
     this.rootLayout9.setTag(null);
     this.aboutContainer = (LinearLayoutCompat) bindings[1];
     this.aboutContainer.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -92,7 +92,7 @@ public class ActivityAboutSw600dpBinding extends AboutActivityBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

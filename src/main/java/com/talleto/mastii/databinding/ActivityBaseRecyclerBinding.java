@@ -45,4 +45,8 @@ public abstract class ActivityBaseRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.noDataText = noDataText;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,6 +1,6 @@
 /*
  * Concrete binding for the contact-us layout that fills the fields of ContactUsNewActivityBinding.
- * The two-argument constructor gets a slot array from ViewDataBinding.B with sViewsWithIds. The
+ * The two-argument constructor gets a slot array from ViewDataBinding.mapBindings with sViewsWithIds. The
  * three-argument constructor casts each slot, passes the views in the base constructor's order and
  * then keeps the root. y, w and m share mDirtyFlags under the instance lock.
  */
@@ -20,7 +20,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public class ActivityContactUsNewBinding extends ContactUsNewActivityBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * The slot numbers here decide which bindings index each view is read from; slot 0 is the
@@ -41,10 +41,10 @@ public class ActivityContactUsNewBinding extends ContactUsNewActivityBinding  {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityContactUsNewBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ActivityContactUsNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityContactUsNewBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityContactUsNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. add_Email_btn at slot 3
         // goes first into addEmailButton, descriptionEditText_contact_us at slot 6 goes second
         // into descriptionEditText, and send_btn_contact_us at slot 7 goes fifth into sendButton.
@@ -60,20 +60,20 @@ public class ActivityContactUsNewBinding extends ContactUsNewActivityBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class ActivityContactUsNewBinding extends ContactUsNewActivityBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -433,4 +433,8 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
     // field, a parameter and an assignment here, or the class will not compile.
     this.footerView = footerView;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,7 @@
  * 1 through 11, lets mapBindings fill a twelve-element array from the inflated root, and casts
  * each slot for the ContinueWatchingVideoPlayerBinding constructor. The root RelativeLayout is
  * kept as rootLayout, and one long of dirty flags, read and written under the instance lock, is
- * set by y(), tested by w() and cleared by m().
+ * set by invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -72,26 +72,26 @@ public class ActivityContinueWatchingVideoPlayerBinding extends ContinueWatching
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls E() once released.
+     * Sets the flags to 1 under the lock, then calls requestRebind() once released.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * True for any non-zero flag, including the initial -1.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,10 +101,10 @@ public class ActivityContinueWatchingVideoPlayerBinding extends ContinueWatching
     }
 
     /**
-     * Zeroes the flags under the lock, so w() stays false until y() runs.
+     * Zeroes the flags under the lock, so hasPendingBindings() stays false until invalidateAll() runs.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -2,8 +2,8 @@
  * Binds a delete-account form layout. The static table gives sixteen view IDs the slots 1 to 16,
  * and the short constructor hands that table to B with a slot count of 17. The long constructor
  * casts every slot to a view type, forwards the views to the superclass and keeps slot 0 as mRoot.
- * One dirty flag is read and written only under the instance lock: y() sets it as the last step of
- * construction, m() clears it and w() tests it.
+ * One dirty flag is read and written only under the instance lock: invalidateAll() sets it as the last step of
+ * construction, executeBindings() clears it and hasPendingBindings() tests it.
  */
 package com.talleto.mastii.databinding;
 
@@ -21,7 +21,7 @@ import com.talleto.mastii.customviews.NormalEditText;
 
 public class ActivityDeleteAccountSw600dpBinding extends FormLayoutBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots run from 1 to 16 with no gaps, and slot 0 is left for the root, which is why the count
      * passed to B is 17. Adding an ID needs both a new slot and a matching count.
@@ -49,18 +49,18 @@ public class ActivityDeleteAccountSw600dpBinding extends FormLayoutBinding {
     }
 
     /**
-     * This initializer runs after the super call returns, and then y() in the constructor
+     * This initializer runs after the super call returns, and then invalidateAll() in the constructor
      * overwrites it with 1, so a finished instance never holds -1.
      */
     public long mDirtyFlags = -1L;
     // views
     public final RelativeLayout mRoot;
 
-    public ActivityDeleteAccountSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public ActivityDeleteAccountSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ActivityDeleteAccountSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityDeleteAccountSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go to the superclass in its parameter order, not in slot order: bindings[13], the
         // captchaCheckBox slot, comes first as an AppCompatCheckBox. Each cast must match the
         // inflated view, or construction throws ClassCastException.
@@ -84,15 +84,15 @@ public class ActivityDeleteAccountSw600dpBinding extends FormLayoutBinding {
         );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        G(root);
-        // This call comes last, after mRoot and G(root), so the flag is raised only once every
+        setRootTag(root);
+        // This call comes last, after mRoot and setRootTag(root), so the flag is raised only once every
         // view field is assigned.
-        y();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -100,10 +100,10 @@ public class ActivityDeleteAccountSw600dpBinding extends FormLayoutBinding {
 
     /**
      * Any nonzero flag means a rebind is pending, so this is true right after construction and
-     * false once m() writes 0.
+     * false once executeBindings() writes 0.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 			return mDirtyFlags != 0;
         }
@@ -111,11 +111,11 @@ public class ActivityDeleteAccountSw600dpBinding extends FormLayoutBinding {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // E() runs after the lock is released, so the monitor is not held during it.
-        E();
+        // requestRebind() runs after the lock is released, so the monitor is not held during it.
+        requestRebind();
     }
 }

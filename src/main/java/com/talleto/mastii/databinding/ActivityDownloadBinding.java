@@ -20,7 +20,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 import com.google.android.material.tabs.TabLayout;
 
 public class ActivityDownloadBinding extends WatchListBindingBase {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     /* INSTANCE FIELDS */
@@ -29,12 +29,12 @@ public class ActivityDownloadBinding extends WatchListBindingBase {
 
     /* INSTANCE METHODS */
 
-    public ActivityDownloadBinding(androidx.databinding.b component, View root) {
+    public ActivityDownloadBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 7 is one slot for the root at index 0 plus the six mapped ids.
-        this(component, root, ViewDataBinding.B(component, root, 7, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ActivityDownloadBinding(androidx.databinding.b component, View root,
+    public ActivityDownloadBinding(androidx.databinding.DataBindingComponent component, View root,
                                     Object[] bindings) {
         // Only six base arguments receive views; all the others are null. For example,
         // bindings[3], mapped from R.id.tabLayoutWatchList, goes in as a material TabLayout, and
@@ -69,31 +69,31 @@ public class ActivityDownloadBinding extends WatchListBindingBase {
         // and y run.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     static {

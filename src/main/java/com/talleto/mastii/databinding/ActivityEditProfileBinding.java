@@ -179,4 +179,8 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.dateText = dateText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,12 +24,12 @@ import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.customviews.NormalTextView;
 
 public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
-  public static final ViewDataBinding.i includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * Holds -1 until the constructor's y() call sets it to 1; only y, w and m touch it, each under
+   * Holds -1 until the constructor's invalidateAll() call sets it to 1; only y, w and m touch it, each under
    * this instance's lock.
    */
   public long dirtyFlags = -1;
@@ -80,12 +80,12 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
     viewIdMap.put(R.id.rootProgressBarProfile, 39);
   }
 
-  public ActivityEditProfileBinding2(androidx.databinding.b bindingComponent, View root) {
+  public ActivityEditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 40 is the 39 mapped ids plus slot 0 for the root.
-    this(bindingComponent, root, B(bindingComponent, root, 40, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, includes, viewIdMap));
   }
 
-  public ActivityEditProfileBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  public ActivityEditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's parameter order, not slot order. For example, backIcon gets
     // slot 32 (R.id.calender), titleText slot 37 (R.id.cancelBtnTV), avatarImage slot 1
     // (R.id.imageButton) and dateText slot 16 (R.id.user_edit_state). A cast throws
@@ -135,21 +135,21 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
     // reset to null.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0 is set before E() runs.
+        // Only bit 0 is set before requestRebind() runs.
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // True for any set bit, including the starting -1.
         if (dirtyFlags != 0) {
@@ -160,7 +160,7 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         // Resets all bits, so w reports nothing pending afterwards.
         dirtyFlags = 0x0L;

@@ -18,7 +18,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBinding {
 
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slot numbers here must match the indexes read in the three-argument constructor; renumbering
      * one entry without the other casts the wrong view, for example an eye icon into a CardView
@@ -63,7 +63,7 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
 
     public ActivityEditProfileSw600dpBinding(DataBindingComponent bindingComponent, View root) {
         // 31 is the highest slot (30, rootProgressBarProfile) plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 31, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, includedLayouts, viewIdMap));
     }
 
     public ActivityEditProfileSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,16 +76,16 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
         // field.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         // Called last, so dirtyFlags is 1 once construction finishes.
-        y();
+        invalidateAll();
     }
 
     /**
      * Clears every pending bit by resetting the whole word to zero under the instance lock.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -95,7 +95,7 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
      * Only the flag read is synchronized; the true result is returned after the lock is released.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -106,14 +106,14 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
 
     /**
      * Sets the word to exactly 1, replacing any other bits, including the initial -1, and only
-     * then calls E() outside the lock.
+     * then calls requestRebind() outside the lock.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

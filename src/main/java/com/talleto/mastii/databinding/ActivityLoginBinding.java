@@ -227,4 +227,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 		// views fails to compile rather than shifting the rest.
 		this.stateProgress = stateProgress;
 	}
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -2,7 +2,7 @@
  * Binds the Mobikwik web view screen layout to MobikwikWebViewBinding. The first constructor
  * collects the layout's views into an array indexed through VIEW_IDS. The second constructor casts
  * each slot to its widget type, hands the five child views to the superclass and keeps the root
- * RelativeLayout here. dirtyFlags is the shared rebinding state: y() sets it, w() tests it and m()
+ * RelativeLayout here. dirtyFlags is the shared rebinding state: invalidateAll() sets it, hasPendingBindings() tests it and executeBindings()
  * clears it, each under the instance lock.
  */
 package com.talleto.mastii.databinding;
@@ -25,7 +25,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 public class ActivityMobikwikWebViewBinding extends MobikwikWebViewBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -40,16 +40,16 @@ public class ActivityMobikwikWebViewBinding extends MobikwikWebViewBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts at -1, so w() would report pending work even before the constructor's call to y()
+     * Starts at -1, so hasPendingBindings() would report pending work even before the constructor's call to invalidateAll()
      * sets it to 1.
      */
     public long dirtyFlags = -1;
-    public ActivityMobikwikWebViewBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ActivityMobikwikWebViewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 matches the indexes 0 through 5 that the next constructor reads: the root plus the
         // five registered ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public ActivityMobikwikWebViewBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityMobikwikWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order, so slot 3 comes
         // first; a slot holding a different widget type throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -61,19 +61,19 @@ public class ActivityMobikwikWebViewBinding extends MobikwikWebViewBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ActivityMobikwikWebViewBinding extends MobikwikWebViewBinding {
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -3,7 +3,7 @@
  * numbering as the default layout. The first constructor gathers the views into a six-slot array
  * through VIEW_IDS. The second constructor casts each slot, passes the five children to the
  * superclass and keeps the root RelativeLayout in its own field. dirtyFlags holds pending
- * rebinding state; y() sets it, w() reads it and m() clears it under the instance lock.
+ * rebinding state; invalidateAll() sets it, hasPendingBindings() reads it and executeBindings() clears it under the instance lock.
  */
 package com.talleto.mastii.databinding;
 
@@ -25,7 +25,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 public class ActivityMobikwikWebViewSw600dpBinding extends MobikwikWebViewBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -41,14 +41,14 @@ public class ActivityMobikwikWebViewSw600dpBinding extends MobikwikWebViewBindin
     public final RelativeLayout rootLayout;
 
     /**
-     * Begins at -1, which w() treats as pending until m() resets it.
+     * Begins at -1, which hasPendingBindings() treats as pending until executeBindings() resets it.
      */
     public long dirtyFlags = -1;
-    public ActivityMobikwikWebViewSw600dpBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ActivityMobikwikWebViewSw600dpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers indexes 0 through 5, the highest being the progressBar slot.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public ActivityMobikwikWebViewSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityMobikwikWebViewSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches the superclass parameters rather than the slots, so slot 3, the
         // MediumTextView, comes first; a wrong widget type in any slot fails at this cast.
         super(bindingComponent, root, 0
@@ -59,21 +59,21 @@ public class ActivityMobikwikWebViewSw600dpBinding extends MobikwikWebViewBindin
             , (WebView) bindings[4]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
-        // Clears the tag on the root before G(root) and y() run.
+        // Clears the tag on the root before setRootTag(root) and invalidateAll() run.
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Any nonzero value returns true.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -83,8 +83,8 @@ public class ActivityMobikwikWebViewSw600dpBinding extends MobikwikWebViewBindin
         return false;
     }
     @Override
-    public void m() {
-        // Resets the flag under the lock that y() and w() also hold.
+    public void executeBindings() {
+        // Resets the flag under the lock that invalidateAll() and hasPendingBindings() also hold.
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -2,7 +2,7 @@
  * Binds a list screen layout to the HomeScreenBindingBase fields. mapBindings walks the inflated
  * root with viewIdMap and fills a 28-slot array. The array constructor casts each slot and passes
  * the 27 views to the base in its parameter order, while the RelativeLayout root at slot 0 is kept
- * here. After construction y() marks the binding dirty, and w() and m() read and clear that flag.
+ * here. After construction invalidateAll() marks the binding dirty, and hasPendingBindings() and executeBindings() read and clear that flag.
  */
 package com.talleto.mastii.databinding;
 
@@ -114,23 +114,23 @@ public class ActivityMoreBinding extends HomeScreenBindingBase {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   /**
-   * Stays true from construction until m() resets the flag.
+   * Stays true from construction until executeBindings() resets the flag.
    */
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -140,7 +140,7 @@ public class ActivityMoreBinding extends HomeScreenBindingBase {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -1,6 +1,6 @@
 /*
  * Connects the sw600dp next-billing layout to the view fields declared in ItemCardBinding. The
- * two-argument constructor gets a slot array from ViewDataBinding.B using sViewsWithIds. The
+ * two-argument constructor gets a slot array from ViewDataBinding.mapBindings using sViewsWithIds. The
  * three-argument constructor casts each slot to its view type and passes the views in the
  * superclass's parameter order, keeping slot 0 as rootLayout. The y, w and m methods share
  * mDirtyFlags under the instance lock: y sets it, w tests it and m clears it.
@@ -20,7 +20,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public class ActivityNextBillingSw600dpBinding extends ItemCardBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array, starting at 1 because slot 0 is the
@@ -41,12 +41,12 @@ public class ActivityNextBillingSw600dpBinding extends ItemCardBinding  {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityNextBillingSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
+    public ActivityNextBillingSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 8 is one more than the highest slot used: slot 0 for the root plus slots 1 to 7 from
         // the table.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityNextBillingSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityNextBillingSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (NormalTextView) bindings[4]
             , (MediumTextView) bindings[6]
@@ -59,20 +59,20 @@ public class ActivityNextBillingSw600dpBinding extends ItemCardBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ActivityNextBillingSw600dpBinding extends ItemCardBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

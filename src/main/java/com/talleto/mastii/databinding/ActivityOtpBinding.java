@@ -60,4 +60,8 @@ public abstract class ActivityOtpBinding extends ViewDataBinding {
         this.rootProgressBar = rootProgressBar;
         this.signUpStepOneLayout = signUpStepOneLayout;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,7 @@
  * step layout. It maps twelve view ids to slots 1 through 12, lets mapBindings fill a
  * thirteen-element array, and casts each slot for the ActivityOtpBinding constructor. The root
  * RelativeLayout itself is kept separately as rootLayout, and one long of dirty flags guarded by
- * the instance lock is set by y(), tested by w() and cleared by m().
+ * the instance lock is set by invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -76,27 +76,27 @@ public class ActivityOtpBinding2 extends ActivityOtpBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        // G(root) follows the field assignments, and y() is called last.
-        G(root);
-        y();
+        // setRootTag(root) follows the field assignments, and invalidateAll() is called last.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 1 inside the lock and then calls E() outside it.
+     * Sets the flags to 1 inside the lock and then calls requestRebind() outside it.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * Any non-zero flag value, including the initial -1, counts as pending.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,10 +106,10 @@ public class ActivityOtpBinding2 extends ActivityOtpBinding {
     }
 
     /**
-     * Zeroes the flags under the lock, so w() reports false until y() runs again.
+     * Zeroes the flags under the lock, so hasPendingBindings() reports false until invalidateAll() runs again.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

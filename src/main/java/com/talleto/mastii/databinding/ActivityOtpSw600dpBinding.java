@@ -2,7 +2,7 @@
  * Concrete binding for the sw600dp OTP layout. It maps ten view ids to slots 1 through 10 and
  * fills an eleven-element array through mapBindings. The cast views go to the ActivityOtpBinding
  * constructor, with the root itself passed as the sign-up step layout. It keeps no separate root
- * field, and it shares the same lock-guarded dirty flags that y() sets, w() tests and m() clears.
+ * field, and it shares the same lock-guarded dirty flags that invalidateAll() sets, hasPendingBindings() tests and executeBindings() clears.
  */
 package com.talleto.mastii.databinding;
 
@@ -69,26 +69,26 @@ public class ActivityOtpSw600dpBinding extends ActivityOtpBinding {
         // its tag is cleared here.
         this.signUpStepOneLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Writes 1 to the flags inside the lock and calls E() after it.
+     * Writes 1 to the flags inside the lock and calls requestRebind() after it.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * Returns true for any non-zero flag value.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ActivityOtpSw600dpBinding extends ActivityOtpBinding {
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

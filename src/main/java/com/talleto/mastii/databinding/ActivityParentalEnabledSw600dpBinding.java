@@ -1,9 +1,9 @@
 /*
  * Binds the parental-lock settings layout. Fifteen view IDs get the slots 1 to 15, and the short
  * constructor passes them to B with a count of 16. The long constructor casts the slots and
- * forwards them to the superclass, while slot 0 becomes mRoot. The synchronized methods m(), w()
- * and y() track whether a rebind is pending, and the binding starts in the pending state because
- * the constructor ends with y().
+ * forwards them to the superclass, while slot 0 becomes mRoot. The synchronized methods executeBindings(), hasPendingBindings()
+ * and invalidateAll() track whether a rebind is pending, and the binding starts in the pending state because
+ * the constructor ends with invalidateAll().
  */
 package com.talleto.mastii.databinding;
 
@@ -19,7 +19,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class ActivityParentalEnabledSw600dpBinding extends SettingsToggleBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 15 is the highest, so the count of 16 covers it plus the root at slot 0.
      */
@@ -48,11 +48,11 @@ public class ActivityParentalEnabledSw600dpBinding extends SettingsToggleBinding
     // views
     public final RelativeLayout mRoot;
 
-    public ActivityParentalEnabledSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public ActivityParentalEnabledSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    public ActivityParentalEnabledSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityParentalEnabledSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here is the superclass's. bindings[10] (changePin) leads as a MediumTextView,
         // and bindings[7] (parentalLockSwitch) is cast to SwitchCompat, so any renumbering in the
         // table means rechecking these casts.
@@ -76,26 +76,26 @@ public class ActivityParentalEnabledSw600dpBinding extends SettingsToggleBinding
         this.mRoot = (RelativeLayout) bindings[0];
         // Clears the root view's tag; nothing in this class reads the tag afterwards.
         this.mRoot.setTag(null);
-        G(root);
+        setRootTag(root);
 
-        // Leaves mDirtyFlags at 1, so w() is true until m() clears it.
-        y();
+        // Leaves mDirtyFlags at 1, so hasPendingBindings() is true until executeBindings() clears it.
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * The flag is nonzero after y() sets 1 and zero once m() writes 0; reading it under the lock
+     * The flag is nonzero after invalidateAll() sets 1 and zero once executeBindings() writes 0; reading it under the lock
      * orders this read with those writes.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 			return mDirtyFlags != 0;
         }
@@ -103,11 +103,11 @@ public class ActivityParentalEnabledSw600dpBinding extends SettingsToggleBinding
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         // Called outside the synchronized block, so the lock is already released.
-        E();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.talleto.mastii.R;
  */
 public class ActivityParentalLockBinding extends ParentalLockBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class ActivityParentalLockBinding extends ParentalLockBindingBase  {
      * -1 makes w report pending work until m clears the flag.
      */
     public long mDirtyFlags = -1L;
-    public ActivityParentalLockBinding(androidx.databinding.b bindingComponent, View root) {
+    public ActivityParentalLockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the highest index is 7 (the progress bar), plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityParentalLockBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityParentalLockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base class parameters. The three MediumTextView casts go to slots
         // 6, 2 and 3, so swapping entries would bind the wrong text views without any error.
         super(bindingComponent, root, 0
@@ -49,18 +49,18 @@ public class ActivityParentalLockBinding extends ParentalLockBindingBase  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class ActivityParentalLockBinding extends ParentalLockBindingBase  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 
 public class ActivityParentalLockViewingRestrictionBinding extends ParentalLockBindingBase {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     /* INSTANCE FIELDS */
@@ -24,12 +24,12 @@ public class ActivityParentalLockViewingRestrictionBinding extends ParentalLockB
 
     /* INSTANCE METHODS */
 
-    public ActivityParentalLockViewingRestrictionBinding(androidx.databinding.b component, View root) {
+    public ActivityParentalLockViewingRestrictionBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 8 is the root at index 0 plus seven ids mapped to 1 through 7.
-        this(component, root, ViewDataBinding.B(component, root, 8, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ActivityParentalLockViewingRestrictionBinding(androidx.databinding.b component, View root,
+    public ActivityParentalLockViewingRestrictionBinding(androidx.databinding.DataBindingComponent component, View root,
                                       Object[] bindings) {
         // Arguments follow the base constructor's order, not the index order. bindings[1] becomes
         // onbackParental, [4] otpLayout, [7] progressBarActivityParental, [5] restrictionList, [6]
@@ -47,31 +47,31 @@ public class ActivityParentalLockViewingRestrictionBinding extends ParentalLockB
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 

@@ -22,7 +22,7 @@ import com.talleto.mastii.customviews.NormalEditText;
 import com.talleto.mastii.customviews.NormalTextView;
 
 public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
-  public static final ViewDataBinding.i includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -53,12 +53,12 @@ public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
     viewIdMap.put(R.id.payment_webview, 14);
   }
 
-  public ActivityRazorPayPaymentBinding(androidx.databinding.b bindingComponent, View root) {
+  public ActivityRazorPayPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 15 is the fourteen mapped ids plus the root slot.
-    this(bindingComponent, root, B(bindingComponent, root, 15, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewIdMap));
   }
 
-  public ActivityRazorPayPaymentBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  public ActivityRazorPayPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The first four arguments read slots 5, 4, 6 and 3, filling cardCvcEdit, cardDateEdit,
     // cardHolderEdit and cardNumberEdit in that order. A wrong view class under an id fails the
     // cast during construction.
@@ -79,21 +79,21 @@ public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
         (LinearLayoutCompat) bindings[9]);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    // Marks bit 0 before E() runs.
-    E();
+    // Marks bit 0 before requestRebind() runs.
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any non-zero value, including the initial -1, means pending.
         if (dirtyFlags != 0) {
@@ -104,7 +104,7 @@ public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         // Clears all bits.
         dirtyFlags = 0x0L;

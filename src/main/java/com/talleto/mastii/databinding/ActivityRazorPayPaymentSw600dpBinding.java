@@ -17,10 +17,10 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public class ActivityRazorPayPaymentSw600dpBinding extends PaymentBaseBinding {
 
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at -1 so w() is true until m() first clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() first clears it.
      */
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat rootLayout;
@@ -44,7 +44,7 @@ public class ActivityRazorPayPaymentSw600dpBinding extends PaymentBaseBinding {
 
     public ActivityRazorPayPaymentSw600dpBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots: slot 14 (payment_webview) is the highest child index, plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 15, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
     }
 
     public ActivityRazorPayPaymentSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,19 +57,19 @@ public class ActivityRazorPayPaymentSw600dpBinding extends PaymentBaseBinding {
         // type.
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -79,11 +79,11 @@ public class ActivityRazorPayPaymentSw600dpBinding extends PaymentBaseBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

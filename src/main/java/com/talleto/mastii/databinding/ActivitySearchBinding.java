@@ -1,6 +1,6 @@
 /*
  * Abstract binding for a search screen. It holds a SimpleSearchView, a RecyclerView for results,
- * two progress bars, title, empty, error and search texts, and a nested SearchIncludeBinding as
+ * two progress bars, title, empty, error and search texts, and a nested FilterBinding as
  * public final fields. A subclass collects these views from its layout and passes them to the
  * constructor. The constructor forwards the component, root and local field count to
  * ViewDataBinding and stores each view.
@@ -18,7 +18,7 @@ public abstract  class ActivitySearchBinding extends ViewDataBinding {
   /**
    * A nested binding rather than a view; its own fields reach the included layout's views.
    */
-  public final SearchIncludeBinding includedLayout;
+  public final FilterBinding includedLayout;
   public final android.widget.ImageView imageView;
   public final android.widget.ProgressBar pagingProgress;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public abstract  class ActivitySearchBinding extends ViewDataBinding {
   public ActivitySearchBinding(Object bindingComponent, View root, int localFieldCount
     , android.widget.ImageView imageView
     , android.view.View divider
-    , SearchIncludeBinding includedLayout
+    , FilterBinding includedLayout
     , com.talleto.mastii.customviews.MediumTextView titleText
     , android.widget.ImageView searchIcon
     , android.widget.ProgressBar loadingProgress
@@ -72,4 +72,8 @@ public abstract  class ActivitySearchBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.frameLayout = frameLayout;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,4 +24,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.homeTopProgressBar = homeTopProgressBar;
     this.version = version;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -59,4 +59,7 @@ public abstract class ActivitySubscriptionFailedBinding extends ViewDataBinding 
         this.stateProgressBar = stateProgressBar;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,7 @@
  * the slots 1 to 22, and a 23-slot array is requested so that index 0 holds the root. The
  * constructor casts every slot and passes the views in the superclass's parameter order, which
  * matches neither the slot order nor, in two places, the layout id names. The root RelativeLayout
- * is kept here as rootLayout. dirtyFlags tracks pending rebinding through y(), w() and m().
+ * is kept here as rootLayout. dirtyFlags tracks pending rebinding through invalidateAll(), hasPendingBindings() and executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -30,7 +30,7 @@ import com.kofigyan.stateprogressbar.StateProgressBar;
 public class ActivitySubscriptionPaymentBinding extends SubscriptionPaymentBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -65,14 +65,14 @@ public class ActivitySubscriptionPaymentBinding extends SubscriptionPaymentBindi
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts at -1 and is set to 1 by the constructor's call to y().
+     * Starts at -1 and is set to 1 by the constructor's call to invalidateAll().
      */
     public long dirtyFlags = -1;
-    public ActivitySubscriptionPaymentBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ActivitySubscriptionPaymentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 covers slot 0 for the root plus slots 1 to 22.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 23, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, INCLUDES, VIEW_IDS));
     }
-    public ActivitySubscriptionPaymentBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivitySubscriptionPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow SubscriptionPaymentBinding's parameter order, so slot 9 (amount)
         // comes first and slot 4 lands in boldTextView3. Six MediumTextView slots and the pairs of
         // RadioButton, BoldTextView and AppCompatImageView slots can be swapped without a compile
@@ -105,20 +105,20 @@ public class ActivitySubscriptionPaymentBinding extends SubscriptionPaymentBindi
         // slot 22.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        // Runs after every field is set; it assigns 1 to dirtyFlags and then calls E().
-        y();
+        setRootTag(root);
+        // Runs after every field is set; it assigns 1 to dirtyFlags and then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Returns true while any flag is set, including the starting -1.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -128,7 +128,7 @@ public class ActivitySubscriptionPaymentBinding extends SubscriptionPaymentBindi
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Clears every flag at once under the shared instance lock.
         synchronized(this) {
             dirtyFlags = 0L;

@@ -2,7 +2,7 @@
  * Binds the views of the Sw600dp subscription payment layout to the fields declared by
  * SubscriptionPaymentBinding. The two-argument constructor has mapBindings walk the root with
  * viewIdMap to fill a 20-slot array. The array constructor casts each slot and passes it up in the
- * superclass parameter order. The only state is dirtyFlags, which y() sets, w() reads and m()
+ * superclass parameter order. The only state is dirtyFlags, which invalidateAll() sets, hasPendingBindings() reads and executeBindings()
  * clears, each under the instance lock.
  */
 package com.talleto.mastii.databinding;
@@ -64,7 +64,7 @@ public class ActivitySubscriptionPaymentSw600dpBinding extends SubscriptionPayme
   public final RelativeLayout rootLayout;
 
   /**
-   * Starts at -1L, which is nonzero, so w() already reports pending work before y() runs.
+   * Starts at -1L, which is nonzero, so hasPendingBindings() already reports pending work before invalidateAll() runs.
    */
   public long dirtyFlags = -1L;
 
@@ -106,21 +106,21 @@ public class ActivitySubscriptionPaymentSw600dpBinding extends SubscriptionPayme
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    // After y() sets dirtyFlags to 1, a freshly built binding reports w() as true.
-    y();
+    setRootTag(root);
+    // After invalidateAll() sets dirtyFlags to 1, a freshly built binding reports hasPendingBindings() as true.
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero value, including the initial -1L, counts as pending.
       if (dirtyFlags != 0) {
@@ -131,7 +131,7 @@ public class ActivitySubscriptionPaymentSw600dpBinding extends SubscriptionPayme
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

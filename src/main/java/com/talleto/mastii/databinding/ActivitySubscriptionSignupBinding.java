@@ -239,4 +239,8 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
     this.progressLayout = progressLayout;
     this.stateProgressBar = stateProgressBar;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

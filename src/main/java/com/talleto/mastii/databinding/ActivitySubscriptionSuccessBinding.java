@@ -1,7 +1,7 @@
 /*
  * Connects the phone-size subscription-success layout to the view fields declared in
  * PlanProgressBinding, keeping the FrameLayout root in rootLayout11. The two-argument constructor
- * gets a slot array from ViewDataBinding.B with sViewsWithIds. The three-argument constructor
+ * gets a slot array from ViewDataBinding.mapBindings with sViewsWithIds. The three-argument constructor
  * casts the slots and hands them to the superclass. mDirtyFlags, guarded by the instance lock, is
  * set by y, tested by w and cleared by m.
  */
@@ -25,7 +25,7 @@ import com.kofigyan.stateprogressbar.StateProgressBar;
 
 public class ActivitySubscriptionSuccessBinding extends PlanProgressBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -48,16 +48,16 @@ public class ActivitySubscriptionSuccessBinding extends PlanProgressBinding  {
     public final FrameLayout rootLayout11;
 
     /**
-     * All bits are set at creation, so w() returns true from the start. y() then replaces the
+     * All bits are set at creation, so hasPendingBindings() returns true from the start. invalidateAll() then replaces the
      * value with 0x1, which is still nonzero.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySubscriptionSuccessBinding(androidx.databinding.b bindingComponent, View root) {
+    public ActivitySubscriptionSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 covers slot 0 for the root and the fourteen table slots 1 to 14.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public ActivitySubscriptionSuccessBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivitySubscriptionSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes its views in an order unrelated to the slot numbers. For example,
         // R.id.account maps to slot 9, so bindings[9] is cast to NormalTextView and passed first,
         // while boldTextView3 at slot 3 goes second.
@@ -80,20 +80,20 @@ public class ActivitySubscriptionSuccessBinding extends PlanProgressBinding  {
         this.rootLayout11 = (FrameLayout) bindings[0];
         this.rootLayout11.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,8 +103,8 @@ public class ActivitySubscriptionSuccessBinding extends PlanProgressBinding  {
     }
 
     @Override
-    public void m() {
-        // After this, w() returns false until y() runs again.
+    public void executeBindings() {
+        // After this, hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

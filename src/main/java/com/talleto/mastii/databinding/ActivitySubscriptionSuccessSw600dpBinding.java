@@ -23,7 +23,7 @@ import com.kofigyan.stateprogressbar.StateProgressBar;
 
 public class ActivitySubscriptionSuccessSw600dpBinding extends PlanProgressBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -46,11 +46,11 @@ public class ActivitySubscriptionSuccessSw600dpBinding extends PlanProgressBindi
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySubscriptionSuccessSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
+    public ActivitySubscriptionSuccessSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 covers the root at slot 0 and the thirteen table slots 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public ActivitySubscriptionSuccessSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivitySubscriptionSuccessSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The eighth argument is null where the phone-size binding passes bindings[4] as a
         // ProgressBar, so code reading that superclass view must handle null for this layout. The
         // other views shift down by one: R.id.account is slot 8 here but slot 9 there.
@@ -73,22 +73,22 @@ public class ActivitySubscriptionSuccessSw600dpBinding extends PlanProgressBindi
         this.rootLayout12 = (FrameLayout) bindings[0];
         this.rootLayout12.setTag(null);
 
-        G(root);
-        // y() runs after every field is assigned, so E() is called on a fully built binding.
-        y();
+        setRootTag(root);
+        // invalidateAll() runs after every field is assigned, so requestRebind() is called on a fully built binding.
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the all-ones start value with 0x1, so w() still returns true.
+            // Replaces the all-ones start value with 0x1, so hasPendingBindings() still returns true.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class ActivitySubscriptionSuccessSw600dpBinding extends PlanProgressBindi
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -31,4 +31,8 @@ public abstract class ActivityTictocBinding extends ViewDataBinding {
         this.backImageView = backImageView;
         this.recyclerView = recyclerView;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -2,8 +2,8 @@
  * Concrete binding for the completed-transaction details layout. It maps ten view ids to slots 1
  * through 10, fills an eleven-element array through mapBindings, and passes the cast views to
  * TransactionDetailsBaseBinding. The root is a LinearLayoutCompat kept as rootLayout, and a single
- * long of dirty flags, accessed under the instance lock, is set by y(), tested by w() and cleared
- * by m().
+ * long of dirty flags, accessed under the instance lock, is set by invalidateAll(), tested by hasPendingBindings() and cleared
+ * by executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -70,26 +70,26 @@ public class ActivityTransactionCompleteDetailsBinding extends TransactionDetail
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Writes 1 to the flags under the lock and then calls E() after leaving the lock.
+     * Writes 1 to the flags under the lock and then calls requestRebind() after leaving the lock.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
-     * Returns true for any non-zero flag, false after m().
+     * Returns true for any non-zero flag, false after executeBindings().
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class ActivityTransactionCompleteDetailsBinding extends TransactionDetail
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

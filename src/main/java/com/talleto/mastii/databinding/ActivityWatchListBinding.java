@@ -13,7 +13,7 @@ import com.talleto.mastii.R;
  */
 public class ActivityWatchListBinding extends WatchListBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
@@ -50,12 +50,12 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
      * y, which sets the flag to 1.
      */
     public long mDirtyFlags = -1L;
-    public ActivityWatchListBinding(androidx.databinding.b bindingComponent, View root) {
+    public ActivityWatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 slots: the highest index in sViewsWithIds is 23, plus slot 0 for the root. A new view
         // needs a new index and a larger count.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public ActivityWatchListBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityWatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order, not index order. Each cast must match
         // the view's type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -85,19 +85,19 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 // After this, w returns false until y runs again.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The flag is read under the same lock that m and y use to write it.
             if (mDirtyFlags != 0) {
@@ -108,12 +108,12 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         // E runs outside the lock, after the flag has been set.
-        E();
+        requestRebind();
     }
 
 }

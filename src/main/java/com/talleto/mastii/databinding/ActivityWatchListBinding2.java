@@ -2,7 +2,7 @@
  * Binds a watch-list screen layout whose root is a LinearLayout rather than the RelativeLayout
  * used by the other bindings here. Sixteen view IDs take the slots 1 to 16, and B receives them
  * with a count of 17. The long constructor hands the cast views to the superclass, including the
- * RecyclerView at slot 14 and the ProgressBar at slot 15. Construction ends with y(), so the dirty
+ * RecyclerView at slot 14 and the ProgressBar at slot 15. Construction ends with invalidateAll(), so the dirty
  * flag starts at 1.
  */
 package com.talleto.mastii.databinding;
@@ -23,7 +23,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public class ActivityWatchListBinding2 extends RecyclerContentBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Each value is the index the constructor reads from bindings; for example,
      * R.id.downloadedVideosRv maps to 14, which is cast to RecyclerView.
@@ -54,11 +54,11 @@ public class ActivityWatchListBinding2 extends RecyclerContentBinding {
     // views
     public final LinearLayout mRoot;
 
-    public ActivityWatchListBinding2(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public ActivityWatchListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ActivityWatchListBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityWatchListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameters follow the superclass order, so bindings[2] (backButtonWatchlist, an
         // ImageView) comes first and bindings[5] comes last. If a view type changes in the layout,
         // the matching cast here must change too.
@@ -84,22 +84,22 @@ public class ActivityWatchListBinding2 extends RecyclerContentBinding {
         // ClassCastException here.
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        G(root);
-        // The flag is raised only after mRoot and G(root), once every view field holds its value.
-        y();
+        setRootTag(root);
+        // The flag is raised only after mRoot and setRootTag(root), once every view field holds its value.
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
-        // Reads the flag under the same lock that m() and y() take when writing it, so the read is
+    public boolean hasPendingBindings() {
+        // Reads the flag under the same lock that executeBindings() and invalidateAll() take when writing it, so the read is
         // ordered with their writes.
         synchronized (this) {
 			return mDirtyFlags != 0;
@@ -108,11 +108,11 @@ public class ActivityWatchListBinding2 extends RecyclerContentBinding {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // Called after the synchronized block ends, so the monitor is not held while E() runs.
-        E();
+        // Called after the synchronized block ends, so the monitor is not held while requestRebind() runs.
+        requestRebind();
     }
 }

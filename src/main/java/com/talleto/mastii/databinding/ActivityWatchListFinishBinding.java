@@ -14,7 +14,7 @@ import com.talleto.mastii.R;
  */
 public class ActivityWatchListFinishBinding extends WatchListFinishBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // R.id.finish takes slot 1. Every index after it is one lower than on the watch list
@@ -46,11 +46,11 @@ public class ActivityWatchListFinishBinding extends WatchListFinishBindingBase  
 
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public ActivityWatchListFinishBinding(androidx.databinding.b bindingComponent, View root) {
+    public ActivityWatchListFinishBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 slots: the highest index is 22 (line_watchlist), plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    public ActivityWatchListFinishBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityWatchListFinishBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes many more views than this layout has. Every null slot leaves that
         // base field null, so code using those fields must check for null. Each non-null argument
         // must stay in its parameter position.
@@ -127,18 +127,18 @@ public class ActivityWatchListFinishBinding extends WatchListFinishBindingBase  
         // Only the root's tag is cleared here. Views in sViewsWithIds are passed to super as they
         // are.
         this.mboundView0.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,11 +148,11 @@ public class ActivityWatchListFinishBinding extends WatchListFinishBindingBase  
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

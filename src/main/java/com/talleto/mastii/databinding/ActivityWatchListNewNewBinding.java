@@ -26,7 +26,7 @@ import com.talleto.mastii.customviews.ThinTextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class ActivityWatchListNewNewBinding extends WatchlistBaseBinding {
-  public static final ViewDataBinding.i includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -66,12 +66,12 @@ public class ActivityWatchListNewNewBinding extends WatchlistBaseBinding {
     viewIdMap.put(R.id.line_watchlist, 24);
   }
 
-  public ActivityWatchListNewNewBinding(androidx.databinding.b bindingComponent, View root) {
+  public ActivityWatchListNewNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 25 is the twenty-four mapped ids plus the root slot.
-    this(bindingComponent, root, B(bindingComponent, root, 25, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewIdMap));
   }
 
-  public ActivityWatchListNewNewBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  public ActivityWatchListNewNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // addButton comes first, from slot 15. The five View underline arguments read slots 21, 11,
     // 17, 14 and 24, and since they share a type only these indices keep them apart. Any slot
     // holding an unexpected view class throws ClassCastException here.
@@ -103,21 +103,21 @@ public class ActivityWatchListNewNewBinding extends WatchlistBaseBinding {
     // A null slot 0 would make setTag throw NullPointerException.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Sets bit 0 only, then calls E().
+        // Sets bit 0 only, then calls requestRebind().
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // True for any set bit, so the starting -1 also reports pending.
         if (dirtyFlags != 0) {
@@ -128,7 +128,7 @@ public class ActivityWatchListNewNewBinding extends WatchlistBaseBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         // Resets the flag to zero, so w returns false until y is called again.
         dirtyFlags = 0x0L;

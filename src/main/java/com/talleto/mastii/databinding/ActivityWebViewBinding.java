@@ -30,4 +30,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

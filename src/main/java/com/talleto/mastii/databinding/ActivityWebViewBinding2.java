@@ -16,7 +16,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class ActivityWebViewBinding2 extends ActivityWebViewBinding {
 
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -31,7 +31,7 @@ public class ActivityWebViewBinding2 extends ActivityWebViewBinding {
 
     public ActivityWebViewBinding2(DataBindingComponent bindingComponent, View root) {
         // Six slots: the highest child index is 5 (progressBar), plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
     public ActivityWebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,19 +42,19 @@ public class ActivityWebViewBinding2 extends ActivityWebViewBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root's tag right after assignment, as the other concrete bindings do.
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -64,11 +64,11 @@ public class ActivityWebViewBinding2 extends ActivityWebViewBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

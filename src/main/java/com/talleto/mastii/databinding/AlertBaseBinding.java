@@ -46,4 +46,7 @@ public abstract class AlertBaseBinding extends ViewDataBinding {
         this.yesButton = yesButton;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -69,4 +69,8 @@ public abstract class AlertConfirmBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.yesButton = yesButton;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

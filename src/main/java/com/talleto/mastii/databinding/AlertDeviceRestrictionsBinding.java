@@ -44,4 +44,7 @@ public abstract class AlertDeviceRestrictionsBinding extends ViewDataBinding {
         this.warningIcon = warningIcon;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -2,7 +2,7 @@
  * Binds the device restriction alert layout to AlertDeviceRestrictionsBinding. VIEW_IDS assigns
  * five ids to the slots 1 to 5, and a six-slot array is requested so that slot 0 holds the root
  * RelativeLayout, which is kept in its own field. Each child slot is cast and passed in the
- * superclass parameter order. dirtyFlags holds pending rebinding state, shared by y(), w() and m()
+ * superclass parameter order. dirtyFlags holds pending rebinding state, shared by invalidateAll(), hasPendingBindings() and executeBindings()
  * under the instance lock.
  */
 package com.talleto.mastii.databinding;
@@ -24,7 +24,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 public class AlertDeviceRestrictionsBinding2 extends AlertDeviceRestrictionsBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -40,11 +40,11 @@ public class AlertDeviceRestrictionsBinding2 extends AlertDeviceRestrictionsBind
     public final RelativeLayout rootLayout;
 
     public long dirtyFlags = -1;
-    public AlertDeviceRestrictionsBinding2(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public AlertDeviceRestrictionsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers the root slot plus the five registered ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public AlertDeviceRestrictionsBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AlertDeviceRestrictionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (cancel) comes first and slot 5 (reset) fourth; both are MediumTextViews, so
         // swapping them would still compile.
         super(bindingComponent, root, 0
@@ -55,22 +55,22 @@ public class AlertDeviceRestrictionsBinding2 extends AlertDeviceRestrictionsBind
             , (ImageView) bindings[2]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
-        // Clears the root's tag before G(root) and y() run.
+        // Clears the root's tag before setRootTag(root) and invalidateAll() run.
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the flag with 1 and then calls E() after releasing the lock.
+            // Replaces the flag with 1 and then calls requestRebind() after releasing the lock.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag, including the starting -1, means true.
             if (dirtyFlags != 0) {
@@ -80,7 +80,7 @@ public class AlertDeviceRestrictionsBinding2 extends AlertDeviceRestrictionsBind
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zeroes the flag under the same lock as the other two methods.
             dirtyFlags = 0L;

@@ -61,20 +61,20 @@ public class AlertDeviceRestrictionsSw600dpBinding extends AlertDeviceRestrictio
     // The cast fails if the layout root is not a RelativeLayout.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -84,10 +84,10 @@ public class AlertDeviceRestrictionsSw600dpBinding extends AlertDeviceRestrictio
   }
 
   /**
-   * Resetting to 0 makes w() return false until y() is called again.
+   * Resetting to 0 makes hasPendingBindings() return false until invalidateAll() is called again.
    */
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -1,7 +1,7 @@
 /*
  * Connects the phone-size alert dialog with header to the fields declared in AlertConfirmBinding,
  * keeping the RelativeLayout root in rootLayout. The two-argument constructor gets a slot array
- * from ViewDataBinding.B with sViewsWithIds. The three-argument constructor casts each slot and
+ * from ViewDataBinding.mapBindings with sViewsWithIds. The three-argument constructor casts each slot and
  * passes it to the superclass. The y, w and m methods share mDirtyFlags under the instance lock.
  */
 package com.talleto.mastii.databinding;
@@ -20,7 +20,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class AlertDialogHeaderBinding extends AlertConfirmBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Nine ids fill slots 1 to 9; slot 0 is the root.
@@ -42,10 +42,10 @@ public class AlertDialogHeaderBinding extends AlertConfirmBinding  {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AlertDialogHeaderBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public AlertDialogHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public AlertDialogHeaderBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AlertDialogHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2, R.id.alt_logo, is passed as the second view. The sw600dp binding of the same
         // base passes null in that position.
         super(bindingComponent, root, 0
@@ -62,22 +62,22 @@ public class AlertDialogHeaderBinding extends AlertConfirmBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        // y() runs last, once every field is set, so mDirtyFlags becomes 0x1 and E() is called on
+        setRootTag(root);
+        // invalidateAll() runs last, once every field is set, so mDirtyFlags becomes 0x1 and requestRebind() is called on
         // a fully built binding.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class AlertDialogHeaderBinding extends AlertConfirmBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class AlertDialogHeaderSw600dpBinding extends AlertConfirmBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class AlertDialogHeaderSw600dpBinding extends AlertConfirmBinding  {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AlertDialogHeaderSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
+    public AlertDialogHeaderSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 covers the root at slot 0 and the eight table slots 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public AlertDialogHeaderSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AlertDialogHeaderSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The second argument is null where the phone-size binding passes slot 2 as an
         // AppCompatImageView. R.id.close, for example, is slot 2 here but slot 3 there.
         super(bindingComponent, root, 0
@@ -59,22 +59,22 @@ public class AlertDialogHeaderSw600dpBinding extends AlertConfirmBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts, including the all-ones start value and the 0x1 set by y().
+            // Any nonzero value counts, including the all-ones start value and the 0x1 set by invalidateAll().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -83,7 +83,7 @@ public class AlertDialogHeaderSw600dpBinding extends AlertConfirmBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

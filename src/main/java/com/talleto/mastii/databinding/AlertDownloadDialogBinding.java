@@ -51,4 +51,8 @@ public abstract class AlertDownloadDialogBinding extends ViewDataBinding {
     this.cardFooterText = cardFooterText;
     this.selectCheckBox = selectCheckBox;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

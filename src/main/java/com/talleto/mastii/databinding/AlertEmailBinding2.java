@@ -51,4 +51,8 @@ public abstract class AlertEmailBinding2 extends ViewDataBinding {
     public static AlertEmailBinding2 inflate(LayoutInflater inflater, Object component) {
         return (AlertEmailBinding2)inflateInternal(inflater, R.layout.alert_email, null, false, component);
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

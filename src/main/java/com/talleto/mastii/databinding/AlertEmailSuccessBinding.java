@@ -45,4 +45,8 @@ public abstract class AlertEmailSuccessBinding extends ViewDataBinding {
     this.successIconImage = successIconImage;
     this.titleText = titleText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

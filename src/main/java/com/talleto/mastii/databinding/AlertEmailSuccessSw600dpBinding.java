@@ -2,7 +2,7 @@
  * Concrete binding for an email-success alert layout at the sw600dp width. It maps six view ids to
  * fixed array slots and has mapBindings fill a seven-element array from the inflated root. It then
  * hands the typed views to the AlertEmailSuccessBinding constructor and also keeps one long of
- * dirty flags, guarded by the instance lock, that y() sets, w() tests and m() clears.
+ * dirty flags, guarded by the instance lock, that invalidateAll() sets, hasPendingBindings() tests and executeBindings() clears.
  */
 package com.talleto.mastii.databinding;
 
@@ -61,27 +61,27 @@ public class AlertEmailSuccessSw600dpBinding extends AlertEmailSuccessBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 1 under the lock and then calls E() after releasing it; the constructor
+     * Sets the flags to 1 under the lock and then calls requestRebind() after releasing it; the constructor
      * calls this last, which replaces the field's initial -1.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
-     * True for any non-zero flag value, which covers both the initial -1 and the 1 written by y().
+     * True for any non-zero flag value, which covers both the initial -1 and the 1 written by invalidateAll().
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,10 +91,10 @@ public class AlertEmailSuccessSw600dpBinding extends AlertEmailSuccessBinding {
     }
 
     /**
-     * Zeroes the flags under the lock, after which w() returns false until y() runs again.
+     * Zeroes the flags under the lock, after which hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

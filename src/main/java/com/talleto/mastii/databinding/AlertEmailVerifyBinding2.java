@@ -2,7 +2,7 @@
  * Concrete binding for an email-verification alert layout. It maps three view ids to slots 1 to 3,
  * lets mapBindings fill a four-element array, and passes the cast views to
  * AlertEmailVerifyBinding. The root is kept as rootLayout, and a single long of dirty flags
- * guarded by the instance lock is set by y(), tested by w() and cleared by m().
+ * guarded by the instance lock is set by invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -48,26 +48,26 @@ public class AlertEmailVerifyBinding2 extends AlertEmailVerifyBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls E() outside it.
+     * Sets the flags to 1 under the lock, then calls requestRebind() outside it.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * True while any flag bit is set.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class AlertEmailVerifyBinding2 extends AlertEmailVerifyBinding {
      * Zeroes the flags under the lock.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

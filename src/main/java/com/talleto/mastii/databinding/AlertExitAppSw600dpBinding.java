@@ -16,7 +16,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class AlertExitAppSw600dpBinding extends ExitAlertBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -32,11 +32,11 @@ public class AlertExitAppSw600dpBinding extends ExitAlertBinding {
     // views
     public final RelativeLayout mRoot;
 
-    public AlertExitAppSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public AlertExitAppSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public AlertExitAppSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AlertExitAppSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from the slot order: close (slot 2) comes first and yes
         // (slot 4) comes last.
         super(bindingComponent, root, 0
@@ -48,21 +48,21 @@ public class AlertExitAppSw600dpBinding extends ExitAlertBinding {
         );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        G(root);
-        // Ends construction with the flag at 1, so w() reports a pending rebind until m() runs.
-        y();
+        setRootTag(root);
+        // Ends construction with the flag at 1, so hasPendingBindings() reports a pending rebind until executeBindings() runs.
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 			return mDirtyFlags != 0;
         }
@@ -70,11 +70,11 @@ public class AlertExitAppSw600dpBinding extends ExitAlertBinding {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Writes here and in m() hold the same lock that w() reads under.
+            // Writes here and in executeBindings() hold the same lock that hasPendingBindings() reads under.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 }

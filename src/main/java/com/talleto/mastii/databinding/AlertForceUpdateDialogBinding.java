@@ -2,8 +2,8 @@
  * Binds a dialog layout's root and four child views to typed fields. The static viewIdMap gives
  * each child id a slot in the bindings array built by the two-argument constructor. The
  * three-argument constructor casts the slots and hands them to ForceUpdateBinding, and it keeps
- * slot 0 as its own root field. A single dirtyFlags word tracks pending state: y() sets it to 1,
- * m() clears it to 0, and w() reports whether it is non-zero.
+ * slot 0 as its own root field. A single dirtyFlags word tracks pending state: invalidateAll() sets it to 1,
+ * executeBindings() clears it to 0, and hasPendingBindings() reports whether it is non-zero.
  */
 package com.talleto.mastii.databinding;
 
@@ -20,14 +20,14 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class AlertForceUpdateDialogBinding extends ForceUpdateBinding {
 
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Child slots run from 1 to 4 and slot 0 is left for the root, so the array requested below
      * has five entries; a new id needs both a slot here and a larger size.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * -1 has every bit set, so w() returns true even before the constructor's y() call.
+     * -1 has every bit set, so hasPendingBindings() returns true even before the constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -40,7 +40,7 @@ public class AlertForceUpdateDialogBinding extends ForceUpdateBinding {
     }
 
     public AlertForceUpdateDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
     public AlertForceUpdateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,19 +49,19 @@ public class AlertForceUpdateDialogBinding extends ForceUpdateBinding {
         super(bindingComponent, root, 0, (MediumTextView) bindings[4], (MediumTextView) bindings[2], (MediumTextView) bindings[3], (LinearLayoutCompat) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -71,11 +71,11 @@ public class AlertForceUpdateDialogBinding extends ForceUpdateBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 public class AlertForgotPasswordBinding extends ForgotPasswordBinding {
 
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * An id added here must also be given a cast in the three-argument constructor, and the array
      * size below has to grow to cover its slot.
@@ -37,7 +37,7 @@ public class AlertForgotPasswordBinding extends ForgotPasswordBinding {
 
     public AlertForgotPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the highest index is 8 (sendVerificationCode), plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 9, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
 
     public AlertForgotPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,19 +48,19 @@ public class AlertForgotPasswordBinding extends ForgotPasswordBinding {
         // Slot 0 is not passed to ForgotPasswordBinding; the root is held only here.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -70,11 +70,11 @@ public class AlertForgotPasswordBinding extends ForgotPasswordBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

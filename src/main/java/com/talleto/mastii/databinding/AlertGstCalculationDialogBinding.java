@@ -25,4 +25,8 @@ public abstract  class AlertGstCalculationDialogBinding extends ViewDataBinding 
     this.privacyText = privacyText;
     this.termsText = termsText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -40,4 +40,7 @@ public abstract class AlertInternetBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -35,4 +35,7 @@ public abstract class AlertMobikwikBinding extends ViewDataBinding {
         this.titleTextView = titleTextView;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

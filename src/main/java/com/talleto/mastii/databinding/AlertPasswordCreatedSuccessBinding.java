@@ -2,7 +2,7 @@
  * Binds the password-created alert layout to PasswordCreatedSuccessBinding. The views are gathered
  * through VIEW_IDS into a seven-slot array, cast, and passed to the superclass. Slot 0, the root,
  * goes to the superclass as a plain View instead of being kept in a field here, and the logogo
- * image in slot 2 is supplied. dirtyFlags tracks pending rebinding through y(), w() and m().
+ * image in slot 2 is supplied. dirtyFlags tracks pending rebinding through invalidateAll(), hasPendingBindings() and executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -22,7 +22,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 public class AlertPasswordCreatedSuccessBinding extends PasswordCreatedSuccessBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -36,11 +36,11 @@ public class AlertPasswordCreatedSuccessBinding extends PasswordCreatedSuccessBi
     }
 
     public long dirtyFlags = -1;
-    public AlertPasswordCreatedSuccessBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public AlertPasswordCreatedSuccessBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 through 6, all of which the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
-    public AlertPasswordCreatedSuccessBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AlertPasswordCreatedSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two AppCompatImageViews (slots 1 and 2) and the two MediumTextViews (slots 6 and 4)
         // must stay in this order, because swapping either pair would still compile.
         super(bindingComponent, root, 0
@@ -53,23 +53,23 @@ public class AlertPasswordCreatedSuccessBinding extends PasswordCreatedSuccessBi
             , (BoldTextView) bindings[3]
             );
         // No root field is declared here, so the tag is cleared through the superclass field
-        // signUpLayoutStep1.
-        this.signUpLayoutStep1.setTag(null);
-        G(root);
+        // divider, which holds slot 0.
+        this.divider.setTag(null);
+        setRootTag(root);
         // Runs last, after every view is assigned, and sets dirtyFlags from -1 to 1 before calling
-        // E().
-        y();
+        // requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Returns true for any nonzero flag, so it also reports true for the starting -1.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -79,8 +79,8 @@ public class AlertPasswordCreatedSuccessBinding extends PasswordCreatedSuccessBi
         return false;
     }
     @Override
-    public void m() {
-        // Resets the flag to 0 under the lock that y() and w() also use.
+    public void executeBindings() {
+        // Resets the flag to 0 under the lock that invalidateAll() and hasPendingBindings() also use.
         synchronized(this) {
             dirtyFlags = 0L;
         }

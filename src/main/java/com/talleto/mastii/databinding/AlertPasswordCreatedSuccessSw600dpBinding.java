@@ -3,7 +3,7 @@
  * AlertPasswordCreatedSuccessBinding, this class keeps the root RelativeLayout from slot 0 in its
  * own field and passes the sign_up_layout_step_1 view from slot 1 to the superclass as a plain
  * View. It registers no logogo id, so that superclass argument is null. dirtyFlags tracks pending
- * rebinding through y(), w() and m().
+ * rebinding through invalidateAll(), hasPendingBindings() and executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -24,7 +24,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 public class AlertPasswordCreatedSuccessSw600dpBinding extends PasswordCreatedSuccessBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -42,11 +42,11 @@ public class AlertPasswordCreatedSuccessSw600dpBinding extends PasswordCreatedSu
     public final RelativeLayout rootLayout;
 
     public long dirtyFlags = -1;
-    public AlertPasswordCreatedSuccessSw600dpBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public AlertPasswordCreatedSuccessSw600dpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers the root plus the six ids registered above.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
-    public AlertPasswordCreatedSuccessSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AlertPasswordCreatedSuccessSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is null because no logogo view is registered in VIEW_IDS for this
         // layout; slot 1 is passed as the sixth argument, the View.
         super(bindingComponent, root, 0
@@ -61,20 +61,20 @@ public class AlertPasswordCreatedSuccessSw600dpBinding extends PasswordCreatedSu
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tag on this class's own root field, not on the superclass's View.
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns 1 outright, then calls E() outside the lock.
+            // Assigns 1 outright, then calls requestRebind() outside the lock.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true for any nonzero flag, so it also returns true for the initial -1.
             if (dirtyFlags != 0) {
@@ -84,9 +84,9 @@ public class AlertPasswordCreatedSuccessSw600dpBinding extends PasswordCreatedSu
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
-            // Resets the flag under the lock shared with y() and w().
+            // Resets the flag under the lock shared with invalidateAll() and hasPendingBindings().
             dirtyFlags = 0L;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Binds an alert layout to the close image, content text and dismiss text fields of
  * DismissDialogBindingBase and keeps its RelativeLayout root here. mapBindings fills a four-slot
- * array from viewIdMap. The array constructor passes slots 1 to 3 up, and then y() marks the
+ * array from viewIdMap. The array constructor passes slots 1 to 3 up, and then invalidateAll() marks the
  * binding dirty.
  */
 package com.talleto.mastii.databinding;
@@ -54,24 +54,24 @@ public class AlertPaymentFailedBinding extends DismissDialogBindingBase {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Returns the binding to the dirty state, so after m() has cleared the flag, calling this makes
-   * w() true again.
+   * Returns the binding to the dirty state, so after executeBindings() has cleared the flag, calling this makes
+   * hasPendingBindings() true again.
    */
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public class AlertPaymentFailedBinding extends DismissDialogBindingBase {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

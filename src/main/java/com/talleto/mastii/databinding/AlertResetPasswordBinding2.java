@@ -185,4 +185,7 @@ public abstract class AlertResetPasswordBinding2 extends ViewDataBinding {
                 .inflateInternal(inflater, R.layout.alert_reset_password, null, false, component);
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,7 +24,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class AlertResetPasswordSw600dpBinding extends AlertResetPasswordBinding2  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -51,15 +51,15 @@ public class AlertResetPasswordSw600dpBinding extends AlertResetPasswordBinding2
     public final LinearLayoutCompat passwordLayout;
 
     /**
-     * Starts with all bits set, so w() reports true before y() runs.
+     * Starts with all bits set, so hasPendingBindings() reports true before invalidateAll() runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AlertResetPasswordSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
+    public AlertResetPasswordSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is one more than the highest slot, which is 18 for R.id.save.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public AlertResetPasswordSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AlertResetPasswordSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // When bindings[2] is null, the superclass receives null for the password strength binding
         // and PasswordStrengthBinding.bind is not called. Otherwise that slot's View is bound on
         // its own.
@@ -89,20 +89,20 @@ public class AlertResetPasswordSw600dpBinding extends AlertResetPasswordBinding2
         this.passwordLayout = (LinearLayoutCompat) bindings[1];
         this.passwordLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class AlertResetPasswordSw600dpBinding extends AlertResetPasswordBinding2
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -84,4 +84,8 @@ public abstract class AlertSocialBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.footerLayout = footerLayout;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -2,7 +2,7 @@
  * Concrete binding for the coupon-switch alert layout. It maps three view ids to slots 1 to 3, has
  * mapBindings fill a four-element array, and passes the cast text views to SwitchCouponBinding.
  * The root is kept as rootLayout, and a single long of dirty flags guarded by the instance lock is
- * set by y(), tested by w() and cleared by m().
+ * set by invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -47,26 +47,26 @@ public class AlertSwitchCouponBinding extends SwitchCouponBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 1 inside the lock, then calls E() outside it.
+     * Sets the flags to 1 inside the lock, then calls requestRebind() outside it.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * Returns true while the flags are non-zero.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class AlertSwitchCouponBinding extends SwitchCouponBinding {
      * Zeroes the flags under the lock.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -2,7 +2,7 @@
  * Concrete binding for the sw600dp coupon-switch alert. Its id table, array size and argument
  * order match AlertSwitchCouponBinding exactly, so both fill SwitchCouponBinding the same way from
  * three mapped text views. The root is kept as rootLayout, and one lock-guarded long of dirty
- * flags is set by y(), tested by w() and cleared by m().
+ * flags is set by invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -47,26 +47,26 @@ public class AlertSwitchCouponSw600dpBinding extends SwitchCouponBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Writes 1 to the flags under the lock and then calls E().
+     * Writes 1 to the flags under the lock and then calls requestRebind().
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * Returns true for any non-zero flag.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class AlertSwitchCouponSw600dpBinding extends SwitchCouponBinding {
      * Zeroes the flags under the lock.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

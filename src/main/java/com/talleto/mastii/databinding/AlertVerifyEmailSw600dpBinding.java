@@ -2,7 +2,7 @@
  * Binds an email-verification alert layout. Ten view IDs get the slots 1 to 10 and go to B with a
  * count of 11. The long constructor then casts the slots, including slot 4 as OtpEditText and slot
  * 5 as AppCompatTextView, and forwards them to the superclass. Slot 0 becomes mRoot, and the
- * constructor's final y() leaves the dirty flag at 1.
+ * constructor's final invalidateAll() leaves the dirty flag at 1.
  */
 package com.talleto.mastii.databinding;
 
@@ -19,7 +19,7 @@ import com.talleto.mastii.uttils.OtpEditText;
 
 public class AlertVerifyEmailSw600dpBinding extends AlertVerifyEmailBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 10 (verify) is the highest entry, which gives the count of 11 once the root at slot 0
      * is included.
@@ -44,11 +44,11 @@ public class AlertVerifyEmailSw600dpBinding extends AlertVerifyEmailBinding {
     // views
     public final RelativeLayout mRoot;
 
-    public AlertVerifyEmailSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public AlertVerifyEmailSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public AlertVerifyEmailSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AlertVerifyEmailSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] (close) comes first, and bindings[2] (title) is second to last as a
         // BoldTextView, following the superclass parameter order rather than the slot order.
         super(bindingComponent, root, 0
@@ -65,33 +65,33 @@ public class AlertVerifyEmailSw600dpBinding extends AlertVerifyEmailBinding {
         );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        G(root);
+        setRootTag(root);
         // This is the last step, after every view is assigned, so the binding begins marked dirty.
-        y();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-			// Returns true for any nonzero value, so the 1 written by y() counts as pending.
+			// Returns true for any nonzero value, so the 1 written by invalidateAll() counts as pending.
 			return mDirtyFlags != 0;
         }
     }
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class AlertVpnBinding extends AlertVpnBinding2 {
 
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -28,7 +28,7 @@ public class AlertVpnBinding extends AlertVpnBinding2 {
 
     public AlertVpnBinding(DataBindingComponent bindingComponent, View root) {
         // Five is the highest slot in viewIdMap (4) plus the root's slot 0.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
     public AlertVpnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,19 +37,19 @@ public class AlertVpnBinding extends AlertVpnBinding2 {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (MediumTextView) bindings[4], (BoldTextView) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -59,11 +59,11 @@ public class AlertVpnBinding extends AlertVpnBinding2 {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

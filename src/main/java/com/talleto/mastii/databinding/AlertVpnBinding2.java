@@ -1,7 +1,7 @@
 /*
  * Abstract binding for R.layout.alert_vpn that stores a close icon, an image icon, a message and a
  * title. It offers two static inflate factories. The one-argument form delegates to the
- * two-argument form, which inflates through ViewDataBinding.x.
+ * two-argument form, which inflates through ViewDataBinding.inflateInternal.
  */
 package com.talleto.mastii.databinding;
 
@@ -35,19 +35,23 @@ public abstract class AlertVpnBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.c.d() before delegating with a null component. Callers that use the
+   * Calls DataBindingUtil.getDefaultComponent() before delegating with a null component. Callers that use the
    * two-argument overload directly skip that call.
    */
   public static AlertVpnBinding2 inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   /**
-   * The cast throws ClassCastException if ViewDataBinding.x returns a binding of another type for
+   * The cast throws ClassCastException if ViewDataBinding.inflateInternal returns a binding of another type for
    * this layout.
    */
   public static AlertVpnBinding2 inflate(LayoutInflater inflater, Object component) {
-    return (AlertVpnBinding2) ViewDataBinding.x(inflater, R.layout.alert_vpn, null, false, component);
+    return (AlertVpnBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.alert_vpn, null, false, component);
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -169,4 +169,7 @@ public abstract class AppSettingBinding extends androidx.databinding.ViewDataBin
         return (AppSettingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talleto.mastii.R.layout.fragment_app_setting, null, false, component);
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

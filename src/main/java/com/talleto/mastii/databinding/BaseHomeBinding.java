@@ -122,4 +122,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
         this.watchlistText = watchlistText;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -47,4 +47,7 @@ public abstract class BaseParentalLockBinding extends ViewDataBinding {
         this.signUpLayout = signUpLayout;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

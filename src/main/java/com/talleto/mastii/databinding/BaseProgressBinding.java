@@ -34,4 +34,7 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

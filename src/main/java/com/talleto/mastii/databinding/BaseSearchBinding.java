@@ -80,4 +80,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.toolbarContainer = toolbarContainer;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

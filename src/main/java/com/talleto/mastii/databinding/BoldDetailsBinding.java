@@ -61,4 +61,8 @@ public abstract  class BoldDetailsBinding extends ViewDataBinding {
     this.sixthDetail = sixthDetail;
     this.thirdRow = thirdRow;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -59,4 +59,8 @@ public abstract class CancelSubscriptionBinding extends ViewDataBinding {
     // must place it itself. The cast holds only if the layout's binding class extends this one.
     return (CancelSubscriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_subscription, null, false, component);
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,4 +25,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.submitText = submitText;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

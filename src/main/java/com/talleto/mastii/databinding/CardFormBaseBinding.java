@@ -84,4 +84,7 @@ public abstract class CardFormBaseBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

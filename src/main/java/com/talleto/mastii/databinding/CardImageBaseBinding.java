@@ -22,4 +22,8 @@ public abstract class CardImageBaseBinding extends ViewDataBinding {
     this.backLinkImage = backLinkImage;
     this.contentLayout = contentLayout;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -61,13 +61,17 @@ public abstract class ContactFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ContactFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // c.d() runs first; inflation then proceeds with a null binding component.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static ContactFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and false to x; the cast throws ClassCastException if x returns a
         // binding of another type.
-        return (ContactFragmentBinding)x(inflater, R.layout.fragment_contact_new, null, false, bindingComponent);
+        return (ContactFragmentBinding)inflateInternal(inflater, R.layout.fragment_contact_new, null, false, bindingComponent);
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -53,14 +53,18 @@ public abstract class ContactUsNewActivityBinding extends ViewDataBinding {
     }
 
     public static ContactUsNewActivityBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ContactUsNewActivityBinding inflate(LayoutInflater inflater,
             Object component) {
-        // The cast requires ViewDataBinding.x to return an instance of this class for this layout;
+        // The cast requires ViewDataBinding.inflateInternal to return an instance of this class for this layout;
         // anything else throws ClassCastException.
-        return (ContactUsNewActivityBinding) ViewDataBinding.x(inflater, R.layout.activity_contact_us_new, null, false, component);
+        return (ContactUsNewActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us_new, null, false, component);
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,5 +24,7 @@ public abstract class ContentTitleBindingBase extends ViewDataBinding {
         this.contentTitle = contentTitle;
     }
 
-
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

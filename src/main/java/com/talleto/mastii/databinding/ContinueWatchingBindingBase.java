@@ -82,4 +82,8 @@ public abstract class ContinueWatchingBindingBase extends ViewDataBinding {
     this.recommendedTitleHintText = recommendedTitleHintText;
     this.topLinearLayout = topLinearLayout;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

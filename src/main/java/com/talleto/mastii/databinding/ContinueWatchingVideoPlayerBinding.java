@@ -53,4 +53,8 @@ public abstract class ContinueWatchingVideoPlayerBinding extends ViewDataBinding
         this.verticalAdBanner = verticalAdBanner;
         this.videoReplayImage = videoReplayImage;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -70,4 +70,8 @@ public abstract class CountryCodeBindingBase extends ViewDataBinding {
         this.titleView = titleView;
         this.titleTextView = titleTextView;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -32,4 +32,8 @@ public abstract class CountryListBaseBinding extends ViewDataBinding {
     this.countySearch = countySearch;
     this.imageButtonAboutBack = imageButtonAboutBack;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,4 +30,7 @@ public abstract class CountryRestrictionBinding extends ViewDataBinding {
         this.headerImage = headerImage;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

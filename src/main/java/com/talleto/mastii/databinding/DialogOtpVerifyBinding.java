@@ -2,7 +2,7 @@
  * Binds ten views of an OTP verification dialog and creates instances from the alert_verify_mobile
  * layout. The constructor passes obj, view and i2 to ViewDataBinding and stores each view in a
  * public final field. The one-argument inflate chains to the two-argument form, which calls
- * ViewDataBinding.x and casts its result.
+ * ViewDataBinding.inflateInternal and casts its result.
  */
 package com.talleto.mastii.databinding;
 
@@ -72,17 +72,21 @@ public abstract class DialogOtpVerifyBinding extends ViewDataBinding {
 
     public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is looked up, but no component is passed on
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Always delegates with a null component, whatever the preceding lookup returned.
         return inflate(inflater, null);
     }
 
     /**
-     * Passes the alert_verify_mobile layout id, a null parent, false and obj to ViewDataBinding.x,
+     * Passes the alert_verify_mobile layout id, a null parent, false and obj to ViewDataBinding.inflateInternal,
      * then casts the result. The cast throws ClassCastException if that result is not a
      * DialogOtpVerifyBinding.
      */
     public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater, Object obj) {
-        return (DialogOtpVerifyBinding) ViewDataBinding.x(inflater, R.layout.alert_verify_mobile, null, false, obj);
+        return (DialogOtpVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_verify_mobile, null, false, obj);
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -34,4 +34,8 @@ public abstract class DismissDialogBindingBase extends ViewDataBinding {
     this.contentText = contentText;
     this.dismissText = dismissText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -39,4 +39,7 @@ public abstract class FailedPaymentBinding extends ViewDataBinding {
         this.footerText4 = footerText4;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

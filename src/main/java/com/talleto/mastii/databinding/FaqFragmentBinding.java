@@ -45,4 +45,8 @@ public abstract class FaqFragmentBinding extends ViewDataBinding {
         return (FaqFragmentBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.fragment_faq, null, false, component);
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -41,4 +41,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -94,4 +94,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.container = container;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,7 @@
  * slots 1 through 27, and the constructor asks for 28 slots so that index 0 can hold the root.
  * Each slot is cast and passed in the superclass's parameter order, which differs from slot order.
  * The root reaches the superclass as a LinearLayoutCompat, and its tag is cleared through
- * settingsRoot. dirtyFlags records pending rebinding under the instance lock in y(), w() and m().
+ * settingsRoot. dirtyFlags records pending rebinding under the instance lock in invalidateAll(), hasPendingBindings() and executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -22,7 +22,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 public class FragmentAppSettingSw600dpBinding extends AppSettingBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -58,14 +58,14 @@ public class FragmentAppSettingSw600dpBinding extends AppSettingBinding {
     }
 
     /**
-     * Set to -1 at first, so work counts as pending until m() clears it.
+     * Set to -1 at first, so work counts as pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
-    public FragmentAppSettingSw600dpBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public FragmentAppSettingSw600dpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is one more than the highest slot, 27, which leaves index 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 28, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, INCLUDES, VIEW_IDS));
     }
-    public FragmentAppSettingSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public FragmentAppSettingSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameters follow the superclass order, not slot order: slot 25 comes first and slot
         // 0, the root, is the 26th argument. There are 14 MediumTextView, 9 LinearLayoutCompat and
         // 4 SwitchCompat arguments, so a misplaced index of the same type still compiles. For
@@ -104,20 +104,20 @@ public class FragmentAppSettingSw600dpBinding extends AppSettingBinding {
         // settingsRoot is the superclass field whose tag is cleared; no root field is declared in
         // this class.
         this.settingsRoot.setTag(null);
-        G(root);
-        // Called last, after all views are assigned; it sets the flag to 1 and then calls E().
-        y();
+        setRootTag(root);
+        // Called last, after all views are assigned; it sets the flag to 1 and then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Checks the flag under the lock; any nonzero value, including -1, returns true.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -127,8 +127,8 @@ public class FragmentAppSettingSw600dpBinding extends AppSettingBinding {
         return false;
     }
     @Override
-    public void m() {
-        // Zeroes all pending state in one assignment, under the same lock as y().
+    public void executeBindings() {
+        // Zeroes all pending state in one assignment, under the same lock as invalidateAll().
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -2,7 +2,7 @@
  * Binds a contact form layout to ContactFragmentBinding. The form has email, subject and
  * description edit texts, subject and description error texts, an add-email view, a send view and
  * a progress layout, all under a FrameLayout root. mapBindings fills a nine-slot array from
- * viewIdMap. The array constructor casts the slots and passes them up, and then y() marks the
+ * viewIdMap. The array constructor casts the slots and passes them up, and then invalidateAll() marks the
  * binding dirty.
  */
 package com.talleto.mastii.databinding;
@@ -71,20 +71,20 @@ public class FragmentContactNewBinding extends ContactFragmentBinding {
     // The cast throws ClassCastException if the root is not a FrameLayout.
     this.rootLayout8 = (FrameLayout) bindings[0];
     this.rootLayout8.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -94,7 +94,7 @@ public class FragmentContactNewBinding extends ContactFragmentBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -81,4 +81,8 @@ public abstract class FragmentContinueWatchListShowBinding extends ViewDataBindi
     // place the returned root itself, for example by returning it from a fragment's onCreateView.
     return (FragmentContinueWatchListShowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_watch_list_show, null, false, component);
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

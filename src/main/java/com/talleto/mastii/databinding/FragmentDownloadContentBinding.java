@@ -118,4 +118,8 @@ public abstract class FragmentDownloadContentBinding extends ViewDataBinding {
     // returned root to a container; the library's result is cast to this type.
     return ViewDataBinding.<FragmentDownloadContentBinding>inflateInternal(inflater, R.layout.fragment_download, null, false, component);
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

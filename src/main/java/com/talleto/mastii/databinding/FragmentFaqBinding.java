@@ -17,7 +17,7 @@ import com.talleto.mastii.R;
 
 public class FragmentFaqBinding extends FaqFragmentBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,31 +28,31 @@ public class FragmentFaqBinding extends FaqFragmentBinding  {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentFaqBinding(androidx.databinding.b bindingComponent, View root) {
+    public FragmentFaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers the root at slot 0 and R.id.faq_recyc at slot 1.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentFaqBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public FragmentFaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,9 +62,9 @@ public class FragmentFaqBinding extends FaqFragmentBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
-            // Zero makes w() return false until y() runs again.
+            // Zero makes hasPendingBindings() return false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }

@@ -17,7 +17,7 @@ import com.talleto.mastii.R;
 
 public class FragmentFaqSw600dpBinding extends FaqFragmentBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,32 +28,32 @@ public class FragmentFaqSw600dpBinding extends FaqFragmentBinding  {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentFaqSw600dpBinding(androidx.databinding.b bindingComponent, View root) {
+    public FragmentFaqSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers the root at slot 0 and R.id.faq_recyc at slot 1.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentFaqSw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public FragmentFaqSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Setting 0x1 keeps w() returning true until m() clears the flags.
+            // Setting 0x1 keeps hasPendingBindings() returning true until executeBindings() clears the flags.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class FragmentFaqSw600dpBinding extends FaqFragmentBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -47,4 +47,8 @@ public abstract class FragmentGenreContentBinding extends ViewDataBinding {
     // layout's binding is not this type.
     return (FragmentGenreContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_genre, null, false, _bindingComponent);
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,7 @@
  * lets mapBindings fill a twelve-element array from the inflated root. It then casts each slot to
  * its widget type for the FragmentContinueWatchListShowBinding constructor and keeps the root as
  * rootLayout. A single long of dirty flags, read and written under the instance lock, is set by
- * y(), tested by w() and cleared by m().
+ * invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -73,27 +73,27 @@ public class FragmentWatchListShowSw600dpBinding extends FragmentContinueWatchLi
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        // G(root) runs only after every view field is assigned, and y() runs last.
-        G(root);
-        y();
+        // setRootTag(root) runs only after every view field is assigned, and invalidateAll() runs last.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Writes 1 to the flags under the lock, then calls E() once the lock is released.
+     * Writes 1 to the flags under the lock, then calls requestRebind() once the lock is released.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
-     * Returns true while any flag bit is set, false once m() has zeroed them.
+     * Returns true while any flag bit is set, false once executeBindings() has zeroed them.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,10 +103,10 @@ public class FragmentWatchListShowSw600dpBinding extends FragmentContinueWatchLi
     }
 
     /**
-     * Resets the flags to 0 under the same lock that y() and w() use.
+     * Resets the flags to 0 under the same lock that invalidateAll() and hasPendingBindings() use.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

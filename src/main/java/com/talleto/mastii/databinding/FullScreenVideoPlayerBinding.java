@@ -63,4 +63,8 @@ public abstract class FullScreenVideoPlayerBinding extends ViewDataBinding {
         this.loadingProgress = loadingProgress;
         this.fullScreenImage = fullScreenImage;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

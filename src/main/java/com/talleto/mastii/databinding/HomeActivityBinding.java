@@ -225,4 +225,8 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
         // ClassCastException if that layout is bound to a different binding class.
         return (HomeActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

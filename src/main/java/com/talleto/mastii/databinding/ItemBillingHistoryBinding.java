@@ -56,4 +56,8 @@ public abstract class ItemBillingHistoryBinding extends ViewDataBinding {
   public static ItemBillingHistoryBinding inflate(LayoutInflater inflater, Object component) {
     return ViewDataBinding.<ItemBillingHistoryBinding>inflateInternal(inflater, R.layout.trans_history_card_layout, null, false, component);
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -56,4 +56,8 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.trailingLabel = trailingLabel;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

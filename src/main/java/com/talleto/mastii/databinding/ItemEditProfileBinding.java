@@ -81,7 +81,7 @@ public abstract class ItemEditProfileBinding extends ViewDataBinding {
   @NonNull
   public static ItemEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is looked up, but the binding is inflated without one.
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,4 +93,8 @@ public abstract class ItemEditProfileBinding extends ViewDataBinding {
     // inflateInternal's generic return.
     return ViewDataBinding.inflateInternal(inflater, R.layout.alert_dialog, null, false, component);
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

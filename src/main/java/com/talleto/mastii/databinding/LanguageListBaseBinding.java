@@ -43,4 +43,8 @@ public abstract class LanguageListBaseBinding extends ViewDataBinding {
     this.listRecyclerView = listRecyclerView;
     this.rootLayout = rootLayout;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,8 +3,8 @@
  * constructor passes them to B with a count of 67. The long constructor casts every slot and
  * forwards the 66 views, plus one null, to the superclass. The views include the app's custom text
  * and edit views, AppCompat widgets, CardView, a Facebook LoginButton and a StateProgressBar. Slot
- * 0 becomes mRoot, and the constructor ends with y(), so the synchronized dirty flag starts at 1
- * and w() stays true until m() clears it.
+ * 0 becomes mRoot, and the constructor ends with invalidateAll(), so the synchronized dirty flag starts at 1
+ * and hasPendingBindings() stays true until executeBindings() clears it.
  */
 package com.talleto.mastii.databinding;
 
@@ -32,7 +32,7 @@ import com.kofigyan.stateprogressbar.StateProgressBar;
 
 public class LogInLayoutBinding extends ActivityLoginBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -120,20 +120,20 @@ public class LogInLayoutBinding extends ActivityLoginBinding {
     }
 
     /**
-     * The -1L value applies only between the super call returning and y() below, which replaces it
+     * The -1L value applies only between the super call returning and invalidateAll() below, which replaces it
      * with 1.
      */
     public long mDirtyFlags = -1L;
     // views
     public final RelativeLayout mRoot;
 
-    public LogInLayoutBinding(androidx.databinding.b bindingComponent, View root) {
+    public LogInLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 67 must stay one above the largest slot, 66, because the long constructor
         // indexes up to bindings[66].
-        this(bindingComponent, root, B(bindingComponent, root, 67, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
 
-    public LogInLayoutBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public LogInLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: bindings[64] (and_the) leads, and
         // bindings[7] (your_state_progress_bar_id, cast to StateProgressBar) comes last. A slip in
         // this order shows up as a ClassCastException or, where the types agree, as silently
@@ -211,26 +211,26 @@ public class LogInLayoutBinding extends ActivityLoginBinding {
         // Slot 0 is the root, and it must be a RelativeLayout for this cast to succeed.
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        G(root);
-        // Runs after mRoot and G(root) are handled, so the binding is marked dirty only once all
+        setRootTag(root);
+        // Runs after mRoot and setRootTag(root) are handled, so the binding is marked dirty only once all
         // fields are set.
-        y();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void m() {
-        // The lock orders this reset with the write in y() and the read in w() of the same long.
+    public void executeBindings() {
+        // The lock orders this reset with the write in invalidateAll() and the read in hasPendingBindings() of the same long.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Any nonzero value counts as pending, whether 1 from y() or -1 from the initializer.
+     * Any nonzero value counts as pending, whether 1 from invalidateAll() or -1 from the initializer.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 			return mDirtyFlags != 0;
         }
@@ -238,11 +238,11 @@ public class LogInLayoutBinding extends ActivityLoginBinding {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // Invoked after leaving the synchronized block, so the lock is not held while E() runs.
-        E();
+        // Invoked after leaving the synchronized block, so the lock is not held while requestRebind() runs.
+        requestRebind();
     }
 }

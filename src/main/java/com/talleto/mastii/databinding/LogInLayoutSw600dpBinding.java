@@ -1,6 +1,6 @@
 /*
  * Concrete binding for a login and sign-up layout of 51 indexed views, built on
- * ActivityLoginBinding. The short constructor gets a bindings array from ViewDataBinding.B using
+ * ActivityLoginBinding. The short constructor gets a bindings array from ViewDataBinding.mapBindings using
  * the id-to-index map filled in the static block. The long constructor casts entries of that array
  * into the base-class argument list, keeps index 0 as rootLayout and marks the binding dirty.
  * mDirtyFlags, guarded by the instance monitor, is the only mutable state: y sets it, w reports it
@@ -20,7 +20,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
     /**
      * Always null here; it is handed to B together with the id map.
      */
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Holds 50 entries with indices 1 to 50. Index 0 has no entry, because the long constructor
      * reads bindings[0] as rootLayout.
@@ -37,13 +37,13 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
 
     /* INSTANCE METHODS */
 
-    public LogInLayoutSw600dpBinding(androidx.databinding.b component, View root) {
+    public LogInLayoutSw600dpBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 51 covers indices 0 to 50: bindings[0] is the root and the map's 50 ids fill 1 to 50.
         // Adding a view to the map therefore means raising this count as well.
-        this(component, root, ViewDataBinding.B(component, root, 51, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 51, sIncludes, sViewsWithIds));
     }
 
-    public LogInLayoutSw600dpBinding(androidx.databinding.b component, View root,
+    public LogInLayoutSw600dpBinding(androidx.databinding.DataBindingComponent component, View root,
                                       Object[] bindings) {
         // Arguments follow the positional order of ActivityLoginBinding, not the index order, so
         // the indices run 47, 26, 44, 3 and so on. null fills the base slots this class supplies
@@ -127,16 +127,16 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
         this.rootLayout.setTag(null);
         // G receives the root only after every field is assigned, and y runs last, so the dirty
         // flag is set once all views are in place.
-        G(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     /**
      * Sets the flag to zero under the lock; from then on w returns false until y runs again.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -147,7 +147,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
      * return true.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -158,11 +158,11 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
      * holds this instance's monitor.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     static {

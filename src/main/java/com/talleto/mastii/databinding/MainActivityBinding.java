@@ -123,4 +123,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.footerLabel = footerLabel;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

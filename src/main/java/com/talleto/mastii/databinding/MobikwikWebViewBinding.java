@@ -38,4 +38,8 @@ public abstract class MobikwikWebViewBinding extends androidx.databinding.ViewDa
         this.container = container;
         this.webView = webView;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -63,4 +63,8 @@ public abstract class MobileLoginBaseBinding extends ViewDataBinding {
     this.sendVerificationCodeButton = sendVerificationCodeButton;
     this.titleText = titleText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -63,4 +63,8 @@ public abstract class MobileOtpVerifyBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.headerText = headerText;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

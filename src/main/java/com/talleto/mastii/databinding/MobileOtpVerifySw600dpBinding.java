@@ -21,12 +21,12 @@ import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.uttils.OtpEditText;
 
 public class MobileOtpVerifySw600dpBinding extends MobileOtpVerifyBinding {
-  public static final ViewDataBinding.i includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * Starts at -1 (all bits set) and is overwritten with 1 by the y() call at the end of
+   * Starts at -1 (all bits set) and is overwritten with 1 by the invalidateAll() call at the end of
    * construction. Every read and write holds this instance's lock.
    */
   public long dirtyFlags = -1;
@@ -48,13 +48,13 @@ public class MobileOtpVerifySw600dpBinding extends MobileOtpVerifyBinding {
     viewIdMap.put(R.id.submit, 10);
   }
 
-  public MobileOtpVerifySw600dpBinding(androidx.databinding.b bindingComponent, View root) {
+  public MobileOtpVerifySw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 11 is the ten mapped ids plus the root slot; the returned array becomes the bindings
     // argument below.
-    this(bindingComponent, root, B(bindingComponent, root, 11, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIdMap));
   }
 
-  public MobileOtpVerifySw600dpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  public MobileOtpVerifySw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are not passed in table order; for example, slot 2 (R.id.title) goes last. The fifth
     // view parameter is always null because no id in the table feeds it.
     super(bindingComponent, root, 0,
@@ -72,21 +72,21 @@ public class MobileOtpVerifySw600dpBinding extends MobileOtpVerifyBinding {
     // bindings[0] must be non-null, or setTag throws NullPointerException.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Sets only bit 0, then calls E().
+        // Sets only bit 0, then calls requestRebind().
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -96,7 +96,7 @@ public class MobileOtpVerifySw600dpBinding extends MobileOtpVerifyBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         // Clears every bit, so w returns false until y runs again.
         dirtyFlags = 0x0L;

@@ -18,4 +18,8 @@ public abstract class NormalTextBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

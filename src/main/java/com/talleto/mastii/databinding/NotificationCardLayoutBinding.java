@@ -15,7 +15,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public class NotificationCardLayoutBinding extends NotificationItemBaseBinding {
 
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -30,7 +30,7 @@ public class NotificationCardLayoutBinding extends NotificationItemBaseBinding {
 
     public NotificationCardLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the six ids in viewIdMap plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
     public NotificationCardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,12 +41,12 @@ public class NotificationCardLayoutBinding extends NotificationItemBaseBinding {
         // This is the superclass field, already assigned by the super call above, so it is
         // non-null here.
         this.rootLayout.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public class NotificationCardLayoutBinding extends NotificationItemBaseBinding {
      * counts as pending.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -67,11 +67,11 @@ public class NotificationCardLayoutBinding extends NotificationItemBaseBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

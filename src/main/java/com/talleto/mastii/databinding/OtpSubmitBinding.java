@@ -13,7 +13,7 @@ import com.talleto.mastii.R;
  */
 public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
 
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public OtpSubmitBinding(androidx.databinding.b bindingComponent, View root) {
+    public OtpSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the highest index is 11 (submit), plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public OtpSubmitBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public OtpSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // error_code is cast to AppCompatTextView and title to BoldTextView. The layout must
         // declare those types, or the casts throw ClassCastException.
         super(bindingComponent, root, 0
@@ -56,20 +56,20 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         // Setting the flag through y marks the new binding as pending, so w returns true until m
         // clears it.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

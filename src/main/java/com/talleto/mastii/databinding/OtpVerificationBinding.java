@@ -13,7 +13,7 @@ import com.talleto.mastii.R;
  */
 public class OtpVerificationBinding extends DialogOtpVerifyBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class OtpVerificationBinding extends DialogOtpVerifyBinding  {
 
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public OtpVerificationBinding(androidx.databinding.b bindingComponent, View root) {
+    public OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the highest index is 10 (bottom_line_app), plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public OtpVerificationBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[10] is passed first as a plain View. The rest follow the base class parameter
         // order, and each cast must match the layout's view type.
         super(bindingComponent, root, 0
@@ -54,19 +54,19 @@ public class OtpVerificationBinding extends DialogOtpVerifyBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         // y runs last, after G, so the flag is set to 1 only once the binding is fully built.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public class OtpVerificationBinding extends DialogOtpVerifyBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -58,4 +58,8 @@ public abstract class OtpVerifyBaseBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.verifyButton = verifyButton;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

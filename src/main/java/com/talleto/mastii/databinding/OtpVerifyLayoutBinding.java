@@ -72,4 +72,7 @@ public abstract class OtpVerifyLayoutBinding extends ViewDataBinding {
         this.verifyButton = verifyButton;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

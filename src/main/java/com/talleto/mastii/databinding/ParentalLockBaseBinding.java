@@ -97,4 +97,8 @@ public abstract class ParentalLockBaseBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.viewingRestrictionText = viewingRestrictionText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -55,4 +55,8 @@ public abstract class ParentalLockBindingBase extends ViewDataBinding {
         this.titleText = textView2;
         this.viewingTitle = textView3;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -47,4 +47,8 @@ public abstract class PasswordCreatedSuccessBinding extends androidx.databinding
         this.divider = divider;
         this.headerText = headerText;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -81,4 +81,8 @@ public abstract class PaymentBaseBinding extends ViewDataBinding {
     this.upiEdit = upiEdit;
     this.upiLayout = upiLayout;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -54,4 +54,8 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
   public static PhoneVerificationBinding inflate(LayoutInflater inflater, Object component) {
     return ViewDataBinding.<PhoneVerificationBinding>inflateInternal(inflater, R.layout.edit_mobile, null, false, component);
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

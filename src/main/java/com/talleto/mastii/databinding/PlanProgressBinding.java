@@ -108,4 +108,8 @@ public abstract class PlanProgressBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.stateProgressBar = stateProgressBar;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -26,4 +26,7 @@ public abstract class RadioItemBaseBinding extends ViewDataBinding {
         this.simpleRadioButton = simpleRadioButton;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

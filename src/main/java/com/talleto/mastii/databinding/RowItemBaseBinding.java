@@ -43,4 +43,8 @@ public abstract class RowItemBaseBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.highlightText = highlightText;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

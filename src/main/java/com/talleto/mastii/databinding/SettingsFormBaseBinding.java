@@ -173,4 +173,8 @@ public abstract class SettingsFormBaseBinding extends ViewDataBinding {
     this.recyclerList = recyclerList;
     this.footerText = footerText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

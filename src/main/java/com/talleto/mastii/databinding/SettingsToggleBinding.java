@@ -83,4 +83,7 @@ public abstract class SettingsToggleBinding extends ViewDataBinding {
         this.label6 = label6;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -29,4 +29,8 @@ public abstract class SignUpStepBaseBinding extends ViewDataBinding {
     this.okButton = okButton;
     this.signUpLayout = signUpLayout;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -13,7 +13,7 @@ import com.talleto.mastii.R;
  */
 public class SignUpStepOneDialogBinding extends SignUpStepOneBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class SignUpStepOneDialogBinding extends SignUpStepOneBindingBase  {
      * -1 makes w report pending work until the first m call.
      */
     public long mDirtyFlags = -1L;
-    public SignUpStepOneDialogBinding(androidx.databinding.b bindingComponent, View root) {
+    public SignUpStepOneDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the highest index is 4 (dismiss), plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SignUpStepOneDialogBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SignUpStepOneDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The step-one container is at slot 1 but is passed last, because arguments follow the
         // base class parameter order.
         super(bindingComponent, root, 0
@@ -43,18 +43,18 @@ public class SignUpStepOneDialogBinding extends SignUpStepOneBindingBase  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class SignUpStepOneDialogBinding extends SignUpStepOneBindingBase  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

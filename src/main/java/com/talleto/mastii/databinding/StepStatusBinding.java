@@ -111,4 +111,8 @@ public abstract class StepStatusBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.stateProgressBar = stateProgressBar;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

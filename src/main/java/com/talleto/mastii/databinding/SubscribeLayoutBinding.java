@@ -31,4 +31,7 @@ public abstract class SubscribeLayoutBinding extends androidx.databinding.ViewDa
         this.subscribeButtonCard = subscribeButtonCard;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -68,4 +68,8 @@ public abstract class SubscriptionBaseBinding extends ViewDataBinding {
     this.totalText = totalText;
     this.transactionHistoryText = transactionHistoryText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -134,4 +134,7 @@ public abstract class SubscriptionPaymentBinding extends ViewDataBinding {
         this.yourStateProgressBar = yourStateProgressBar;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -100,4 +100,8 @@ public abstract class TabHomeBinding extends ViewDataBinding {
         // cast throws ClassCastException if this layout maps to a binding of another type.
         return (TabHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_home, null, false, bindingComponent);
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

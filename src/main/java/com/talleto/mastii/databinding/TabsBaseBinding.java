@@ -37,4 +37,7 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -21,4 +21,7 @@ public abstract class TextOnlyBaseBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

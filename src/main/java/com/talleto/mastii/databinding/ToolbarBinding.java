@@ -33,4 +33,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 		this.titleTv = titleTv;
 		this.toolbarLayout = toolbarLayout;
 	}
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -49,4 +49,8 @@ public abstract class TransactionDetailsBaseBinding extends ViewDataBinding {
         this.orderIdText = orderIdText;
         this.startBillingDateText = startBillingDateText;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -23,4 +23,8 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
     this.secondaryText = secondaryText;
     this.actionLayout = actionLayout;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

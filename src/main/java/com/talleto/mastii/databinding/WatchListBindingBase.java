@@ -109,4 +109,7 @@ public abstract class WatchListBindingBase extends ViewDataBinding {
     public final AppCompatImageView fifthIcon;
     public final NormalTextView fifthLabel;
 
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

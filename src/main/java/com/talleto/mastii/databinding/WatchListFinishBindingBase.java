@@ -343,4 +343,8 @@ public abstract class WatchListFinishBindingBase extends ViewDataBinding {
         // can never be reassigned.
         this.pagerSubtitle = textView17;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

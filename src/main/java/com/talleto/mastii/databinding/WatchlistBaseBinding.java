@@ -119,4 +119,8 @@ public abstract class WatchlistBaseBinding extends ViewDataBinding {
     this.watchlistIcon = watchlistIcon;
     this.watchlistText = watchlistText;
   }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,0 +1,17 @@
+/*
+ * Binds the layout-sw600dp variant of activity_download. That variant has the same views, ids and slots as
+ * the default one, so the mapping of ActivityDownloadBinding applies unchanged.
+ */
+package com.talleto.mastii.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityDownloadSw600dpBinding extends ActivityDownloadBinding {
+    public ActivityDownloadSw600dpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the StateProgressBar widget (com.kofigyan:stateprogressbar, not served here): a row
+ * of state dots, those up to the current state filled. Only what the app calls.
+ */
+package com.kofigyan.stateprogressbar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class StateProgressBar extends View {
+    public enum StateNumber {
+        ONE(1), TWO(2);
+
+        private final int value;
+
+        StateNumber(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    private static final int STATES = 3;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int current = 1;
+
+    public StateProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCurrentStateNumber(StateNumber state) {
+        current = state.getValue();
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float step = getWidth() / (float) STATES;
+        float radius = Math.min(step, getHeight()) / 4f;
+        for (int i = 0; i < STATES; i++) {
+            paint.setColor(i < current ? Color.rgb(229, 9, 20) : Color.GRAY);
+            canvas.drawCircle(step * i + step / 2f, getHeight() / 2f, radius, paint);
+        }
+    }
+}
