@@ -1,7 +1,7 @@
 /*
  * Holds the about screen's views, plus a nested TermsAndPrivacyBinding for an included layout, as
  * final fields assigned once in the constructor. ViewDataBinding first receives the component,
- * root and local field count. ActivityAboutBinding fills these fields: it builds adapterAbout by
+ * root and local field count. ActivityAboutBinding fills these fields: it builds legalLinks by
  * binding slot 2 and passes slot 7, not its outer root, as rootLayout.
  */
 package com.talleto.mastii.databinding;
@@ -26,25 +26,25 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
      * TermsAndPrivacyBinding.bind.
      */
     @NonNull
-    public final TermsAndPrivacyBinding adapterAbout;
+    public final TermsAndPrivacyBinding legalLinks;
     @NonNull
     public final AppCompatImageView backButton;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final MediumTextView versionText;
+    public final MediumTextView appVersion;
 
     public AboutActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MediumTextView rateButton, MediumTextView shareButton
-        , TermsAndPrivacyBinding adapterAbout, AppCompatImageView backButton
-        , RelativeLayout rootLayout, MediumTextView versionText) {
+        , TermsAndPrivacyBinding legalLinks, AppCompatImageView backButton
+        , RelativeLayout rootLayout, MediumTextView appVersion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rateButton = rateButton;
         this.shareButton = shareButton;
-        this.adapterAbout = adapterAbout;
+        this.legalLinks = legalLinks;
         this.backButton = backButton;
         this.rootLayout = rootLayout;
-        this.versionText = versionText;
+        this.appVersion = appVersion;
     }
 
     // The layout declares no variables and no observable fields.

@@ -26,7 +26,7 @@ public abstract class ActivityBaseRecyclerBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewNotification;
 
     public final MediumTextView noDataText;
 
@@ -36,13 +36,13 @@ public abstract class ActivityBaseRecyclerBinding extends ViewDataBinding {
      */
     public ActivityBaseRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView backButton, NormalTextView titleText, ImageView emptyImage,
-            ProgressBar progressBar, RecyclerView recyclerView, MediumTextView noDataText) {
+            ProgressBar progressBar, RecyclerView recyclerViewNotification, MediumTextView noDataText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;
         this.emptyImage = emptyImage;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyclerViewNotification = recyclerViewNotification;
         this.noDataText = noDataText;
     }
 

@@ -28,79 +28,79 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
    * 32, which its table assigns to R.id.calender, so check that slot table before relying on a
    * name.
    */
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView backButton;
 
-  public final MediumTextView titleText;
+  public final MediumTextView maleText;
 
-  public final LinearLayoutCompat headerLayout;
+  public final LinearLayoutCompat mobileLayout;
 
-  public final FrameLayout containerFrame;
+  public final FrameLayout dobLayout;
 
-  public final MediumTextView subtitleText;
+  public final MediumTextView femaleText;
 
   /**
    * ActivityEditProfileBinding2 fills this from slot 4 (R.id.currentPasswordCard). It fills
-   * firstEditText below from slot 5 (R.id.current_password_edit_text_activity_edit_profile).
+   * mobileInput below from slot 5 (R.id.current_password_edit_text_activity_edit_profile).
    */
   public final CardView firstCard;
 
-  public final MediumEditText firstEditText;
+  public final MediumEditText mobileInput;
 
-  public final MediumTextView detailText;
+  public final MediumTextView neutralText;
 
-  public final LinearLayoutCompat footerLayout;
+  public final LinearLayoutCompat emailLayout;
 
-  public final MediumTextView labelText;
+  public final MediumTextView emailLabel;
 
-  public final LinearLayoutCompat actionLayout;
+  public final LinearLayoutCompat countryCodeLayout;
 
-  public final NormalTextView hintText;
+  public final NormalTextView dobText;
 
   public final CardView secondCard;
 
-  public final MediumEditText secondEditText;
+  public final MediumEditText emailInput;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView mobileVerifiedIcon;
 
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView emailVerifiedIcon;
 
-  public final AppCompatImageView likeIcon;
+  public final AppCompatImageView passwordHideIcon;
 
-  public final AppCompatImageView menuIcon;
+  public final AppCompatImageView passwordShowIcon;
 
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView confirmPasswordHideIcon;
 
-  public final MediumTextView priceText;
+  public final MediumTextView countryCodeText;
 
   public final CardView thirdCard;
 
-  public final MediumEditText thirdEditText;
+  public final MediumEditText nameInput;
 
   /**
    * Declared as a plain ImageView, unlike the AppCompatImageView icons. The subclass's cast of its
    * slot (R.id.imageButton) therefore only needs an ImageView.
    */
-  public final ImageView avatarImage;
+  public final ImageView confirmPasswordShowIcon;
 
-  public final View dividerView;
+  public final View emailDivider;
 
-  public final MediumTextView countText;
+  public final MediumTextView verifyMobileText;
 
   public final CardView fourthCard;
 
-  public final NormalTextView noteText;
+  public final NormalTextView verifyEmailText;
 
   public final CardView fifthCard;
 
-  public final MediumEditText fifthEditText;
+  public final MediumEditText stateInput;
 
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView cancelSubscriptionButton;
 
-  public final MediumTextView badgeText;
+  public final MediumTextView deleteAccountButton;
 
   public final CardView sixthCard;
 
-  public final MediumEditText sixthEditText;
+  public final MediumEditText passwordInput;
 
   public final CardView seventhCard;
 
@@ -108,11 +108,15 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   public final RelativeLayout bottomLayout;
 
-  public final MediumTextView statusText;
+  public final MediumTextView saveButton;
 
-  public final MediumTextView timeText;
+  public final MediumTextView maleButton;
 
-  public final MediumTextView dateText;
+  public final MediumTextView femaleButton;
+  public final com.talleto.mastii.customviews.MediumTextView neutralButton;
+  public final com.talleto.mastii.customviews.MediumEditText confirmPasswordInput;
+  public final android.widget.ProgressBar lookupProgressBar;
+  public final android.widget.ProgressBar progressBar;
 
   /**
    * Argument order is the contract with every subclass, which passes views by position. Inserting,
@@ -121,63 +125,67 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
    * MediumTextView), so the compiler will not catch a swap.
    */
   public ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backIcon, MediumTextView titleText, LinearLayoutCompat headerLayout,
-      FrameLayout containerFrame, MediumTextView subtitleText, CardView firstCard,
-      MediumEditText firstEditText, MediumTextView detailText, LinearLayoutCompat footerLayout,
-      MediumTextView labelText, LinearLayoutCompat actionLayout, NormalTextView hintText,
-      CardView secondCard, MediumEditText secondEditText, AppCompatImageView closeIcon,
-      AppCompatImageView shareIcon, AppCompatImageView likeIcon, AppCompatImageView menuIcon,
-      AppCompatImageView infoIcon, MediumTextView priceText, CardView thirdCard,
-      MediumEditText thirdEditText, ImageView avatarImage, View dividerView, MediumTextView countText,
-      CardView fourthCard, NormalTextView noteText, CardView fifthCard, MediumEditText fifthEditText,
-      AppCompatImageView moreIcon, MediumTextView badgeText, CardView sixthCard,
-      MediumEditText sixthEditText, CardView seventhCard, RelativeLayout topLayout,
-      RelativeLayout bottomLayout, MediumTextView statusText, MediumTextView timeText,
-      MediumTextView dateText) {
+      AppCompatImageView backButton, MediumTextView maleText, LinearLayoutCompat mobileLayout,
+      FrameLayout dobLayout, MediumTextView femaleText, CardView firstCard,
+      MediumEditText mobileInput, MediumTextView neutralText, LinearLayoutCompat emailLayout,
+      MediumTextView emailLabel, LinearLayoutCompat countryCodeLayout, NormalTextView dobText,
+      CardView secondCard, MediumEditText emailInput, AppCompatImageView mobileVerifiedIcon,
+      AppCompatImageView emailVerifiedIcon, AppCompatImageView passwordHideIcon, AppCompatImageView passwordShowIcon,
+      AppCompatImageView confirmPasswordHideIcon, MediumTextView countryCodeText, CardView thirdCard,
+      MediumEditText nameInput, ImageView confirmPasswordShowIcon, View emailDivider, MediumTextView verifyMobileText,
+      CardView fourthCard, NormalTextView verifyEmailText, CardView fifthCard, MediumEditText stateInput,
+      AppCompatImageView cancelSubscriptionButton, MediumTextView deleteAccountButton, CardView sixthCard,
+      MediumEditText passwordInput, CardView seventhCard, RelativeLayout topLayout,
+      RelativeLayout bottomLayout, MediumTextView saveButton, MediumTextView maleButton,
+      MediumTextView femaleButton, com.talleto.mastii.customviews.MediumTextView neutralButton, com.talleto.mastii.customviews.MediumEditText confirmPasswordInput, android.widget.ProgressBar lookupProgressBar, android.widget.ProgressBar progressBar) {
     // The three superclass arguments are forwarded unchanged before any field is set;
     // ActivityEditProfileBinding2 always passes 0 as _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     // Each view is stored as received, with no null check. A null argument simply leaves its field
     // null.
-    this.backIcon = backIcon;
-    this.titleText = titleText;
-    this.headerLayout = headerLayout;
-    this.containerFrame = containerFrame;
-    this.subtitleText = subtitleText;
+    this.backButton = backButton;
+    this.maleText = maleText;
+    this.mobileLayout = mobileLayout;
+    this.dobLayout = dobLayout;
+    this.femaleText = femaleText;
     this.firstCard = firstCard;
-    this.firstEditText = firstEditText;
-    this.detailText = detailText;
-    this.footerLayout = footerLayout;
-    this.labelText = labelText;
-    this.actionLayout = actionLayout;
-    this.hintText = hintText;
+    this.mobileInput = mobileInput;
+    this.neutralText = neutralText;
+    this.emailLayout = emailLayout;
+    this.emailLabel = emailLabel;
+    this.countryCodeLayout = countryCodeLayout;
+    this.dobText = dobText;
     this.secondCard = secondCard;
-    this.secondEditText = secondEditText;
-    this.closeIcon = closeIcon;
-    this.shareIcon = shareIcon;
-    this.likeIcon = likeIcon;
-    this.menuIcon = menuIcon;
-    this.infoIcon = infoIcon;
-    this.priceText = priceText;
+    this.emailInput = emailInput;
+    this.mobileVerifiedIcon = mobileVerifiedIcon;
+    this.emailVerifiedIcon = emailVerifiedIcon;
+    this.passwordHideIcon = passwordHideIcon;
+    this.passwordShowIcon = passwordShowIcon;
+    this.confirmPasswordHideIcon = confirmPasswordHideIcon;
+    this.countryCodeText = countryCodeText;
     this.thirdCard = thirdCard;
-    this.thirdEditText = thirdEditText;
-    this.avatarImage = avatarImage;
-    this.dividerView = dividerView;
-    this.countText = countText;
+    this.nameInput = nameInput;
+    this.confirmPasswordShowIcon = confirmPasswordShowIcon;
+    this.emailDivider = emailDivider;
+    this.verifyMobileText = verifyMobileText;
     this.fourthCard = fourthCard;
-    this.noteText = noteText;
+    this.verifyEmailText = verifyEmailText;
     this.fifthCard = fifthCard;
-    this.fifthEditText = fifthEditText;
-    this.moreIcon = moreIcon;
-    this.badgeText = badgeText;
+    this.stateInput = stateInput;
+    this.cancelSubscriptionButton = cancelSubscriptionButton;
+    this.deleteAccountButton = deleteAccountButton;
     this.sixthCard = sixthCard;
-    this.sixthEditText = sixthEditText;
+    this.passwordInput = passwordInput;
     this.seventhCard = seventhCard;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
-    this.statusText = statusText;
-    this.timeText = timeText;
-    this.dateText = dateText;
+    this.saveButton = saveButton;
+    this.maleButton = maleButton;
+    this.femaleButton = femaleButton;
+    this.neutralButton = neutralButton;
+    this.confirmPasswordInput = confirmPasswordInput;
+    this.lookupProgressBar = lookupProgressBar;
+    this.progressBar = progressBar;
   }
 
     // The layout declares no variables and no observable fields.

@@ -78,11 +78,15 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
     viewIdMap.put(R.id.cancelBtnTV, 37);
     viewIdMap.put(R.id.progress_bar_activity_edit_profile, 38);
     viewIdMap.put(R.id.rootProgressBarProfile, 39);
+    viewIdMap.put(R.id.neutralButton, 40);
+    viewIdMap.put(R.id.confirmPasswordInput, 41);
+    viewIdMap.put(R.id.lookupProgressBar, 42);
+    viewIdMap.put(R.id.progressBar, 43);
   }
 
   public ActivityEditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 40 is the 39 mapped ids plus slot 0 for the root.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 44, includes, viewIdMap));
   }
 
   public ActivityEditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -130,7 +134,7 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
         (RelativeLayout) bindings[39],
         (MediumTextView) bindings[33],
         (MediumTextView) bindings[2],
-        (MediumTextView) bindings[16]);
+        (MediumTextView) bindings[16], (com.talleto.mastii.customviews.MediumTextView) bindings[40], (com.talleto.mastii.customviews.MediumEditText) bindings[41], (android.widget.ProgressBar) bindings[42], (android.widget.ProgressBar) bindings[43]);
     // A null slot 0 would make setTag throw NullPointerException; otherwise the root's tag is
     // reset to null.
     this.rootLayout = (RelativeLayout) bindings[0];

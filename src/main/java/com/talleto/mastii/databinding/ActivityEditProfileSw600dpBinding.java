@@ -59,11 +59,15 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
         viewIdMap.put(R.id.save_button_activity_edit_profile, 28);
         viewIdMap.put(R.id.progress_bar_activity_edit_profile, 29);
         viewIdMap.put(R.id.rootProgressBarProfile, 30);
+        viewIdMap.put(R.id.neutralButton, 31);
+        viewIdMap.put(R.id.confirmPasswordInput, 32);
+        viewIdMap.put(R.id.lookupProgressBar, 33);
+        viewIdMap.put(R.id.progressBar, 34);
     }
 
     public ActivityEditProfileSw600dpBinding(DataBindingComponent bindingComponent, View root) {
         // 31 is the highest slot (30, rootProgressBarProfile) plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, includedLayouts, viewIdMap));
     }
 
     public ActivityEditProfileSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +75,7 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
         // (calender), the next two are null, then come slot 20 (codePickerFrame) and slot 21. Each
         // null leaves the matching superclass field null for this layout. Slots 29 and 30 both go
         // in as RelativeLayouts and slot 28, the save button, as a MediumTextView.
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[27], null, null, (FrameLayout) bindings[20], (MediumTextView) bindings[21], null, (MediumEditText) bindings[4], (MediumTextView) bindings[26], null, null, (LinearLayoutCompat) bindings[25], null, (CardView) bindings[10], (MediumEditText) bindings[11], null, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (MediumTextView) bindings[16], (CardView) bindings[15], (MediumEditText) bindings[3], (ImageView) bindings[1], (View) bindings[22], (MediumTextView) bindings[14], (CardView) bindings[13], null, (CardView) bindings[19], (MediumEditText) bindings[23], (AppCompatImageView) bindings[24], (MediumTextView) bindings[18], null, (MediumEditText) bindings[7], (CardView) bindings[17], (RelativeLayout) bindings[29], (RelativeLayout) bindings[30], (MediumTextView) bindings[28], (MediumTextView) bindings[2], (MediumTextView) bindings[12]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[27], null, null, (FrameLayout) bindings[20], (MediumTextView) bindings[21], null, (MediumEditText) bindings[4], (MediumTextView) bindings[26], null, null, (LinearLayoutCompat) bindings[25], null, (CardView) bindings[10], (MediumEditText) bindings[11], null, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (MediumTextView) bindings[16], (CardView) bindings[15], (MediumEditText) bindings[3], (ImageView) bindings[1], (View) bindings[22], (MediumTextView) bindings[14], (CardView) bindings[13], null, (CardView) bindings[19], (MediumEditText) bindings[23], (AppCompatImageView) bindings[24], (MediumTextView) bindings[18], null, (MediumEditText) bindings[7], (CardView) bindings[17], (RelativeLayout) bindings[29], (RelativeLayout) bindings[30], (MediumTextView) bindings[28], (MediumTextView) bindings[2], (MediumTextView) bindings[12], (com.talleto.mastii.customviews.MediumTextView) bindings[31], (com.talleto.mastii.customviews.MediumEditText) bindings[32], (android.widget.ProgressBar) bindings[33], (android.widget.ProgressBar) bindings[34]);
         // Slot 0 is never passed to the superclass, so the root is reachable only through this
         // field.
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -3,7 +3,7 @@
  * lookups. The short constructor has ViewDataBinding.mapBindings walk the inflated tree into a
  * 45-slot array, using the id and include tables built once in the static block. The long
  * constructor casts those slots into the HomeActivityBinding fields and keeps the coordinator
- * itself. The only nested binding is navigationHeader, so invalidation, pending checks and
+ * itself. The only nested binding is searchBottomSheet, so invalidation, pending checks and
  * execution all forward to it after updating this object's dirtyFlags, which every method reads or
  * writes under the instance lock.
  */
@@ -77,6 +77,11 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
         viewsWithIds.put(R.id.subscribeButtonFrame, 42);
         viewsWithIds.put(R.id.subscribeText, 43);
         viewsWithIds.put(R.id.recyclerView, 44);
+        viewsWithIds.put(R.id.notificationButton, 45);
+        viewsWithIds.put(R.id.profileButton, 46);
+        viewsWithIds.put(R.id.downloadButton, 47);
+        viewsWithIds.put(R.id.chromeCastButton, 48);
+        viewsWithIds.put(R.id.downloadLabel, 49);
     }
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -91,7 +96,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
      * other constructor indexes up to bindings[44].
      */
     public ActivityMainSw600dpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, includes, viewsWithIds));
     }
     /**
      * Argument order must match the HomeActivityBinding constructor exactly, since each slot is
@@ -148,18 +153,18 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
                 , (android.widget.ImageView) bindings[39]
                 , (com.talleto.mastii.customviews.NormalTextView) bindings[40]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
-                , (com.talleto.mastii.customviews.NormalTextView) bindings[34]
+                , (com.talleto.mastii.customviews.NormalTextView) bindings[34], (com.talleto.mastii.customviews.MediumTextView) bindings[45], (com.talleto.mastii.customviews.MediumTextView) bindings[46], (com.talleto.mastii.customviews.MediumTextView) bindings[47], (androidx.mediarouter.app.MediaRouteButton) bindings[48], (com.talleto.mastii.customviews.MediumTextView) bindings[49]
         );
         // Registers the included binding as a child of this one, so rebinding this object also
         // reaches the nested layout.
-        setContainedBinding(this.navigationHeader);
+        setContainedBinding(this.searchBottomSheet);
         this.drawerLayout.setTag(null);
         // Slot 1 is the coordinator, held by this class rather than the superclass; it also hosts
         // the include declared in the static block.
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        // Must come after navigationHeader is assigned, because invalidateAll dereferences it; it
+        // Must come after searchBottomSheet is assigned, because invalidateAll dereferences it; it
         // also schedules the first rebind.
         invalidateAll();
 
@@ -174,7 +179,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        this.navigationHeader.invalidateAll();
+        this.searchBottomSheet.invalidateAll();
         requestRebind();
     }
 
@@ -189,7 +194,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
                 return true;
             }
         }
-        if (this.navigationHeader.hasPendingBindings()) {
+        if (this.searchBottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,6 +210,6 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(navigationHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(searchBottomSheet);
     }
 }

@@ -33,7 +33,7 @@ public class ActivityNotificationBinding extends ActivityBaseRecyclerBinding {
     sViewsWithIds.put(R.id.itemNotFound, 6);
   }
 
-  public final LinearLayoutCompat notificationRoot;
+  public final LinearLayoutCompat emptyLayout;
 
   /**
    * Starts at -1; the constructor's invalidateAll call then sets it to 1, so a new binding always
@@ -55,10 +55,10 @@ public class ActivityNotificationBinding extends ActivityBaseRecyclerBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (com.talleto.mastii.customviews.MediumTextView) bindings[2]
         );
-    this.notificationRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    this.emptyLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     // Clears the root's tag, then registers this binding on the root so the binding can be looked
     // up from that view later.
-    this.notificationRoot.setTag(null);
+    this.emptyLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -20,44 +20,44 @@ import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.uttils.OtpEditText;
 
 public abstract class ActivityOtpBinding extends ViewDataBinding {
-    public final AppCompatImageView altLogoImage;
-    public final AppCompatImageView backArrowButton;
+    public final AppCompatImageView altLogo;
+    public final AppCompatImageView backButton;
     public final MediumTextView continueButton;
     public final OtpEditText otpEditText;
-    public final MediumTextView otpCountdownText;
-    public final CardView otpLayout;
+    public final MediumTextView descriptionText;
+    public final CardView resendLayout;
     public final MediumTextView phoneNumberIndicatorText;
-    public final MediumTextView resendOtpButton;
-    public final MediumTextView resendOtpText;
-    public final LinearLayoutCompat resentLayout;
+    public final MediumTextView resendButton;
+    public final MediumTextView resendText;
+    public final LinearLayoutCompat timerLayout;
     /**
      * May be null: ActivityOtpSw600dpBinding passes null for this slot because its id table has no
      * entry for it, so callers must check before use.
      */
-    public final RelativeLayout rootProgressBar;
+    public final RelativeLayout progressBar;
     public final LinearLayoutCompat signUpStepOneLayout;
     public ActivityOtpBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final AppCompatImageView altLogoImage,
-            final AppCompatImageView backArrowButton, final MediumTextView continueButton,
-            final OtpEditText otpEditText, final MediumTextView otpCountdownText,
-            final CardView otpLayout, final MediumTextView phoneNumberIndicatorText,
-            final MediumTextView resendOtpButton, final MediumTextView resendOtpText,
-            final LinearLayoutCompat resentLayout, final RelativeLayout rootProgressBar,
+            final int _localFieldCount, final AppCompatImageView altLogo,
+            final AppCompatImageView backButton, final MediumTextView continueButton,
+            final OtpEditText otpEditText, final MediumTextView descriptionText,
+            final CardView resendLayout, final MediumTextView phoneNumberIndicatorText,
+            final MediumTextView resendButton, final MediumTextView resendText,
+            final LinearLayoutCompat timerLayout, final RelativeLayout progressBar,
             final LinearLayoutCompat signUpStepOneLayout) {
         // The local field count is forwarded unchanged, and every subclass in this document passes
         // 0.
         super(_bindingComponent, _root,  _localFieldCount);
-        this.altLogoImage = altLogoImage;
-        this.backArrowButton = backArrowButton;
+        this.altLogo = altLogo;
+        this.backButton = backButton;
         this.continueButton = continueButton;
         this.otpEditText = otpEditText;
-        this.otpCountdownText = otpCountdownText;
-        this.otpLayout = otpLayout;
+        this.descriptionText = descriptionText;
+        this.resendLayout = resendLayout;
         this.phoneNumberIndicatorText = phoneNumberIndicatorText;
-        this.resendOtpButton = resendOtpButton;
-        this.resendOtpText = resendOtpText;
-        this.resentLayout = resentLayout;
-        this.rootProgressBar = rootProgressBar;
+        this.resendButton = resendButton;
+        this.resendText = resendText;
+        this.timerLayout = timerLayout;
+        this.progressBar = progressBar;
         this.signUpStepOneLayout = signUpStepOneLayout;
     }
 

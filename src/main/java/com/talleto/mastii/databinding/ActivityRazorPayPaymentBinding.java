@@ -32,7 +32,7 @@ public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
    * Unlike the other concrete bindings here, the root is a LinearLayoutCompat, and the cast in the
    * constructor relies on that.
    */
-  public final LinearLayoutCompat rootLayout;
+  public final LinearLayoutCompat netBankingContainer;
 
   static {
     // Slot 1 (R.id.creditCardView) becomes the RelativeLayout creditCardLayout, while slot 2
@@ -77,8 +77,8 @@ public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
         (CardView) bindings[8],
         (NormalEditText) bindings[11],
         (LinearLayoutCompat) bindings[9]);
-    this.rootLayout = (LinearLayoutCompat) bindings[0];
-    this.rootLayout.setTag(null);
+    this.netBankingContainer = (LinearLayoutCompat) bindings[0];
+    this.netBankingContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

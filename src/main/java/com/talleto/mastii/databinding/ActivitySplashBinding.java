@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar homeTopProgressBar;
+  public final ProgressBar loader;
 
   @NonNull
-  public final AppCompatTextView version;
+  public final AppCompatTextView versionText;
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar homeTopProgressBar, AppCompatTextView version) {
+      ProgressBar loader, AppCompatTextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeTopProgressBar = homeTopProgressBar;
-    this.version = version;
+    this.loader = loader;
+    this.versionText = versionText;
   }
 
     // The layout declares no variables and no observable fields.

@@ -19,12 +19,12 @@ import com.talleto.mastii.customviews.MediumTextView;
 import com.kofigyan.stateprogressbar.StateProgressBar;
 
 public abstract class ActivitySubscriptionFailedBinding extends ViewDataBinding {
-    public final MediumTextView stepTitleText;
+    public final MediumTextView statusText;
     public final CardView stepCard;
     public final AppCompatImageView stepIcon;
     public final ProgressBar stepProgressBar;
-    public final BoldTextView stepLabelOne;
-    public final BoldTextView stepLabelTwo;
+    public final BoldTextView homeButton;
+    public final BoldTextView retryButton;
     public final RelativeLayout stepLayout;
     public final LinearLayoutCompat stepContainer;
     /**
@@ -37,23 +37,23 @@ public abstract class ActivitySubscriptionFailedBinding extends ViewDataBinding 
      * fields.
      */
     public ActivitySubscriptionFailedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MediumTextView stepTitleText
+        , MediumTextView statusText
         , CardView stepCard
         , AppCompatImageView stepIcon
         , ProgressBar stepProgressBar
-        , BoldTextView stepLabelOne
-        , BoldTextView stepLabelTwo
+        , BoldTextView homeButton
+        , BoldTextView retryButton
         , RelativeLayout stepLayout
         , LinearLayoutCompat stepContainer
         , StateProgressBar stateProgressBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.stepTitleText = stepTitleText;
+        this.statusText = statusText;
         this.stepCard = stepCard;
         this.stepIcon = stepIcon;
         this.stepProgressBar = stepProgressBar;
-        this.stepLabelOne = stepLabelOne;
-        this.stepLabelTwo = stepLabelTwo;
+        this.homeButton = homeButton;
+        this.retryButton = retryButton;
         this.stepLayout = stepLayout;
         this.stepContainer = stepContainer;
         this.stateProgressBar = stateProgressBar;

@@ -34,50 +34,50 @@ import com.kofigyan.stateprogressbar.StateProgressBar;
  */
 public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding {
   @NonNull
-  public final MediumTextView headerText;
+  public final MediumTextView signUpTitle;
 
   @NonNull
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView signUpEmailIcon;
 
   @NonNull
-  public final MediumTextView subtitleText;
+  public final MediumTextView countryCodeText;
 
   @NonNull
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView signUpEyeInvisible;
 
   @NonNull
   public final CardView formCard;
 
   @NonNull
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout signupDetailsLayout;
 
   @NonNull
-  public final MediumTextView forgotPasswordText;
+  public final MediumTextView smsEmailUpdatesText;
 
   @NonNull
-  public final AppCompatImageView eyeImage;
+  public final AppCompatImageView signEyeVisible;
 
   /**
-   * maleRadioButton, femaleRadioButton and otherRadioButton share a type with no other field, so a
+   * male, female and loginButton share a type with no other field, so a
    * subclass can pass them in each other's positions without a compile error.
    */
   @NonNull
-  public final AppCompatRadioButton maleRadioButton;
+  public final AppCompatRadioButton male;
 
   @NonNull
-  public final LinearLayoutCompat genderLayout;
+  public final LinearLayoutCompat signupOptionsLayout;
 
   @NonNull
-  public final RadioGroup genderGroup;
+  public final RadioGroup genderRadioGroup;
 
   @NonNull
-  public final AppCompatImageView profileImage;
+  public final AppCompatImageView neutral;
 
   @NonNull
   public final AppCompatImageView cameraImage;
 
   @NonNull
-  public final View divider;
+  public final View mobileDivider;
 
   /**
    * LoginButton comes from the imported Facebook login library; this class only holds the
@@ -87,16 +87,16 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
   public final LoginButton facebookLoginButton;
 
   @NonNull
-  public final MediumTextView termsText;
+  public final MediumTextView termsPrivacySeparator;
 
   @NonNull
-  public final AppCompatRadioButton femaleRadioButton;
+  public final AppCompatRadioButton female;
 
   @NonNull
-  public final AppCompatRadioButton otherRadioButton;
+  public final AppCompatRadioButton loginButton;
 
   @NonNull
-  public final MediumTextView signInText;
+  public final MediumTextView signUpDob;
 
   /**
    * The root RelativeLayout is a declared field here, whereas the concrete bindings in this
@@ -104,33 +104,33 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
    * 20th view argument.
    */
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout secondStepLayout;
 
   /**
-   * checkBox and rememberCheckBox are the only AppCompatCheckBox fields, passed as the 21st and
+   * updatesCheckBox and termsCheckBox are the only AppCompatCheckBox fields, passed as the 21st and
    * 34th view arguments, and swapping them still compiles.
    */
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox updatesCheckBox;
 
   @NonNull
-  public final NormalTextView errorText;
+  public final NormalTextView termsOfUseCb;
 
   @NonNull
   public final LinearLayoutCompat emailLayout;
 
   /**
-   * emailEditText and passwordEditText are the only MediumEditText fields, passed 24th and 30th,
+   * signEmailEditText and signPasswordEditText are the only MediumEditText fields, passed 24th and 30th,
    * so their order in a subclass is not checked by the compiler.
    */
   @NonNull
-  public final MediumEditText emailEditText;
+  public final MediumEditText signEmailEditText;
 
   @NonNull
   public final AppCompatImageView clearImage;
 
   @NonNull
-  public final NormalTextView helperText;
+  public final NormalTextView privacyPolicyCb;
 
   @NonNull
   public final CardView socialCard;
@@ -142,19 +142,19 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
   public final AppCompatImageView facebookImage;
 
   @NonNull
-  public final MediumEditText passwordEditText;
+  public final MediumEditText signPasswordEditText;
 
   @NonNull
-  public final MediumTextView submitText;
+  public final MediumTextView stateName;
 
   @NonNull
-  public final LinearLayoutCompat passwordLayout;
+  public final LinearLayoutCompat countryCodeLayout;
 
   @NonNull
   public final MediumTextView resendText;
 
   @NonNull
-  public final AppCompatCheckBox rememberCheckBox;
+  public final AppCompatCheckBox termsCheckBox;
 
   @NonNull
   public final LinearLayoutCompat phoneLayout;
@@ -163,81 +163,83 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
   public final MediumTextView phoneText;
 
   @NonNull
-  public final LinearLayoutCompat stepLayout;
+  public final LinearLayoutCompat firstStepLayout;
 
   @NonNull
   public final LinearLayoutCompat progressLayout;
 
   /**
-   * Passed last, after stepLayout and progressLayout, and typed from the imported state progress
+   * Passed last, after firstStepLayout and progressLayout, and typed from the imported state progress
    * bar library rather than AndroidX.
    */
   @NonNull
   public final StateProgressBar stateProgressBar;
+  public final android.widget.ProgressBar progressBar;
 
   public ActivitySubscriptionSignupBinding(@NonNull Object _bindingComponent,
-      @NonNull View _root, int _localFieldCount, @NonNull MediumTextView headerText,
-      @NonNull AppCompatImageView logoImage, @NonNull MediumTextView subtitleText,
-      @NonNull AppCompatImageView backImage, @NonNull CardView formCard,
-      @NonNull FrameLayout fragmentContainer, @NonNull MediumTextView forgotPasswordText,
-      @NonNull AppCompatImageView eyeImage, @NonNull AppCompatRadioButton maleRadioButton,
-      @NonNull LinearLayoutCompat genderLayout, @NonNull RadioGroup genderGroup,
-      @NonNull AppCompatImageView profileImage, @NonNull AppCompatImageView cameraImage,
-      @NonNull View divider, @NonNull LoginButton facebookLoginButton,
-      @NonNull MediumTextView termsText, @NonNull AppCompatRadioButton femaleRadioButton,
-      @NonNull AppCompatRadioButton otherRadioButton, @NonNull MediumTextView signInText,
-      @NonNull RelativeLayout rootLayout, @NonNull AppCompatCheckBox checkBox,
-      @NonNull NormalTextView errorText, @NonNull LinearLayoutCompat emailLayout,
-      @NonNull MediumEditText emailEditText, @NonNull AppCompatImageView clearImage,
-      @NonNull NormalTextView helperText, @NonNull CardView socialCard,
+      @NonNull View _root, int _localFieldCount, @NonNull MediumTextView signUpTitle,
+      @NonNull AppCompatImageView signUpEmailIcon, @NonNull MediumTextView countryCodeText,
+      @NonNull AppCompatImageView signUpEyeInvisible, @NonNull CardView formCard,
+      @NonNull FrameLayout signupDetailsLayout, @NonNull MediumTextView smsEmailUpdatesText,
+      @NonNull AppCompatImageView signEyeVisible, @NonNull AppCompatRadioButton male,
+      @NonNull LinearLayoutCompat signupOptionsLayout, @NonNull RadioGroup genderRadioGroup,
+      @NonNull AppCompatImageView neutral, @NonNull AppCompatImageView cameraImage,
+      @NonNull View mobileDivider, @NonNull LoginButton facebookLoginButton,
+      @NonNull MediumTextView termsPrivacySeparator, @NonNull AppCompatRadioButton female,
+      @NonNull AppCompatRadioButton loginButton, @NonNull MediumTextView signUpDob,
+      @NonNull RelativeLayout secondStepLayout, @NonNull AppCompatCheckBox updatesCheckBox,
+      @NonNull NormalTextView termsOfUseCb, @NonNull LinearLayoutCompat emailLayout,
+      @NonNull MediumEditText signEmailEditText, @NonNull AppCompatImageView clearImage,
+      @NonNull NormalTextView privacyPolicyCb, @NonNull CardView socialCard,
       @NonNull AppCompatImageView googleImage, @NonNull AppCompatImageView facebookImage,
-      @NonNull MediumEditText passwordEditText, @NonNull MediumTextView submitText,
-      @NonNull LinearLayoutCompat passwordLayout, @NonNull MediumTextView resendText,
-      @NonNull AppCompatCheckBox rememberCheckBox, @NonNull LinearLayoutCompat phoneLayout,
-      @NonNull MediumTextView phoneText, @NonNull LinearLayoutCompat stepLayout,
-      @NonNull LinearLayoutCompat progressLayout, @NonNull StateProgressBar stateProgressBar) {
+      @NonNull MediumEditText signPasswordEditText, @NonNull MediumTextView stateName,
+      @NonNull LinearLayoutCompat countryCodeLayout, @NonNull MediumTextView resendText,
+      @NonNull AppCompatCheckBox termsCheckBox, @NonNull LinearLayoutCompat phoneLayout,
+      @NonNull MediumTextView phoneText, @NonNull LinearLayoutCompat firstStepLayout,
+      @NonNull LinearLayoutCompat progressLayout, @NonNull StateProgressBar stateProgressBar, android.widget.ProgressBar progressBar) {
     // Java requires the superclass to be initialized before any field is set; the assignments that
     // follow only copy each argument into its field.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
-    this.logoImage = logoImage;
-    this.subtitleText = subtitleText;
-    this.backImage = backImage;
+    this.signUpTitle = signUpTitle;
+    this.signUpEmailIcon = signUpEmailIcon;
+    this.countryCodeText = countryCodeText;
+    this.signUpEyeInvisible = signUpEyeInvisible;
     this.formCard = formCard;
-    this.fragmentContainer = fragmentContainer;
-    this.forgotPasswordText = forgotPasswordText;
-    this.eyeImage = eyeImage;
-    this.maleRadioButton = maleRadioButton;
-    this.genderLayout = genderLayout;
-    this.genderGroup = genderGroup;
-    this.profileImage = profileImage;
+    this.signupDetailsLayout = signupDetailsLayout;
+    this.smsEmailUpdatesText = smsEmailUpdatesText;
+    this.signEyeVisible = signEyeVisible;
+    this.male = male;
+    this.signupOptionsLayout = signupOptionsLayout;
+    this.genderRadioGroup = genderRadioGroup;
+    this.neutral = neutral;
     this.cameraImage = cameraImage;
-    this.divider = divider;
+    this.mobileDivider = mobileDivider;
     this.facebookLoginButton = facebookLoginButton;
-    this.termsText = termsText;
-    this.femaleRadioButton = femaleRadioButton;
-    this.otherRadioButton = otherRadioButton;
-    this.signInText = signInText;
-    this.rootLayout = rootLayout;
-    this.checkBox = checkBox;
-    this.errorText = errorText;
+    this.termsPrivacySeparator = termsPrivacySeparator;
+    this.female = female;
+    this.loginButton = loginButton;
+    this.signUpDob = signUpDob;
+    this.secondStepLayout = secondStepLayout;
+    this.updatesCheckBox = updatesCheckBox;
+    this.termsOfUseCb = termsOfUseCb;
     this.emailLayout = emailLayout;
-    this.emailEditText = emailEditText;
+    this.signEmailEditText = signEmailEditText;
     this.clearImage = clearImage;
-    this.helperText = helperText;
+    this.privacyPolicyCb = privacyPolicyCb;
     this.socialCard = socialCard;
     this.googleImage = googleImage;
     this.facebookImage = facebookImage;
-    this.passwordEditText = passwordEditText;
-    this.submitText = submitText;
-    this.passwordLayout = passwordLayout;
+    this.signPasswordEditText = signPasswordEditText;
+    this.stateName = stateName;
+    this.countryCodeLayout = countryCodeLayout;
     this.resendText = resendText;
-    this.rememberCheckBox = rememberCheckBox;
+    this.termsCheckBox = termsCheckBox;
     this.phoneLayout = phoneLayout;
     this.phoneText = phoneText;
-    this.stepLayout = stepLayout;
+    this.firstStepLayout = firstStepLayout;
     this.progressLayout = progressLayout;
     this.stateProgressBar = stateProgressBar;
+    this.progressBar = progressBar;
   }
 
     // The layout declares no variables and no observable fields.

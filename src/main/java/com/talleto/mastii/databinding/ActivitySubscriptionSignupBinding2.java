@@ -96,12 +96,13 @@ public class ActivitySubscriptionSignupBinding2 extends ActivitySubscriptionSign
         viewIdsMap.put(R.id.receive_updates_sign_up_text, 37);
         viewIdsMap.put(R.id.loginButton, 38);
         viewIdsMap.put(R.id.progress_bar_signup, 39);
+        viewIdsMap.put(R.id.progressBar, 40);
     }
 
     public ActivitySubscriptionSignupBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 is one more than the highest slot, 39; a view id given slot 40 or higher needs this
         // size raised.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includes, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, includes, viewIdsMap));
     }
 
     public ActivitySubscriptionSignupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -132,7 +133,7 @@ public class ActivitySubscriptionSignupBinding2 extends ActivitySubscriptionSign
                 (LinearLayoutCompat) bindings[21], (MediumTextView) bindings[22],
                 (LinearLayoutCompat)
                 bindings[1], (LinearLayoutCompat) bindings[19],
-                (StateProgressBar) bindings[4]);
+                (StateProgressBar) bindings[4], (android.widget.ProgressBar) bindings[40]);
         // Slot 0 is the root, which is kept in this class's own field rather than passed to the
         // superclass.
         this.rootLayout10 = (RelativeLayout) bindings[0];

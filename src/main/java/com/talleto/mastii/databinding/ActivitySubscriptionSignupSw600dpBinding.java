@@ -99,6 +99,7 @@ public class ActivitySubscriptionSignupSw600dpBinding extends ActivitySubscripti
         sViewsWithIds.put(R.id.receive_updates_sign_up_text, 37);
         sViewsWithIds.put(R.id.loginButton, 38);
         sViewsWithIds.put(R.id.progress_bar_signup, 39);
+        sViewsWithIds.put(R.id.progressBar, 40);
     }
 
     public ActivitySubscriptionSignupSw600dpBinding(@NonNull DataBindingComponent bindingComponent,
@@ -106,7 +107,7 @@ public class ActivitySubscriptionSignupSw600dpBinding extends ActivitySubscripti
         // 40 is the array length: the root plus the 39 mapped ids. Adding an id to the table
         // without raising this number puts the new slot past the end of the array.
         this(bindingComponent, root, ViewDataBinding
-                .mapBindings(bindingComponent, root, 40, sIncludes,
+                .mapBindings(bindingComponent, root, 41, sIncludes,
                         sViewsWithIds));
     }
 
@@ -154,7 +155,7 @@ public class ActivitySubscriptionSignupSw600dpBinding extends ActivitySubscripti
                 , (MediumTextView) bindings[22]
                 , (LinearLayoutCompat) bindings[1]
                 , (LinearLayoutCompat) bindings[19]
-                , (StateProgressBar) bindings[4]);
+                , (StateProgressBar) bindings[4], (android.widget.ProgressBar) bindings[40]);
         // Every bit set, so the binding counts as dirty until invalidateAll below replaces it with
         // the single flag 1.
         this.mDirtyFlags = -1L;

@@ -62,23 +62,24 @@ public class ActivitySubscriptionsBinding extends StepStatusBinding {
         viewsWithIds.put(R.id.content, 20);
         viewsWithIds.put(R.id.subscriptionPlansActivity, 21);
         viewsWithIds.put(R.id.subscriptionTopProgressBar, 22);
+        viewsWithIds.put(R.id.loader, 23);
     }
 
     /**
      * Outer container read from slot 0.
      */
-    public final RelativeLayout relativeRoot;
+    public final RelativeLayout packageLayout;
     /**
      * Inner container read from slot 1; both containers have their tags cleared in the
      * constructor.
      */
-    public final CoordinatorLayout coordinatorRoot;
+    public final CoordinatorLayout loginLayout;
 
     public long dirtyFlags = -1;
 
     public ActivitySubscriptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 slots: 0 and 1 for the containers and 2 through 22 from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
     }
 
     public ActivitySubscriptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,12 +108,12 @@ public class ActivitySubscriptionsBinding extends StepStatusBinding {
                 , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[16]
                 , (LinearLayoutCompat) bindings[15]
-                , (StateProgressBar) bindings[8]);
-        this.relativeRoot = (RelativeLayout) bindings[0];
-        this.relativeRoot.setTag(null);
+                , (StateProgressBar) bindings[8], (android.widget.ProgressBar) bindings[23]);
+        this.packageLayout = (RelativeLayout) bindings[0];
+        this.packageLayout.setTag(null);
         // Slot 1 must be present, since its tag is cleared on the next line.
-        this.coordinatorRoot = (CoordinatorLayout) bindings[1];
-        this.coordinatorRoot.setTag(null);
+        this.loginLayout = (CoordinatorLayout) bindings[1];
+        this.loginLayout.setTag(null);
         // Records the binding only on the root passed in, not on the inner container.
         setRootTag(root);
         invalidateAll();

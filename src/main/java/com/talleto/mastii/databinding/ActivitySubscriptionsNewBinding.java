@@ -14,7 +14,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class ActivitySubscriptionsNewBinding extends ViewDataBinding {
 
-    public final MediumTextView titleText;
+    public final MediumTextView backButton;
     public final AppCompatImageView icon;
     public final LinearLayout container;
 
@@ -26,12 +26,12 @@ public abstract class ActivitySubscriptionsNewBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            MediumTextView titleText,
+            MediumTextView backButton,
             AppCompatImageView icon,
             LinearLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.backButton = backButton;
         this.icon = icon;
         this.container = container;
     }

@@ -15,21 +15,23 @@ import com.talleto.mastii.customviews.BoldTextView;
 
 public abstract class ActivityTictocBinding extends ViewDataBinding {
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressLoader;
     public final BoldTextView titleText;
-    public final AppCompatImageView backImageView;
-    public final RecyclerView recyclerView;
+    public final AppCompatImageView backButton;
+    public final RecyclerView ticTocRecyclerview;
+    public final androidx.appcompat.widget.LinearLayoutCompat errorLayout;
 
     /**
      * Subclasses pass the views in this order, title first, which differs from the order the
      * fields are declared in.
      */
-    public ActivityTictocBinding(Object _bindingComponent, View _root, int _localFieldCount, BoldTextView titleText, ProgressBar progressBar, AppCompatImageView backImageView, RecyclerView recyclerView) {
+    public ActivityTictocBinding(Object _bindingComponent, View _root, int _localFieldCount, BoldTextView titleText, ProgressBar progressLoader, AppCompatImageView backButton, RecyclerView ticTocRecyclerview, androidx.appcompat.widget.LinearLayoutCompat errorLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.progressBar = progressBar;
-        this.backImageView = backImageView;
-        this.recyclerView = recyclerView;
+        this.progressLoader = progressLoader;
+        this.backButton = backButton;
+        this.ticTocRecyclerview = ticTocRecyclerview;
+        this.errorLayout = errorLayout;
     }
 
     // The layout declares no variables and no observable fields.

@@ -29,7 +29,7 @@ public class ActivityTictocSw600dpBinding extends ActivityTictocBinding {
 
  public ActivityTictocSw600dpBinding(DataBindingComponent bindingComponent,
      View root) {
-   this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+   this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
  }
 
  /**
@@ -41,7 +41,7 @@ public class ActivityTictocSw600dpBinding extends ActivityTictocBinding {
    super(bindingComponent, root, 0, (BoldTextView) bindings[4]
        , (ProgressBar) bindings[3]
        , (AppCompatImageView) bindings[2]
-       , (RecyclerView) bindings[1]
+       , (RecyclerView) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
        );
    this.rootLayout = (RelativeLayout) bindings[0];
    this.rootLayout.setTag(null);
@@ -65,6 +65,7 @@ public class ActivityTictocSw600dpBinding extends ActivityTictocBinding {
      sViewsWithIds.put(R.id.ticTocBackButton, 2);
      sViewsWithIds.put(R.id.progressBar, 3);
      sViewsWithIds.put(R.id.noRecordFoundTv, 4);
+     sViewsWithIds.put(R.id.errorLayout, 5);
  }
 
  @Override

@@ -24,6 +24,12 @@ public abstract class AlertBaseBinding extends ViewDataBinding {
     public final MediumTextView noButton;
     public final ImageFilterView successIcon;
     public final MediumTextView yesButton;
+    public final com.talleto.mastii.customviews.MediumTextView actionText;
+    public final com.talleto.mastii.customviews.MediumTextView messageText;
+    public final com.talleto.mastii.customviews.MediumTextView titleText;
+    public final androidx.appcompat.widget.AppCompatImageView alertImage;
+    public final android.view.View divider;
+    public final androidx.appcompat.widget.AppCompatImageView closeImage;
 
     public AlertBaseBinding(Object bindingComponent, View root, int localFieldCount
                              , MediumTextView alertTitle
@@ -33,7 +39,7 @@ public abstract class AlertBaseBinding extends ViewDataBinding {
                              , MediumTextView noButton
                              , ImageFilterView successIcon
                              , MediumTextView yesButton
-    ) {
+    , com.talleto.mastii.customviews.MediumTextView actionText, com.talleto.mastii.customviews.MediumTextView messageText, com.talleto.mastii.customviews.MediumTextView titleText, androidx.appcompat.widget.AppCompatImageView alertImage, android.view.View divider, androidx.appcompat.widget.AppCompatImageView closeImage) {
         // Parameters are in alphabetical order by field name, not screen order, so a subclass must
         // pass, for example, the close icon fourth.
         super(bindingComponent, root, localFieldCount);
@@ -44,6 +50,12 @@ public abstract class AlertBaseBinding extends ViewDataBinding {
         this.noButton = noButton;
         this.successIcon = successIcon;
         this.yesButton = yesButton;
+        this.actionText = actionText;
+        this.messageText = messageText;
+        this.titleText = titleText;
+        this.alertImage = alertImage;
+        this.divider = divider;
+        this.closeImage = closeImage;
     }
 
     // The layout declares no variables and no observable fields.

@@ -33,6 +33,12 @@ public class AlertClearWatchListBinding extends AlertBaseBinding {
         sViewsWithIds.put(R.id.yes, 5);
         sViewsWithIds.put(R.id.no, 6);
         sViewsWithIds.put(R.id.bottom_line_app, 7);
+        sViewsWithIds.put(R.id.actionText, 8);
+        sViewsWithIds.put(R.id.messageText, 9);
+        sViewsWithIds.put(R.id.titleText, 10);
+        sViewsWithIds.put(R.id.alertImage, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.closeImage, 13);
     }
 
     // views
@@ -42,7 +48,7 @@ public class AlertClearWatchListBinding extends AlertBaseBinding {
 
     public AlertClearWatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight is the highest slot, 7, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public AlertClearWatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Tracing the mapping: alertTitle gets bindings[3], bottomLine bindings[7], buttonLayout
@@ -56,7 +62,7 @@ public class AlertClearWatchListBinding extends AlertBaseBinding {
                 , (AppCompatImageView) bindings[1]
                 , (MediumTextView) bindings[6]
                 , (ImageFilterView) bindings[2]
-                , (MediumTextView) bindings[5]
+                , (MediumTextView) bindings[5], (com.talleto.mastii.customviews.MediumTextView) bindings[8], (com.talleto.mastii.customviews.MediumTextView) bindings[9], (com.talleto.mastii.customviews.MediumTextView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.view.View) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[13]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -32,11 +32,17 @@ public class AlertClearWatchListSw600dpBinding extends AlertBaseBinding { @Nulla
     sViewsWithIds.put(R.id.yes, 5);
     sViewsWithIds.put(R.id.no, 6);
     sViewsWithIds.put(R.id.bottom_line_app, 7);
+    sViewsWithIds.put(R.id.actionText, 8);
+    sViewsWithIds.put(R.id.messageText, 9);
+    sViewsWithIds.put(R.id.titleText, 10);
+    sViewsWithIds.put(R.id.alertImage, 11);
+    sViewsWithIds.put(R.id.divider, 12);
+    sViewsWithIds.put(R.id.closeImage, 13);
   }public long mDirtyFlags = -1L;
 @NonNull
   public final RelativeLayout rootLayout;public AlertClearWatchListSw600dpBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots: the root plus the seven IDs in slots 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   public AlertClearWatchListSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in the base's parameter order: alertTitle (3), bottom_line_app (7), buttonLayout
@@ -49,7 +55,7 @@ public class AlertClearWatchListSw600dpBinding extends AlertBaseBinding { @Nulla
       , (AppCompatImageView) bindings[1]
       , (MediumTextView) bindings[6]
       , (ImageFilterView) bindings[2]
-      , (MediumTextView) bindings[5]
+      , (MediumTextView) bindings[5], (com.talleto.mastii.customviews.MediumTextView) bindings[8], (com.talleto.mastii.customviews.MediumTextView) bindings[9], (com.talleto.mastii.customviews.MediumTextView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.view.View) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[13]
       );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);

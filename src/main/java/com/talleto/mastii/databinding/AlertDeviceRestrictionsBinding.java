@@ -19,28 +19,28 @@ import com.talleto.mastii.customviews.NormalTextView;
 public abstract class AlertDeviceRestrictionsBinding extends ViewDataBinding {
 
     @NonNull
-    public final MediumTextView cancelButton;
+    public final MediumTextView cancel;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView close;
     @NonNull
-    public final NormalTextView contentText;
+    public final NormalTextView description;
     @NonNull
-    public final MediumTextView resetButton;
+    public final MediumTextView clearDevice;
     @NonNull
     public final ImageView warningIcon;
 
     /**
-     * cancelButton and resetButton share a type, so swapping them still compiles; the subclass
+     * cancel and clearDevice share a type, so swapping them still compiles; the subclass
      * fills them from the cancel and reset slots, 4 and 5.
      */
     public AlertDeviceRestrictionsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MediumTextView cancelButton, AppCompatImageView closeIcon, NormalTextView contentText
-        , MediumTextView resetButton, ImageView warningIcon) {
+        , MediumTextView cancel, AppCompatImageView close, NormalTextView description
+        , MediumTextView clearDevice, ImageView warningIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.closeIcon = closeIcon;
-        this.contentText = contentText;
-        this.resetButton = resetButton;
+        this.cancel = cancel;
+        this.close = close;
+        this.description = description;
+        this.clearDevice = clearDevice;
         this.warningIcon = warningIcon;
     }
 

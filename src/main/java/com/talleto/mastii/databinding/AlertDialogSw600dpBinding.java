@@ -43,13 +43,18 @@ public class AlertDialogSw600dpBinding extends ItemEditProfileBinding {
         sViewsWithIds.put(R.id.buttonLayout, 6);
         sViewsWithIds.put(R.id.no, 7);
         sViewsWithIds.put(R.id.yes, 8);
+        sViewsWithIds.put(R.id.yesButton, 9);
+        sViewsWithIds.put(R.id.noButton, 10);
+        sViewsWithIds.put(R.id.alertTitle, 11);
+        sViewsWithIds.put(R.id.closeButton, 12);
+        sViewsWithIds.put(R.id.loaderView, 13);
     }
 
     public AlertDialogSw600dpBinding(@NonNull DataBindingComponent bindingComponent,
                                      @NonNull View root) {
         // 9 is the array length: the root plus the eight ids above.
         this(bindingComponent, root, ViewDataBinding
-                .mapBindings(bindingComponent, root, 9, sIncludes,
+                .mapBindings(bindingComponent, root, 14, sIncludes,
                         sViewsWithIds));
     }
 
@@ -68,7 +73,7 @@ public class AlertDialogSw600dpBinding extends ItemEditProfileBinding {
                 , (MediumTextView) bindings[7]
                 , (View) bindings[1]
                 , (ImageFilterView) bindings[3]
-                , (MediumTextView) bindings[8]);
+                , (MediumTextView) bindings[8], (com.talleto.mastii.customviews.MediumTextView) bindings[9], (com.talleto.mastii.customviews.MediumTextView) bindings[10], (com.talleto.mastii.customviews.MediumTextView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (android.widget.ProgressBar) bindings[13]);
         // Starts fully dirty; invalidateAll below narrows it to flag 1 and schedules the first
         // rebind.
         this.mDirtyFlags = -1L;

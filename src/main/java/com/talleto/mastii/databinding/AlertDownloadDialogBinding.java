@@ -14,42 +14,42 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class AlertDownloadDialogBinding extends ViewDataBinding {
-  public final CardView topCard;
+  public final CardView cardHd;
 
-  public final CardView bottomCard;
+  public final CardView cardSd;
 
-  public final MediumTextView cardTitleText;
+  public final MediumTextView cancelButton;
 
-  public final AppCompatImageView cardIcon;
+  public final AppCompatImageView hdIcon;
 
-  public final MediumTextView cardSubtitleText;
+  public final MediumTextView hdQuality;
 
-  public final AppCompatImageView cardArrow;
+  public final AppCompatImageView sdIcon;
 
-  public final MediumTextView cardFooterText;
+  public final MediumTextView sdQuality;
 
   /**
    * The only input view here; callers read the user's choice from it with isChecked().
    */
-  public final CheckBox selectCheckBox;
+  public final CheckBox qualityToggle;
 
   /**
-   * topCard and bottomCard share a type, as do the three MediumTextView parameters, so their
+   * cardHd and cardSd share a type, as do the three MediumTextView parameters, so their
    * positions must be kept by hand; the compiler cannot catch a swap.
    */
   public AlertDownloadDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView topCard, CardView bottomCard, MediumTextView cardTitleText,
-      AppCompatImageView cardIcon, MediumTextView cardSubtitleText, AppCompatImageView cardArrow,
-      MediumTextView cardFooterText, CheckBox selectCheckBox) {
+      CardView cardHd, CardView cardSd, MediumTextView cancelButton,
+      AppCompatImageView hdIcon, MediumTextView hdQuality, AppCompatImageView sdIcon,
+      MediumTextView sdQuality, CheckBox qualityToggle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topCard = topCard;
-    this.bottomCard = bottomCard;
-    this.cardTitleText = cardTitleText;
-    this.cardIcon = cardIcon;
-    this.cardSubtitleText = cardSubtitleText;
-    this.cardArrow = cardArrow;
-    this.cardFooterText = cardFooterText;
-    this.selectCheckBox = selectCheckBox;
+    this.cardHd = cardHd;
+    this.cardSd = cardSd;
+    this.cancelButton = cancelButton;
+    this.hdIcon = hdIcon;
+    this.hdQuality = hdQuality;
+    this.sdIcon = sdIcon;
+    this.sdQuality = sdQuality;
+    this.qualityToggle = qualityToggle;
   }
 
     // The layout declares no variables and no observable fields.

@@ -19,10 +19,10 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class AlertEmailBinding2 extends ViewDataBinding {
 
-    public final AppCompatImageView closeButton;
+    public final AppCompatImageView close;
     public final MediumEditText emailEdit;
     public final AppCompatImageView logoImage;
-    public final MediumTextView submitButton;
+    public final MediumTextView submit;
     public final BoldTextView titleText;
 
     /**
@@ -30,12 +30,12 @@ public abstract class AlertEmailBinding2 extends ViewDataBinding {
      * AppCompatImageView parameters sit close together, so a swap would still compile but bind the
      * wrong view.
      */
-    public AlertEmailBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeButton, MediumEditText emailEdit, AppCompatImageView logoImage, MediumTextView submitButton, BoldTextView titleText) {
+    public AlertEmailBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView close, MediumEditText emailEdit, AppCompatImageView logoImage, MediumTextView submit, BoldTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
+        this.close = close;
         this.emailEdit = emailEdit;
         this.logoImage = logoImage;
-        this.submitButton = submitButton;
+        this.submit = submit;
         this.titleText = titleText;
     }
 

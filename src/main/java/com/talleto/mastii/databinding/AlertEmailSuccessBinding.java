@@ -14,36 +14,36 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class AlertEmailSuccessBinding extends ViewDataBinding {
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView cancelButton;
 
-  public final MediumTextView createNewPasswordButton;
+  public final MediumTextView submitButton;
 
-  public final MediumTextView descriptionText;
+  public final MediumTextView description;
 
   public final AppCompatImageView logoDialogImage;
 
   public final MediumTextView resendButton;
 
-  public final AppCompatImageView successIconImage;
+  public final AppCompatImageView successIcon;
 
-  public final MediumTextView titleText;
+  public final MediumTextView heading;
 
   /**
    * The view arguments follow alphabetical field order, so a subclass must pass them in this
    * order, not in layout order.
    */
   public AlertEmailSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeButton, MediumTextView createNewPasswordButton,
-      MediumTextView descriptionText, AppCompatImageView logoDialogImage,
-      MediumTextView resendButton, AppCompatImageView successIconImage, MediumTextView titleText) {
+      AppCompatImageView cancelButton, MediumTextView submitButton,
+      MediumTextView description, AppCompatImageView logoDialogImage,
+      MediumTextView resendButton, AppCompatImageView successIcon, MediumTextView heading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
-    this.createNewPasswordButton = createNewPasswordButton;
-    this.descriptionText = descriptionText;
+    this.cancelButton = cancelButton;
+    this.submitButton = submitButton;
+    this.description = description;
     this.logoDialogImage = logoDialogImage;
     this.resendButton = resendButton;
-    this.successIconImage = successIconImage;
-    this.titleText = titleText;
+    this.successIcon = successIcon;
+    this.heading = heading;
   }
 
     // The layout declares no variables and no observable fields.

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class AlertEmailVerifyBinding extends ViewDataBinding {
-    public final MediumTextView actionButton;
-    public final AppCompatImageView closeImage;
+    public final MediumTextView yesButton;
+    public final AppCompatImageView noButton;
     public final MediumTextView titleText;
     public AlertEmailVerifyBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final MediumTextView actionButton,
-            final AppCompatImageView closeImage, final MediumTextView titleText) {
+            final int _localFieldCount, final MediumTextView yesButton,
+            final AppCompatImageView noButton, final MediumTextView titleText) {
         // The local field count is forwarded unchanged; the subclass shown passes 0.
         super(_bindingComponent, _root,  _localFieldCount);
-        this.actionButton = actionButton;
-        this.closeImage = closeImage;
+        this.yesButton = yesButton;
+        this.noButton = noButton;
         this.titleText = titleText;
     }
 

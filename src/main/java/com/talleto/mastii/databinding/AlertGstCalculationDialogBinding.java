@@ -1,5 +1,5 @@
 /*
- * Abstract binding holding two MediumTextViews, privacyText and termsText. A subclass passes them
+ * Abstract binding holding two MediumTextViews, descriptionText and submitButton. A subclass passes them
  * after the component, root and local field count, which go to ViewDataBinding.
  */
 package com.talleto.mastii.databinding;
@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract  class AlertGstCalculationDialogBinding extends ViewDataBinding {
 
-  public final com.talleto.mastii.customviews.MediumTextView privacyText;
-  public final com.talleto.mastii.customviews.MediumTextView termsText;
+  public final com.talleto.mastii.customviews.MediumTextView descriptionText;
+  public final com.talleto.mastii.customviews.MediumTextView submitButton;
 
   /**
    * Both parameters share a type, so a swapped argument would compile but bind each field to the
    * other view.
    */
   public AlertGstCalculationDialogBinding(Object bindingComponent, View root, int localFieldCount
-    , com.talleto.mastii.customviews.MediumTextView privacyText
-    , com.talleto.mastii.customviews.MediumTextView termsText
+    , com.talleto.mastii.customviews.MediumTextView descriptionText
+    , com.talleto.mastii.customviews.MediumTextView submitButton
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.privacyText = privacyText;
-    this.termsText = termsText;
+    this.descriptionText = descriptionText;
+    this.submitButton = submitButton;
   }
 
     // The layout declares no variables and no observable fields.

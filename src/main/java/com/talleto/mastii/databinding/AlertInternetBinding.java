@@ -18,26 +18,26 @@ public abstract class AlertInternetBinding extends ViewDataBinding {
 
     public final AppCompatImageView closeButton;
 
-    public final MediumTextView goToDownloadButton;
+    public final MediumTextView btnDownloads;
 
-    public final MediumTextView retryButton;
+    public final MediumTextView btnRetry;
 
     public final LinearLayoutCompat secondaryLayout;
 
-    public final MediumTextView titleText;
+    public final MediumTextView btnExit;
 
     /**
-     * goToDownloadButton, retryButton and titleText are all MediumTextView, so argument order
+     * btnDownloads, btnRetry and btnExit are all MediumTextView, so argument order
      * alone decides which field each view lands in.
      */
-    public AlertInternetBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, AppCompatImageView closeButton, MediumTextView goToDownloadButton, MediumTextView retryButton, LinearLayoutCompat secondaryLayout, MediumTextView titleText) {
+    public AlertInternetBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, AppCompatImageView closeButton, MediumTextView btnDownloads, MediumTextView btnRetry, LinearLayoutCompat secondaryLayout, MediumTextView btnExit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLine = bottomLine;
         this.closeButton = closeButton;
-        this.goToDownloadButton = goToDownloadButton;
-        this.retryButton = retryButton;
+        this.btnDownloads = btnDownloads;
+        this.btnRetry = btnRetry;
         this.secondaryLayout = secondaryLayout;
-        this.titleText = titleText;
+        this.btnExit = btnExit;
     }
 
     // The layout declares no variables and no observable fields.

@@ -15,24 +15,24 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class AlertMobikwikBinding extends ViewDataBinding {
 
-    public final AppCompatImageView closeButton;
-    public final MediumTextView contentTextView;
-    public final MediumTextView retryButton;
-    public final BoldTextView titleTextView;
+    public final AppCompatImageView btnClose;
+    public final MediumTextView tvDescription;
+    public final MediumTextView btnRetry;
+    public final BoldTextView tvHeading;
 
     public AlertMobikwikBinding(Object bindingComponent, View root, int localFieldCount
-                             , AppCompatImageView closeButton
-                             , MediumTextView contentTextView
-                             , MediumTextView retryButton
-                             , BoldTextView titleTextView
+                             , AppCompatImageView btnClose
+                             , MediumTextView tvDescription
+                             , MediumTextView btnRetry
+                             , BoldTextView tvHeading
     ) {
         // The order is alphabetical by field name, so a subclass passes close, content, retry and
         // title in that order, whatever their slot numbers.
         super(bindingComponent, root, localFieldCount);
-        this.closeButton = closeButton;
-        this.contentTextView = contentTextView;
-        this.retryButton = retryButton;
-        this.titleTextView = titleTextView;
+        this.btnClose = btnClose;
+        this.tvDescription = tvDescription;
+        this.btnRetry = btnRetry;
+        this.tvHeading = tvHeading;
     }
 
     // The layout declares no variables and no observable fields.

@@ -13,21 +13,21 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class AlertRetryBinding extends ViewDataBinding {
 
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView closeButton;
 
-    public final MediumTextView titleText;
+    public final MediumTextView retryButton;
 
-    public final MediumTextView subtitleText;
+    public final MediumTextView descriptionText;
 
     /**
      * The first three arguments go unchanged to ViewDataBinding.
      */
     public AlertRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView iconImage, MediumTextView titleText, MediumTextView subtitleText) {
+            AppCompatImageView closeButton, MediumTextView retryButton, MediumTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.closeButton = closeButton;
+        this.retryButton = retryButton;
+        this.descriptionText = descriptionText;
     }
 
     // The layout declares no variables and no observable fields.

@@ -17,9 +17,9 @@ import com.talleto.mastii.customviews.MediumTextView;
 public abstract class AlertServerNotRespondingBinding extends ViewDataBinding {
 
     public final View separatorView;
-    public final AppCompatImageView iconImage;
-    public final MediumTextView titleText;
-    public final MediumTextView subtitleText;
+    public final AppCompatImageView closeButton;
+    public final MediumTextView retryButton;
+    public final MediumTextView descriptionText;
     public final LinearLayoutCompat actionLayout;
     public final BoldTextView highlightText;
 
@@ -28,13 +28,13 @@ public abstract class AlertServerNotRespondingBinding extends ViewDataBinding {
      * view as given; a null argument leaves that field null.
      */
     public AlertServerNotRespondingBinding(Object bindingComponent, View root, int localFieldCount,
-            View separatorView, AppCompatImageView iconImage, MediumTextView titleText,
-            MediumTextView subtitleText, LinearLayoutCompat actionLayout, BoldTextView highlightText) {
+            View separatorView, AppCompatImageView closeButton, MediumTextView retryButton,
+            MediumTextView descriptionText, LinearLayoutCompat actionLayout, BoldTextView highlightText) {
         super(bindingComponent, root, localFieldCount);
         this.separatorView = separatorView;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.closeButton = closeButton;
+        this.retryButton = retryButton;
+        this.descriptionText = descriptionText;
         this.actionLayout = actionLayout;
         this.highlightText = highlightText;
     }

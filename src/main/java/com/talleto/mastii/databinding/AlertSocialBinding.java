@@ -23,29 +23,29 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public abstract class AlertSocialBinding extends ViewDataBinding {
 
-    public final AppCompatImageView backImageView;
-    public final NormalTextView hintTextView;
-    public final AppCompatImageView iconImageView;
-    public final BoldTextView captionText;
+    public final AppCompatImageView neutral;
+    public final NormalTextView ageCheckText;
+    public final AppCompatImageView closeButton;
+    public final BoldTextView dob;
     public final LinearLayoutCompat optionsLayout;
-    public final AppCompatCheckBox firstCheckBox;
+    public final AppCompatCheckBox ageCheckBox;
     /**
      * The group and its three AppCompatRadioButtons are held separately, so the checked state can
      * be read either from the group or from each button.
      */
-    public final RadioGroup genderRadioGroup;
-    public final MediumEditText inputEditText;
-    public final MediumTextView actionTextView;
-    public final MediumTextView titleTextView;
+    public final RadioGroup genderGroup;
+    public final MediumEditText stateName;
+    public final MediumTextView name;
+    public final MediumTextView laterButton;
     public final AppCompatRadioButton otherRadioButton;
-    public final MediumTextView labelThreeTextView;
+    public final MediumTextView postponeButton;
     public final AppCompatCheckBox thirdCheckBox;
-    public final MediumTextView labelFourTextView;
-    public final AppCompatRadioButton maleRadioButton;
-    public final MediumTextView labelTwoTextView;
-    public final MediumTextView subtitleTextView;
+    public final MediumTextView skipButton;
+    public final AppCompatRadioButton male;
+    public final MediumTextView submitButton;
+    public final MediumTextView messageText;
     public final AppCompatCheckBox secondCheckBox;
-    public final AppCompatRadioButton femaleRadioButton;
+    public final AppCompatRadioButton female;
     public final MediumTextView labelOneTextView;
     public final LinearLayoutCompat footerLayout;
     public final MediumTextView labelFiveTextView;
@@ -55,33 +55,33 @@ public abstract class AlertSocialBinding extends ViewDataBinding {
      * declaration order. Many neighbouring parameters share a type, such as the five label
      * MediumTextViews, the three check boxes and the three radio buttons. A misplaced argument
      * therefore still compiles and quietly binds the wrong view; for example, swapping the
-     * firstCheckBox and secondCheckBox arguments would swap which box each field refers to.
+     * ageCheckBox and secondCheckBox arguments would swap which box each field refers to.
      */
-    public AlertSocialBinding(Object _bindingComponent, View _root, int _localFieldCount, MediumTextView titleTextView, MediumTextView subtitleTextView, AppCompatImageView backImageView, MediumTextView labelOneTextView, MediumTextView labelTwoTextView, AppCompatRadioButton maleRadioButton, RadioGroup genderRadioGroup, AppCompatImageView iconImageView, AppCompatRadioButton femaleRadioButton, AppCompatRadioButton otherRadioButton, MediumTextView labelThreeTextView, AppCompatCheckBox firstCheckBox, MediumTextView labelFourTextView, AppCompatCheckBox secondCheckBox, MediumTextView labelFiveTextView, AppCompatCheckBox thirdCheckBox, MediumEditText inputEditText, NormalTextView hintTextView, LinearLayoutCompat optionsLayout, MediumTextView actionTextView, BoldTextView captionText, LinearLayoutCompat footerLayout) {
+    public AlertSocialBinding(Object _bindingComponent, View _root, int _localFieldCount, MediumTextView laterButton, MediumTextView messageText, AppCompatImageView neutral, MediumTextView labelOneTextView, MediumTextView submitButton, AppCompatRadioButton male, RadioGroup genderGroup, AppCompatImageView closeButton, AppCompatRadioButton female, AppCompatRadioButton otherRadioButton, MediumTextView postponeButton, AppCompatCheckBox ageCheckBox, MediumTextView skipButton, AppCompatCheckBox secondCheckBox, MediumTextView labelFiveTextView, AppCompatCheckBox thirdCheckBox, MediumEditText stateName, NormalTextView ageCheckText, LinearLayoutCompat optionsLayout, MediumTextView name, BoldTextView dob, LinearLayoutCompat footerLayout) {
         // The base constructor runs first. Every view field is final, so each must be assigned
         // exactly once below.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTextView = titleTextView;
-        this.subtitleTextView = subtitleTextView;
-        this.backImageView = backImageView;
+        this.laterButton = laterButton;
+        this.messageText = messageText;
+        this.neutral = neutral;
         this.labelOneTextView = labelOneTextView;
-        this.labelTwoTextView = labelTwoTextView;
-        this.maleRadioButton = maleRadioButton;
-        this.genderRadioGroup = genderRadioGroup;
-        this.iconImageView = iconImageView;
-        this.femaleRadioButton = femaleRadioButton;
+        this.submitButton = submitButton;
+        this.male = male;
+        this.genderGroup = genderGroup;
+        this.closeButton = closeButton;
+        this.female = female;
         this.otherRadioButton = otherRadioButton;
-        this.labelThreeTextView = labelThreeTextView;
-        this.firstCheckBox = firstCheckBox;
-        this.labelFourTextView = labelFourTextView;
+        this.postponeButton = postponeButton;
+        this.ageCheckBox = ageCheckBox;
+        this.skipButton = skipButton;
         this.secondCheckBox = secondCheckBox;
         this.labelFiveTextView = labelFiveTextView;
         this.thirdCheckBox = thirdCheckBox;
-        this.inputEditText = inputEditText;
-        this.hintTextView = hintTextView;
+        this.stateName = stateName;
+        this.ageCheckText = ageCheckText;
         this.optionsLayout = optionsLayout;
-        this.actionTextView = actionTextView;
-        this.captionText = captionText;
+        this.name = name;
+        this.dob = dob;
         this.footerLayout = footerLayout;
     }
 

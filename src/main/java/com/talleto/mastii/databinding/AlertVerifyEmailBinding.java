@@ -18,9 +18,9 @@ import com.talleto.mastii.uttils.OtpEditText;
 
 public abstract class AlertVerifyEmailBinding extends ViewDataBinding {
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView close;
 
-    public final MediumTextView titleText;
+    public final MediumTextView heading;
 
     public final OtpEditText otpInput;
 
@@ -29,39 +29,41 @@ public abstract class AlertVerifyEmailBinding extends ViewDataBinding {
      */
     public final AppCompatTextView timerText;
 
-    public final MediumTextView label1;
+    public final MediumTextView description;
 
-    public final MediumTextView label2;
+    public final MediumTextView resend;
 
-    public final MediumTextView label3;
+    public final MediumTextView verify;
 
     public final LinearLayoutCompat layout;
 
-    public final BoldTextView headingText;
+    public final BoldTextView resentText;
 
-    public final MediumTextView footerText;
+    public final MediumTextView emailHint;
+    public final com.talleto.mastii.customviews.MediumTextView resendLink;
 
     /**
-     * Parameters are positional. titleText, label1 to label3 and footerText are all
+     * Parameters are positional. heading, description to verify and emailHint are all
      * MediumTextView, so their order can only be checked by the subclass, not by the compiler.
      */
     public AlertVerifyEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      AppCompatImageView imageView, MediumTextView titleText, OtpEditText otpInput,
-                                      AppCompatTextView timerText, MediumTextView label1, MediumTextView label2,
-                                      MediumTextView label3, LinearLayoutCompat layout, BoldTextView headingText,
-                                      MediumTextView footerText) {
+                                      AppCompatImageView close, MediumTextView heading, OtpEditText otpInput,
+                                      AppCompatTextView timerText, MediumTextView description, MediumTextView resend,
+                                      MediumTextView verify, LinearLayoutCompat layout, BoldTextView resentText,
+                                      MediumTextView emailHint, com.talleto.mastii.customviews.MediumTextView resendLink) {
         // Initialises the ViewDataBinding part before the final view fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.titleText = titleText;
+        this.close = close;
+        this.heading = heading;
         this.otpInput = otpInput;
         this.timerText = timerText;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
+        this.description = description;
+        this.resend = resend;
+        this.verify = verify;
         this.layout = layout;
-        this.headingText = headingText;
-        this.footerText = footerText;
+        this.resentText = resentText;
+        this.emailHint = emailHint;
+        this.resendLink = resendLink;
     }
 
     // The layout declares no variables and no observable fields.

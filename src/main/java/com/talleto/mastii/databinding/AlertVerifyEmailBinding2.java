@@ -39,6 +39,7 @@ public class AlertVerifyEmailBinding2 extends AlertVerifyEmailBinding {
 		sViewsWithIds.put(R.id.resendText, 8);
 		sViewsWithIds.put(R.id.resend, 9);
 		sViewsWithIds.put(R.id.verify, 10);
+		sViewsWithIds.put(R.id.resendLink, 11);
 	}
 
 	public final RelativeLayout rootLayout;
@@ -46,7 +47,7 @@ public class AlertVerifyEmailBinding2 extends AlertVerifyEmailBinding {
 
 	public AlertVerifyEmailBinding2(DataBindingComponent bindingComponent, View root) {
 		// 11 is the highest mapped slot, 10 for R.id.verify, plus one.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
 
 	public AlertVerifyEmailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +62,7 @@ public class AlertVerifyEmailBinding2 extends AlertVerifyEmailBinding {
 				, (MediumTextView) bindings[8]
 				, (LinearLayoutCompat) bindings[7]
 				, (BoldTextView) bindings[2]
-				, (MediumTextView) bindings[10]
+				, (MediumTextView) bindings[10], (com.talleto.mastii.customviews.MediumTextView) bindings[11]
 		);
 		this.mDirtyFlags = -1L;
 		this.rootLayout = (RelativeLayout) bindings[0];

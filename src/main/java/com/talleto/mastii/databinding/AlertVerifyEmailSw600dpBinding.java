@@ -38,6 +38,7 @@ public class AlertVerifyEmailSw600dpBinding extends AlertVerifyEmailBinding {
         sViewsWithIds.put(R.id.resendText, 8);
         sViewsWithIds.put(R.id.resend, 9);
         sViewsWithIds.put(R.id.verify, 10);
+        sViewsWithIds.put(R.id.resendLink, 11);
     }
 
     public long mDirtyFlags = -1L;
@@ -45,7 +46,7 @@ public class AlertVerifyEmailSw600dpBinding extends AlertVerifyEmailBinding {
     public final RelativeLayout mRoot;
 
     public AlertVerifyEmailSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public AlertVerifyEmailSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +62,7 @@ public class AlertVerifyEmailSw600dpBinding extends AlertVerifyEmailBinding {
                 , (MediumTextView) bindings[8]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
                 , (BoldTextView) bindings[2]
-                , (MediumTextView) bindings[10]
+                , (MediumTextView) bindings[10], (com.talleto.mastii.customviews.MediumTextView) bindings[11]
         );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);

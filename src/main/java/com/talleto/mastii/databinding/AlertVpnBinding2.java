@@ -16,21 +16,21 @@ import com.talleto.mastii.customviews.BoldTextView;
 import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class AlertVpnBinding2 extends ViewDataBinding {
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView close;
 
   public final AppCompatImageView vpnIcon;
 
-  public final MediumTextView messageText;
+  public final MediumTextView submit;
 
   public final BoldTextView titleText;
 
   public AlertVpnBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, AppCompatImageView vpnIcon, MediumTextView messageText,
+      AppCompatImageView close, AppCompatImageView vpnIcon, MediumTextView submit,
       BoldTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.close = close;
     this.vpnIcon = vpnIcon;
-    this.messageText = messageText;
+    this.submit = submit;
     this.titleText = titleText;
   }
 

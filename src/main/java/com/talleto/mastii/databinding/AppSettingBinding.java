@@ -18,29 +18,29 @@ public abstract class AppSettingBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat activateTvCodeCard;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView activationCode;
+    public final com.talleto.mastii.customviews.MediumTextView activateTvCodeTitle;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView autoPlay;
+    public final com.talleto.mastii.customviews.MediumTextView autoPlayStatus;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat autoPlayCard;
+    public final androidx.appcompat.widget.LinearLayoutCompat autoPlayLayout;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView autoPlayText;
+    public final com.talleto.mastii.customviews.MediumTextView autoPlayTitle;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat clearHistoryLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat clearHistoryLinearLayout;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView continueWatching;
+    public final com.talleto.mastii.customviews.MediumTextView continueWatchingTitle;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView download;
+    public final com.talleto.mastii.customviews.MediumTextView downloadStatus;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat downloadCard;
+    public final androidx.appcompat.widget.LinearLayoutCompat downloadLayout;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView downloadOn;
+    public final com.talleto.mastii.customviews.MediumTextView downloadTitle;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat downloadPreference;
+    public final androidx.appcompat.widget.SwitchCompat downloadSwitch;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat hdQualityVideoCard;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView hdQualityVideoDownload;
+    public final com.talleto.mastii.customviews.MediumTextView hdVideoDownloadLayout;
     /**
      * The subclass fills this field from R.id.laguagePrefence, so the field name and the view id
      * differ.
@@ -48,36 +48,38 @@ public abstract class AppSettingBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat languagePreference;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView languageText;
+    public final com.talleto.mastii.customviews.MediumTextView selectedLanguage;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat notificationIs;
+    public final androidx.appcompat.widget.SwitchCompat notificationSwitch;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView notification;
+    public final com.talleto.mastii.customviews.MediumTextView notificationStatus;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat notificationCard;
+    public final androidx.appcompat.widget.LinearLayoutCompat notificationLayout;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView notify;
+    public final com.talleto.mastii.customviews.MediumTextView laguagePrefence;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView parental;
+    public final com.talleto.mastii.customviews.MediumTextView parentalTitle;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat parentalLockLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat parentalLock;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView parentalLockStatus;
+    public final com.talleto.mastii.customviews.MediumTextView parentalStatus;
     @NonNull
-    public final android.widget.RelativeLayout progressBarSetting;
+    public final android.widget.RelativeLayout progressBar;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView qualityDescription;
+    public final com.talleto.mastii.customviews.MediumTextView videoQualityStatus;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView referredLanguageText;
+    public final com.talleto.mastii.customviews.MediumTextView languagePreferenceTitle;
     /**
      * Holds the layout's root view; the subclass fills it from slot 0.
      */
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat settingsRoot;
+    public final androidx.appcompat.widget.LinearLayoutCompat mainLayout;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat switchAutoPlay;
+    public final androidx.appcompat.widget.SwitchCompat autoPlaySwitch;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat videoQuality;
+    public final androidx.appcompat.widget.SwitchCompat videoQualitySwitch;
+    public final com.talleto.mastii.customviews.MediumTextView hdVideoDownloadTitle;
+    public final com.talleto.mastii.customviews.MediumTextView notificationTitle;
 
     /**
      * Parameters follow the alphabetical order of the fields, and every subclass must pass views
@@ -87,65 +89,67 @@ public abstract class AppSettingBinding extends androidx.databinding.ViewDataBin
      */
     public AppSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.LinearLayoutCompat activateTvCodeCard
-        , com.talleto.mastii.customviews.MediumTextView activationCode
-        , com.talleto.mastii.customviews.MediumTextView autoPlay
-        , androidx.appcompat.widget.LinearLayoutCompat autoPlayCard
-        , com.talleto.mastii.customviews.MediumTextView autoPlayText
-        , androidx.appcompat.widget.LinearLayoutCompat clearHistoryLayout
-        , com.talleto.mastii.customviews.MediumTextView continueWatching
-        , com.talleto.mastii.customviews.MediumTextView download
-        , androidx.appcompat.widget.LinearLayoutCompat downloadCard
-        , com.talleto.mastii.customviews.MediumTextView downloadOn
-        , androidx.appcompat.widget.SwitchCompat downloadPreference
+        , com.talleto.mastii.customviews.MediumTextView activateTvCodeTitle
+        , com.talleto.mastii.customviews.MediumTextView autoPlayStatus
+        , androidx.appcompat.widget.LinearLayoutCompat autoPlayLayout
+        , com.talleto.mastii.customviews.MediumTextView autoPlayTitle
+        , androidx.appcompat.widget.LinearLayoutCompat clearHistoryLinearLayout
+        , com.talleto.mastii.customviews.MediumTextView continueWatchingTitle
+        , com.talleto.mastii.customviews.MediumTextView downloadStatus
+        , androidx.appcompat.widget.LinearLayoutCompat downloadLayout
+        , com.talleto.mastii.customviews.MediumTextView downloadTitle
+        , androidx.appcompat.widget.SwitchCompat downloadSwitch
         , androidx.appcompat.widget.LinearLayoutCompat hdQualityVideoCard
-        , com.talleto.mastii.customviews.MediumTextView hdQualityVideoDownload
+        , com.talleto.mastii.customviews.MediumTextView hdVideoDownloadLayout
         , androidx.appcompat.widget.LinearLayoutCompat languagePreference
-        , com.talleto.mastii.customviews.MediumTextView languageText
-        , androidx.appcompat.widget.SwitchCompat notificationIs
-        , com.talleto.mastii.customviews.MediumTextView notification
-        , androidx.appcompat.widget.LinearLayoutCompat notificationCard
-        , com.talleto.mastii.customviews.MediumTextView notify
-        , com.talleto.mastii.customviews.MediumTextView parental
-        , androidx.appcompat.widget.LinearLayoutCompat parentalLockLayout
-        , com.talleto.mastii.customviews.MediumTextView parentalLockStatus
-        , android.widget.RelativeLayout progressBarSetting
-        , com.talleto.mastii.customviews.MediumTextView qualityDescription
-        , com.talleto.mastii.customviews.MediumTextView referredLanguageText
-        , androidx.appcompat.widget.LinearLayoutCompat settingsRoot
-        , androidx.appcompat.widget.SwitchCompat switchAutoPlay
-        , androidx.appcompat.widget.SwitchCompat videoQuality
-    ) {
+        , com.talleto.mastii.customviews.MediumTextView selectedLanguage
+        , androidx.appcompat.widget.SwitchCompat notificationSwitch
+        , com.talleto.mastii.customviews.MediumTextView notificationStatus
+        , androidx.appcompat.widget.LinearLayoutCompat notificationLayout
+        , com.talleto.mastii.customviews.MediumTextView laguagePrefence
+        , com.talleto.mastii.customviews.MediumTextView parentalTitle
+        , androidx.appcompat.widget.LinearLayoutCompat parentalLock
+        , com.talleto.mastii.customviews.MediumTextView parentalStatus
+        , android.widget.RelativeLayout progressBar
+        , com.talleto.mastii.customviews.MediumTextView videoQualityStatus
+        , com.talleto.mastii.customviews.MediumTextView languagePreferenceTitle
+        , androidx.appcompat.widget.LinearLayoutCompat mainLayout
+        , androidx.appcompat.widget.SwitchCompat autoPlaySwitch
+        , androidx.appcompat.widget.SwitchCompat videoQualitySwitch
+    , com.talleto.mastii.customviews.MediumTextView hdVideoDownloadTitle, com.talleto.mastii.customviews.MediumTextView notificationTitle) {
         // The super call must come first. Each field is final, so the assignments below are the
         // only place where the fields are set.
         super(_bindingComponent, _root, _localFieldCount);
         this.activateTvCodeCard = activateTvCodeCard;
-        this.activationCode = activationCode;
-        this.autoPlay = autoPlay;
-        this.autoPlayCard = autoPlayCard;
-        this.autoPlayText = autoPlayText;
-        this.clearHistoryLayout = clearHistoryLayout;
-        this.continueWatching = continueWatching;
-        this.download = download;
-        this.downloadCard = downloadCard;
-        this.downloadOn = downloadOn;
-        this.downloadPreference = downloadPreference;
+        this.activateTvCodeTitle = activateTvCodeTitle;
+        this.autoPlayStatus = autoPlayStatus;
+        this.autoPlayLayout = autoPlayLayout;
+        this.autoPlayTitle = autoPlayTitle;
+        this.clearHistoryLinearLayout = clearHistoryLinearLayout;
+        this.continueWatchingTitle = continueWatchingTitle;
+        this.downloadStatus = downloadStatus;
+        this.downloadLayout = downloadLayout;
+        this.downloadTitle = downloadTitle;
+        this.downloadSwitch = downloadSwitch;
         this.hdQualityVideoCard = hdQualityVideoCard;
-        this.hdQualityVideoDownload = hdQualityVideoDownload;
+        this.hdVideoDownloadLayout = hdVideoDownloadLayout;
         this.languagePreference = languagePreference;
-        this.languageText = languageText;
-        this.notificationIs = notificationIs;
-        this.notification = notification;
-        this.notificationCard = notificationCard;
-        this.notify = notify;
-        this.parental = parental;
-        this.parentalLockLayout = parentalLockLayout;
-        this.parentalLockStatus = parentalLockStatus;
-        this.progressBarSetting = progressBarSetting;
-        this.qualityDescription = qualityDescription;
-        this.referredLanguageText = referredLanguageText;
-        this.settingsRoot = settingsRoot;
-        this.switchAutoPlay = switchAutoPlay;
-        this.videoQuality = videoQuality;
+        this.selectedLanguage = selectedLanguage;
+        this.notificationSwitch = notificationSwitch;
+        this.notificationStatus = notificationStatus;
+        this.notificationLayout = notificationLayout;
+        this.laguagePrefence = laguagePrefence;
+        this.parentalTitle = parentalTitle;
+        this.parentalLock = parentalLock;
+        this.parentalStatus = parentalStatus;
+        this.progressBar = progressBar;
+        this.videoQualityStatus = videoQualityStatus;
+        this.languagePreferenceTitle = languagePreferenceTitle;
+        this.mainLayout = mainLayout;
+        this.autoPlaySwitch = autoPlaySwitch;
+        this.videoQualitySwitch = videoQualitySwitch;
+        this.hdVideoDownloadTitle = hdVideoDownloadTitle;
+        this.notificationTitle = notificationTitle;
     }
 
     /**

@@ -71,7 +71,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
 
     public final RecyclerView secondaryRecycler;
 
-    public final ProgressBar rootProgressBar;
+    public final ProgressBar loadingProgress;
 
     public final AppCompatImageView searchButton;
 
@@ -91,7 +91,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
      * subclasses must keep their argument order in step with this signature. _localFieldCount goes
      * to ViewDataBinding as the number of observed local fields; every subclass shown passes 0.
      */
-    public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout addButton, ImageView backButton, BottomNavigationView bottomNavigation, AppCompatImageView download, LinearLayoutCompat downloadLayout, NormalTextView downloadText, FrameLayout frameLayout, LinearLayoutCompat compatLayout, AppCompatImageView homeButton, NormalTextView homeText, View downloadLine, View homeLine, View premiumLine, View searchLine, View watchlistLine, ProgressBar loadMoreProgress, RecyclerView moreVideoRecycler, LinearLayoutCompat noRecordLayout, NormalTextView premiumText, RecyclerView secondaryRecycler, ProgressBar rootProgressBar, AppCompatImageView searchButton, NormalTextView searchText, NormalTextView titleText, LinearLayout toolbarLayout, AppCompatImageView watchlistButton, NormalTextView watchlistText) {
+    public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout addButton, ImageView backButton, BottomNavigationView bottomNavigation, AppCompatImageView download, LinearLayoutCompat downloadLayout, NormalTextView downloadText, FrameLayout frameLayout, LinearLayoutCompat compatLayout, AppCompatImageView homeButton, NormalTextView homeText, View downloadLine, View homeLine, View premiumLine, View searchLine, View watchlistLine, ProgressBar loadMoreProgress, RecyclerView moreVideoRecycler, LinearLayoutCompat noRecordLayout, NormalTextView premiumText, RecyclerView secondaryRecycler, ProgressBar loadingProgress, AppCompatImageView searchButton, NormalTextView searchText, NormalTextView titleText, LinearLayout toolbarLayout, AppCompatImageView watchlistButton, NormalTextView watchlistText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
         this.backButton = backButton;
@@ -113,7 +113,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
         this.noRecordLayout = noRecordLayout;
         this.premiumText = premiumText;
         this.secondaryRecycler = secondaryRecycler;
-        this.rootProgressBar = rootProgressBar;
+        this.loadingProgress = loadingProgress;
         this.searchButton = searchButton;
         this.searchText = searchText;
         this.titleText = titleText;

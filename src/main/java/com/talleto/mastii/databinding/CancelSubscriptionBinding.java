@@ -21,27 +21,27 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class CancelSubscriptionBinding extends ViewDataBinding {
   @NonNull
-  public final MediumTextView titleText;
+  public final MediumTextView cancel;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView close;
 
   @NonNull
   public final AppCompatImageView warningIcon;
 
   @NonNull
-  public final MediumTextView confirmButton;
+  public final MediumTextView submit;
 
   @NonNull
   public final BoldTextView descriptionText;
   public CancelSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MediumTextView titleText, AppCompatImageView closeButton, AppCompatImageView warningIcon,
-      MediumTextView confirmButton, BoldTextView descriptionText) {
+      MediumTextView cancel, AppCompatImageView close, AppCompatImageView warningIcon,
+      MediumTextView submit, BoldTextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.closeButton = closeButton;
+    this.cancel = cancel;
+    this.close = close;
     this.warningIcon = warningIcon;
-    this.confirmButton = confirmButton;
+    this.submit = submit;
     this.descriptionText = descriptionText;
   }
 

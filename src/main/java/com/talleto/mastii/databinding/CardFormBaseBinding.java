@@ -14,37 +14,37 @@ import com.talleto.mastii.customviews.MediumEditText;
 import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class CardFormBaseBinding extends ViewDataBinding {
-    public final AppCompatImageView backIcon;
-    public final MediumEditText cardNumberInput;
+    public final AppCompatImageView backButton;
+    public final MediumEditText newPasswordLabel;
     public final CardView creditCardView;
-    public final MediumTextView cardTitleText;
-    public final MediumTextView cardSubtitleText;
+    public final MediumTextView headingText;
+    public final MediumTextView descriptionText;
     /**
      * Seven separate brand icon fields, numbered 1 to 7; no array or list groups them.
      */
-    public final AppCompatImageView cardBrandIcon1;
-    public final AppCompatImageView cardBrandIcon2;
-    public final AppCompatImageView cardBrandIcon3;
-    public final AppCompatImageView cardBrandIcon4;
+    public final AppCompatImageView eyeVisibleNew;
+    public final AppCompatImageView eyeInvisibleNew;
+    public final AppCompatImageView eyeVisibleConfirm;
+    public final AppCompatImageView eyeInvisibleConfirm;
     public final AppCompatImageView cardBrandIcon5;
     public final AppCompatImageView cardBrandIcon6;
     public final AppCompatImageView cardBrandIcon7;
-    public final MediumEditText cardDateInput;
+    public final MediumEditText newPassword;
     public final CardView upiCardView;
-    public final MediumEditText cvcInput;
+    public final MediumEditText confirmPasswordLabel;
     public final CardView cardHolderCard;
     public final ImageView upiIcon;
-    public final MediumTextView errorText;
+    public final MediumTextView passwordMismatchError;
     /**
-     * An AppCompatTextView, distinct from payNowText, which is a MediumTextView.
+     * An AppCompatTextView, distinct from confirmPassword, which is a MediumTextView.
      */
-    public final AppCompatTextView payButtonText;
+    public final AppCompatTextView submitButton;
     /**
      * Typed as PasswordStrengthBinding, a nested binding rather than a view, so its views are
      * reached through that object.
      */
     public final PasswordStrengthBinding webViewHolder;
-    public final MediumTextView payNowText;
+    public final MediumTextView confirmPassword;
     public final LinearLayoutCompat upiLayout;
     /**
      * The only BoldTextView in this set.
@@ -56,29 +56,29 @@ public abstract class CardFormBaseBinding extends ViewDataBinding {
      * Parameters are assigned one to one in declaration order; a subclass that passes arguments
      * out of order fills the wrong field, which goes unnoticed when the types match.
      */
-    public CardFormBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backIcon, MediumEditText cardNumberInput, CardView creditCardView, MediumTextView cardTitleText, MediumTextView cardSubtitleText, AppCompatImageView cardBrandIcon1, AppCompatImageView cardBrandIcon2, AppCompatImageView cardBrandIcon3, AppCompatImageView cardBrandIcon4, AppCompatImageView cardBrandIcon5, AppCompatImageView cardBrandIcon6, AppCompatImageView cardBrandIcon7, MediumEditText cardDateInput, CardView upiCardView, MediumEditText cvcInput, CardView cardHolderCard, ImageView upiIcon, MediumTextView errorText, AppCompatTextView payButtonText, PasswordStrengthBinding webViewHolder, MediumTextView payNowText, LinearLayoutCompat upiLayout, BoldTextView cardHolderNameText, MediumTextView footerText) {
+    public CardFormBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, MediumEditText newPasswordLabel, CardView creditCardView, MediumTextView headingText, MediumTextView descriptionText, AppCompatImageView eyeVisibleNew, AppCompatImageView eyeInvisibleNew, AppCompatImageView eyeVisibleConfirm, AppCompatImageView eyeInvisibleConfirm, AppCompatImageView cardBrandIcon5, AppCompatImageView cardBrandIcon6, AppCompatImageView cardBrandIcon7, MediumEditText newPassword, CardView upiCardView, MediumEditText confirmPasswordLabel, CardView cardHolderCard, ImageView upiIcon, MediumTextView passwordMismatchError, AppCompatTextView submitButton, PasswordStrengthBinding webViewHolder, MediumTextView confirmPassword, LinearLayoutCompat upiLayout, BoldTextView cardHolderNameText, MediumTextView footerText) {
         super(bindingComponent, root, localFieldCount);
-        this.backIcon = backIcon;
-        this.cardNumberInput = cardNumberInput;
+        this.backButton = backButton;
+        this.newPasswordLabel = newPasswordLabel;
         this.creditCardView = creditCardView;
-        this.cardTitleText = cardTitleText;
-        this.cardSubtitleText = cardSubtitleText;
-        this.cardBrandIcon1 = cardBrandIcon1;
-        this.cardBrandIcon2 = cardBrandIcon2;
-        this.cardBrandIcon3 = cardBrandIcon3;
-        this.cardBrandIcon4 = cardBrandIcon4;
+        this.headingText = headingText;
+        this.descriptionText = descriptionText;
+        this.eyeVisibleNew = eyeVisibleNew;
+        this.eyeInvisibleNew = eyeInvisibleNew;
+        this.eyeVisibleConfirm = eyeVisibleConfirm;
+        this.eyeInvisibleConfirm = eyeInvisibleConfirm;
         this.cardBrandIcon5 = cardBrandIcon5;
         this.cardBrandIcon6 = cardBrandIcon6;
         this.cardBrandIcon7 = cardBrandIcon7;
-        this.cardDateInput = cardDateInput;
+        this.newPassword = newPassword;
         this.upiCardView = upiCardView;
-        this.cvcInput = cvcInput;
+        this.confirmPasswordLabel = confirmPasswordLabel;
         this.cardHolderCard = cardHolderCard;
         this.upiIcon = upiIcon;
-        this.errorText = errorText;
-        this.payButtonText = payButtonText;
+        this.passwordMismatchError = passwordMismatchError;
+        this.submitButton = submitButton;
         this.webViewHolder = webViewHolder;
-        this.payNowText = payNowText;
+        this.confirmPassword = confirmPassword;
         this.upiLayout = upiLayout;
         this.cardHolderNameText = cardHolderNameText;
         this.footerText = footerText;

@@ -21,25 +21,25 @@ public abstract class ChangePasswordBaseBinding extends ViewDataBinding {
   public final View bottomLineView;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView close;
 
   @NonNull
   public final MediumTextView contentText;
 
   @NonNull
-  public final AppCompatImageView eyeInvisibleNewIcon;
+  public final AppCompatImageView eyeInvisibleNew;
 
   @NonNull
-  public final AppCompatImageView eyeVisibleNewIcon;
+  public final AppCompatImageView eyeVisibleNew;
 
   @NonNull
-  public final MediumTextView forgotPasswordText;
+  public final MediumTextView forgotPassword;
 
   @NonNull
   public final CardView newPasswordCard;
 
   @NonNull
-  public final MediumEditText passwordEdit;
+  public final MediumEditText password;
 
   /**
    * Typed as plain View, so any view fits; AlertVerifyAccountBinding passes its layout root here,
@@ -49,7 +49,7 @@ public abstract class ChangePasswordBaseBinding extends ViewDataBinding {
   public final View headerLine;
 
   @NonNull
-  public final MediumTextView submitButton;
+  public final MediumTextView submit;
 
   @NonNull
   public final BoldTextView titleText;
@@ -59,21 +59,21 @@ public abstract class ChangePasswordBaseBinding extends ViewDataBinding {
    * AppCompatImageView, so a swapped argument compiles but binds the wrong view.
    */
   public ChangePasswordBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomLineView, AppCompatImageView closeButton, MediumTextView contentText,
-      AppCompatImageView eyeInvisibleNewIcon, AppCompatImageView eyeVisibleNewIcon,
-      MediumTextView forgotPasswordText, CardView newPasswordCard, MediumEditText passwordEdit,
-      View headerLine, MediumTextView submitButton, BoldTextView titleText) {
+      View bottomLineView, AppCompatImageView close, MediumTextView contentText,
+      AppCompatImageView eyeInvisibleNew, AppCompatImageView eyeVisibleNew,
+      MediumTextView forgotPassword, CardView newPasswordCard, MediumEditText password,
+      View headerLine, MediumTextView submit, BoldTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLineView = bottomLineView;
-    this.closeButton = closeButton;
+    this.close = close;
     this.contentText = contentText;
-    this.eyeInvisibleNewIcon = eyeInvisibleNewIcon;
-    this.eyeVisibleNewIcon = eyeVisibleNewIcon;
-    this.forgotPasswordText = forgotPasswordText;
+    this.eyeInvisibleNew = eyeInvisibleNew;
+    this.eyeVisibleNew = eyeVisibleNew;
+    this.forgotPassword = forgotPassword;
     this.newPasswordCard = newPasswordCard;
-    this.passwordEdit = passwordEdit;
+    this.password = password;
     this.headerLine = headerLine;
-    this.submitButton = submitButton;
+    this.submit = submit;
     this.titleText = titleText;
   }
 

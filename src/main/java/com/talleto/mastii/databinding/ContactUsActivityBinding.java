@@ -19,7 +19,7 @@ public abstract class ContactUsActivityBinding extends ViewDataBinding {
   public final MediumTextView titleText;
 
   @NonNull
-  public final AppCompatImageView imageButton;
+  public final AppCompatImageView backButton;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -28,15 +28,15 @@ public abstract class ContactUsActivityBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   /**
-   * Parameters are matched by position; the subclass must pass titleText first, then imageButton,
+   * Parameters are matched by position; the subclass must pass titleText first, then backButton,
    * tabLayout and viewPager.
    */
   public ContactUsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MediumTextView titleText, AppCompatImageView imageButton, TabLayout tabLayout,
+      MediumTextView titleText, AppCompatImageView backButton, TabLayout tabLayout,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.imageButton = imageButton;
+    this.backButton = backButton;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -20,11 +20,11 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public abstract class ContactUsNewActivityBinding extends ViewDataBinding {
 
-    public final NormalTextView addEmailButton;
+    public final NormalTextView backButton;
 
-    public final MediumEditText descriptionEditText;
+    public final MediumEditText editProfileButton;
 
-    public final MediumEditText emailEditText;
+    public final MediumEditText emailText;
 
     public final ImageView imageButton;
 
@@ -39,13 +39,13 @@ public abstract class ContactUsNewActivityBinding extends ViewDataBinding {
      * a null view stays null in its field.
      */
     public ContactUsNewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            NormalTextView addEmailButton, MediumEditText descriptionEditText, MediumEditText emailEditText,
+            NormalTextView backButton, MediumEditText editProfileButton, MediumEditText emailText,
             ImageView imageButton, MediumTextView sendButton, MediumEditText subjectEditText,
             MediumTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addEmailButton = addEmailButton;
-        this.descriptionEditText = descriptionEditText;
-        this.emailEditText = emailEditText;
+        this.backButton = backButton;
+        this.editProfileButton = editProfileButton;
+        this.emailText = emailText;
         this.imageButton = imageButton;
         this.sendButton = sendButton;
         this.subjectEditText = subjectEditText;

@@ -17,41 +17,41 @@ import androidx.databinding.ViewDataBinding;
 import com.solrario.ott.multitvvideoplayer.ContinueWatchingVideoPlayer;
 
 public abstract class ContinueWatchingVideoPlayerBinding extends ViewDataBinding {
-    public final ImageView astonAdBannerIcon;
-    public final FrameLayout astonAdBannerLayout;
-    public final ImageView astonBandClearButton;
+    public final ImageView astonAdBannerIc;
+    public final FrameLayout adContainer;
+    public final ImageView astonAdBanner;
     public final FrameLayout frameLayout;
     public final ImageView landscapeAdBanner;
     public final FrameLayout placeHolderLayout;
     public final ImageView posterImage;
-    public final ContinueWatchingVideoPlayer styledPlayerView;
-    public final ProgressBar topProgressBar;
+    public final ContinueWatchingVideoPlayer videoPlayer;
+    public final ProgressBar loadingOverlay;
     public final ImageView verticalAdBanner;
-    public final ImageView videoReplayImage;
+    public final ImageView closeAdButton;
     /**
      * The constructor assigns each parameter to the same-named field, so parameter position alone
      * decides the field. A subclass passing two ImageView slots in the wrong order would compile
      * but show banners or images in the wrong place.
      */
     public ContinueWatchingVideoPlayerBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final ImageView astonAdBannerIcon,
-            final FrameLayout astonAdBannerLayout, final ImageView astonBandClearButton,
+            final int _localFieldCount, final ImageView astonAdBannerIc,
+            final FrameLayout adContainer, final ImageView astonAdBanner,
             final FrameLayout frameLayout, final ImageView landscapeAdBanner,
             final FrameLayout placeHolderLayout, final ImageView posterImage,
-            final ContinueWatchingVideoPlayer styledPlayerView, final ProgressBar topProgressBar,
-            final ImageView verticalAdBanner, final ImageView videoReplayImage) {
+            final ContinueWatchingVideoPlayer videoPlayer, final ProgressBar loadingOverlay,
+            final ImageView verticalAdBanner, final ImageView closeAdButton) {
         super(_bindingComponent, _root,  _localFieldCount);
-        this.astonAdBannerIcon = astonAdBannerIcon;
-        this.astonAdBannerLayout = astonAdBannerLayout;
-        this.astonBandClearButton = astonBandClearButton;
+        this.astonAdBannerIc = astonAdBannerIc;
+        this.adContainer = adContainer;
+        this.astonAdBanner = astonAdBanner;
         this.frameLayout = frameLayout;
         this.landscapeAdBanner = landscapeAdBanner;
         this.placeHolderLayout = placeHolderLayout;
         this.posterImage = posterImage;
-        this.styledPlayerView = styledPlayerView;
-        this.topProgressBar = topProgressBar;
+        this.videoPlayer = videoPlayer;
+        this.loadingOverlay = loadingOverlay;
         this.verticalAdBanner = verticalAdBanner;
-        this.videoReplayImage = videoReplayImage;
+        this.closeAdButton = closeAdButton;
     }
 
     // The layout declares no variables and no observable fields.

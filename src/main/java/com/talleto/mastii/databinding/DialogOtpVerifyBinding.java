@@ -28,7 +28,7 @@ public abstract class DialogOtpVerifyBinding extends ViewDataBinding {
     public final AppCompatImageView closeButton;
 
     @NonNull
-    public final NormalTextView verifyTitle;
+    public final NormalTextView headingText;
 
     @NonNull
     public final OtpEditText otpInput;
@@ -37,37 +37,37 @@ public abstract class DialogOtpVerifyBinding extends ViewDataBinding {
     public final NormalTextView resendText;
 
     @NonNull
-    public final MediumTextView verifyButton;
+    public final MediumTextView submitButton;
 
     @NonNull
     public final MediumTextView cancelButton;
 
     @NonNull
-    public final LinearLayoutCompat timerLayout;
+    public final LinearLayoutCompat resendLayout;
 
     @NonNull
-    public final MediumTextView changeNumberText;
+    public final MediumTextView descriptionText;
 
     @NonNull
-    public final MediumTextView mobileNumberText;
+    public final MediumTextView timerText;
 
     /**
      * divider is the fourth parameter, view2, a bare View that is distinct from the root passed as
-     * view. textView3 and textView4 are adjacent MediumTextView parameters feeding verifyButton
+     * view. textView3 and textView4 are adjacent MediumTextView parameters feeding submitButton
      * and cancelButton, so only their order keeps those two apart.
      */
     public DialogOtpVerifyBinding(Object obj, View view, int i2, View view2, AppCompatImageView imageView, NormalTextView textView, OtpEditText otpEditText, NormalTextView textView2, MediumTextView textView3, MediumTextView textView4, LinearLayoutCompat linearLayoutCompat, MediumTextView textView5, MediumTextView textView6) {
         super(obj, view, i2);
         this.divider = view2;
         this.closeButton = imageView;
-        this.verifyTitle = textView;
+        this.headingText = textView;
         this.otpInput = otpEditText;
         this.resendText = textView2;
-        this.verifyButton = textView3;
+        this.submitButton = textView3;
         this.cancelButton = textView4;
-        this.timerLayout = linearLayoutCompat;
-        this.changeNumberText = textView5;
-        this.mobileNumberText = textView6;
+        this.resendLayout = linearLayoutCompat;
+        this.descriptionText = textView5;
+        this.timerText = textView6;
     }
 
     public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater) {

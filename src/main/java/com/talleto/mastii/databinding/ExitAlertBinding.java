@@ -14,30 +14,30 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class ExitAlertBinding extends ViewDataBinding {
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView btnClose;
 
-    public final MediumTextView label1;
+    public final MediumTextView tvMessage;
 
-    public final MediumTextView label2;
+    public final MediumTextView btnNo;
 
     public final LinearLayoutCompat layout;
 
-    public final MediumTextView label3;
+    public final MediumTextView btnYes;
 
     /**
-     * Three MediumTextView parameters in a row (label1, label2, then label3 after layout) mean a
+     * Three MediumTextView parameters in a row (tvMessage, btnNo, then btnYes after layout) mean a
      * subclass that passes them in the wrong order compiles and misassigns them.
      */
     public ExitAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               AppCompatImageView imageView, MediumTextView label1, MediumTextView label2,
-                               LinearLayoutCompat layout, MediumTextView label3) {
+                               AppCompatImageView btnClose, MediumTextView tvMessage, MediumTextView btnNo,
+                               LinearLayoutCompat layout, MediumTextView btnYes) {
         // Must run first; then each final field is set once.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.btnClose = btnClose;
+        this.tvMessage = tvMessage;
+        this.btnNo = btnNo;
         this.layout = layout;
-        this.label3 = label3;
+        this.btnYes = btnYes;
     }
 
     // The layout declares no variables and no observable fields.

@@ -11,15 +11,15 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public abstract class FailedPaymentBinding extends ViewDataBinding {
     public final ImageView imageView;
-    public final MediumTextView primaryText;
-    public final MediumTextView secondaryText;
+    public final MediumTextView countdownText;
+    public final MediumTextView emailText;
     /**
      * The four footer fields use AppCompatTextView, while the primary and secondary lines use
      * MediumTextView and the description NormalTextView.
      */
-    public final AppCompatTextView footerText1;
-    public final NormalTextView descriptionText;
-    public final AppCompatTextView footerText2;
+    public final AppCompatTextView amountText;
+    public final NormalTextView transactionIdText;
+    public final AppCompatTextView orderIdText;
     public final AppCompatTextView footerText3;
     public final AppCompatTextView footerText4;
 
@@ -27,14 +27,14 @@ public abstract class FailedPaymentBinding extends ViewDataBinding {
      * Copies each argument into its field in order, with no null checks, after forwarding
      * localFieldCount to ViewDataBinding.
      */
-    public FailedPaymentBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, MediumTextView primaryText, MediumTextView secondaryText, AppCompatTextView footerText1, NormalTextView descriptionText, AppCompatTextView footerText2, AppCompatTextView footerText3, AppCompatTextView footerText4) {
+    public FailedPaymentBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, MediumTextView countdownText, MediumTextView emailText, AppCompatTextView amountText, NormalTextView transactionIdText, AppCompatTextView orderIdText, AppCompatTextView footerText3, AppCompatTextView footerText4) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.footerText1 = footerText1;
-        this.descriptionText = descriptionText;
-        this.footerText2 = footerText2;
+        this.countdownText = countdownText;
+        this.emailText = emailText;
+        this.amountText = amountText;
+        this.transactionIdText = transactionIdText;
+        this.orderIdText = orderIdText;
         this.footerText3 = footerText3;
         this.footerText4 = footerText4;
     }

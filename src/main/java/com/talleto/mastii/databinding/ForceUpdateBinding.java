@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class ForceUpdateBinding extends ViewDataBinding {
-  public final MediumTextView firstText;
+  public final MediumTextView tvMessage;
 
-  public final MediumTextView secondText;
+  public final MediumTextView btnUpdate;
 
-  public final MediumTextView thirdText;
+  public final MediumTextView btnClose;
 
   public final LinearLayoutCompat rowLayout;
 
@@ -24,12 +24,12 @@ public abstract class ForceUpdateBinding extends ViewDataBinding {
    * The three text views share one type, so a caller that swaps them still compiles.
    */
   public ForceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MediumTextView firstText, MediumTextView secondText, MediumTextView thirdText,
+      MediumTextView tvMessage, MediumTextView btnUpdate, MediumTextView btnClose,
       LinearLayoutCompat rowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvMessage = tvMessage;
+    this.btnUpdate = btnUpdate;
+    this.btnClose = btnClose;
     this.rowLayout = rowLayout;
   }
 

@@ -11,34 +11,34 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 public abstract class ForgotPasswordBinding extends ViewDataBinding {
     public final CountryCodePicker countryCodePicker;
-    public final AppCompatImageView closeButton;
+    public final AppCompatImageView close;
     public final FrameLayout codePickerFrame;
-    public final MediumTextView contentText;
+    public final MediumTextView description;
     /**
      * Typed as MediumTextView, not an edit-text type, so code reading input through this field is
      * limited to that type's API.
      */
-    public final MediumTextView emailEditText;
+    public final MediumTextView email;
     /**
      * AlertForgotPasswordBinding fills this from the mobile_login view.
      */
     public final AppCompatImageView loginIcon;
-    public final MediumTextView sendCodeButton;
-    public final MediumTextView titleText;
+    public final MediumTextView submit;
+    public final MediumTextView heading;
 
     /**
      * Assigns each argument unchanged; localFieldCount goes to ViewDataBinding.
      */
-    public ForgotPasswordBinding(Object bindingComponent, View root, int localFieldCount, CountryCodePicker countryCodePicker, AppCompatImageView closeButton, FrameLayout codePickerFrame, MediumTextView contentText, MediumTextView emailEditText, AppCompatImageView loginIcon, MediumTextView sendCodeButton, MediumTextView titleText) {
+    public ForgotPasswordBinding(Object bindingComponent, View root, int localFieldCount, CountryCodePicker countryCodePicker, AppCompatImageView close, FrameLayout codePickerFrame, MediumTextView description, MediumTextView email, AppCompatImageView loginIcon, MediumTextView submit, MediumTextView heading) {
         super(bindingComponent, root, localFieldCount);
         this.countryCodePicker = countryCodePicker;
-        this.closeButton = closeButton;
+        this.close = close;
         this.codePickerFrame = codePickerFrame;
-        this.contentText = contentText;
-        this.emailEditText = emailEditText;
+        this.description = description;
+        this.email = email;
         this.loginIcon = loginIcon;
-        this.sendCodeButton = sendCodeButton;
-        this.titleText = titleText;
+        this.submit = submit;
+        this.heading = heading;
     }
 
     // The layout declares no variables and no observable fields.

@@ -31,66 +31,72 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
      * These are layout containers, so hiding one with setVisibility also hides all of its
      * children.
      */
-    public final LinearLayoutCompat accountActionsLayout;
-    public final LinearLayoutCompat accountButtonContainer;
-    public final LinearLayoutCompat accountDetailsLayout;
-    public final LinearLayoutCompat accountFooterLayout;
-    public final AppCompatImageView accountArrowIcon;
-    public final AppCompatImageView accountFooterIcon;
-    public final AppCompatImageView accountIconOne;
+    public final LinearLayoutCompat deleteAccountLayout;
+    public final LinearLayoutCompat deleteAccountButton;
+    public final LinearLayoutCompat notificationLayout;
+    public final LinearLayoutCompat billingLayout;
+    public final AppCompatImageView mobileVerifiedIcon;
+    public final AppCompatImageView cancelSubscriptionButton;
+    public final AppCompatImageView downloadInvoiceButton;
     public final CardView accountCard;
-    public final MediumTextView accountBadgeText;
-    public final MediumTextView accountBannerText;
-    public final LinearLayoutCompat accountListLayout;
-    public final MediumTextView accountButtonText;
+    public final MediumTextView accountTransHistory;
+    public final MediumTextView signOutButton;
+    public final LinearLayoutCompat transactionHistoryLl;
+    public final MediumTextView editProfileButton;
     public final AppCompatImageView accountIconTwo;
-    public final MediumTextView accountEmailText;
-    public final MediumTextView accountFooterText;
+    public final MediumTextView verifyMail;
+    public final MediumTextView subscribeNowButton;
     /**
      * accountDivider and accountSeparator are typed as plain View, so only View methods apply to
      * them without a cast.
      */
     public final View accountDivider;
-    public final LinearLayoutCompat accountOptionsLayout;
+    public final LinearLayoutCompat managePaymentOptionsLayout;
     public final AppCompatImageView accountIconThree;
-    public final MediumTextView accountLabelText;
+    public final MediumTextView nameLabel;
     public final AppCompatImageView accountSettingsIcon;
-    public final MediumTextView accountLogoutText;
-    public final LinearLayoutCompat accountRowLayout;
-    public final MediumTextView accountMessageText;
+    public final MediumTextView nextBillingButton;
+    public final LinearLayoutCompat noBillingLayout;
+    public final MediumTextView transactionViewMore;
     /**
      * A RecyclerView shows no rows until the caller sets an adapter and a layout manager, and this
      * class sets neither.
      */
-    public final RecyclerView accountRecyclerView;
-    public final MediumTextView accountNameText;
-    public final MediumTextView accountPhoneText;
-    public final MediumTextView accountSettingsText;
+    public final RecyclerView notificationOptionsList;
+    public final MediumTextView nameValue;
+    public final MediumTextView editMobile;
+    public final MediumTextView managePaymentOptions;
     /**
      * This is the only AppCompatTextView field; the other text fields are MediumTextView.
      */
-    public final AppCompatTextView accountHintText;
-    public final RelativeLayout accountRootLayout;
-    public final MediumTextView accountStatusText;
-    public final MediumTextView accountSubtitleText;
-    public final MediumTextView accountTextOne;
+    public final AppCompatTextView passwordLabel;
+    public final RelativeLayout managePaymentOptionLl;
+    public final MediumTextView subscriptionStatus;
+    public final MediumTextView emailLabel;
+    public final MediumTextView emailValue;
     /**
      * Nothing in this class changes the progress bar's visibility, so the caller must show and
      * hide it.
      */
-    public final ProgressBar accountProgressBar;
-    public final MediumTextView accountTextTwo;
-    public final MediumTextView accountTextThree;
+    public final ProgressBar progressView;
+    public final MediumTextView genderLabel;
+    public final MediumTextView genderValue;
     public final LinearLayoutCompat accountSectionLayout;
     public final View accountSeparator;
-    public final MediumTextView accountTextFour;
-    public final MediumTextView accountTextFive;
-    public final MediumTextView accountTextSix;
-    public final MediumTextView accountTextSeven;
-    public final MediumTextView accountTextEight;
-    public final MediumTextView accountTitleText;
-    public final MediumTextView accountValueText;
-    public final MediumTextView accountVersionText;
+    public final MediumTextView dobLabel;
+    public final MediumTextView dobValue;
+    public final MediumTextView mobileLabel;
+    public final MediumTextView mobileValue;
+    public final MediumTextView stateLabel;
+    public final MediumTextView notificationTitle;
+    public final MediumTextView passwordValue;
+    public final MediumTextView stateValue;
+    public final com.talleto.mastii.customviews.MediumTextView packageTitle;
+    public final com.talleto.mastii.customviews.MediumTextView expiryDate;
+    public final com.talleto.mastii.customviews.MediumTextView startDate;
+    public final com.talleto.mastii.customviews.MediumTextView orderId;
+    public final com.talleto.mastii.customviews.MediumTextView amount;
+    public final com.talleto.mastii.customviews.MediumTextView discountedPrice;
     /**
      * Forty-five views arrive by position after the component, root and observed-field count. Many
      * of them share a type, so a subclass that swaps two arguments of the same type still compiles
@@ -98,100 +104,106 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
      * bindings here do, so any field can be null.
      */
     public FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayoutCompat accountActionsLayout
-        , LinearLayoutCompat accountButtonContainer
-        , LinearLayoutCompat accountDetailsLayout
-        , LinearLayoutCompat accountFooterLayout
-        , AppCompatImageView accountArrowIcon
-        , AppCompatImageView accountFooterIcon
-        , AppCompatImageView accountIconOne
+        , LinearLayoutCompat deleteAccountLayout
+        , LinearLayoutCompat deleteAccountButton
+        , LinearLayoutCompat notificationLayout
+        , LinearLayoutCompat billingLayout
+        , AppCompatImageView mobileVerifiedIcon
+        , AppCompatImageView cancelSubscriptionButton
+        , AppCompatImageView downloadInvoiceButton
         , CardView accountCard
-        , MediumTextView accountBadgeText
-        , MediumTextView accountBannerText
-        , LinearLayoutCompat accountListLayout
-        , MediumTextView accountButtonText
+        , MediumTextView accountTransHistory
+        , MediumTextView signOutButton
+        , LinearLayoutCompat transactionHistoryLl
+        , MediumTextView editProfileButton
         , AppCompatImageView accountIconTwo
-        , MediumTextView accountEmailText
-        , MediumTextView accountFooterText
+        , MediumTextView verifyMail
+        , MediumTextView subscribeNowButton
         , View accountDivider
-        , LinearLayoutCompat accountOptionsLayout
+        , LinearLayoutCompat managePaymentOptionsLayout
         , AppCompatImageView accountIconThree
-        , MediumTextView accountLabelText
+        , MediumTextView nameLabel
         , AppCompatImageView accountSettingsIcon
-        , MediumTextView accountLogoutText
-        , LinearLayoutCompat accountRowLayout
-        , MediumTextView accountMessageText
-        , RecyclerView accountRecyclerView
-        , MediumTextView accountNameText
-        , MediumTextView accountPhoneText
-        , MediumTextView accountSettingsText
-        , AppCompatTextView accountHintText
-        , RelativeLayout accountRootLayout
-        , MediumTextView accountStatusText
-        , MediumTextView accountSubtitleText
-        , MediumTextView accountTextOne
-        , ProgressBar accountProgressBar
-        , MediumTextView accountTextTwo
-        , MediumTextView accountTextThree
+        , MediumTextView nextBillingButton
+        , LinearLayoutCompat noBillingLayout
+        , MediumTextView transactionViewMore
+        , RecyclerView notificationOptionsList
+        , MediumTextView nameValue
+        , MediumTextView editMobile
+        , MediumTextView managePaymentOptions
+        , AppCompatTextView passwordLabel
+        , RelativeLayout managePaymentOptionLl
+        , MediumTextView subscriptionStatus
+        , MediumTextView emailLabel
+        , MediumTextView emailValue
+        , ProgressBar progressView
+        , MediumTextView genderLabel
+        , MediumTextView genderValue
         , LinearLayoutCompat accountSectionLayout
         , View accountSeparator
-        , MediumTextView accountTextFour
-        , MediumTextView accountTextFive
-        , MediumTextView accountTextSix
-        , MediumTextView accountTextSeven
-        , MediumTextView accountTextEight
-        , MediumTextView accountTitleText
-        , MediumTextView accountValueText
-        , MediumTextView accountVersionText
-        ) {
+        , MediumTextView dobLabel
+        , MediumTextView dobValue
+        , MediumTextView mobileLabel
+        , MediumTextView mobileValue
+        , MediumTextView stateLabel
+        , MediumTextView notificationTitle
+        , MediumTextView passwordValue
+        , MediumTextView stateValue
+        , com.talleto.mastii.customviews.MediumTextView packageTitle, com.talleto.mastii.customviews.MediumTextView expiryDate, com.talleto.mastii.customviews.MediumTextView startDate, com.talleto.mastii.customviews.MediumTextView orderId, com.talleto.mastii.customviews.MediumTextView amount, com.talleto.mastii.customviews.MediumTextView discountedPrice) {
         // ViewDataBinding stores the root and sets up tracking for _localFieldCount observed
         // fields before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountActionsLayout = accountActionsLayout;
-        this.accountButtonContainer = accountButtonContainer;
-        this.accountDetailsLayout = accountDetailsLayout;
-        this.accountFooterLayout = accountFooterLayout;
-        this.accountArrowIcon = accountArrowIcon;
-        this.accountFooterIcon = accountFooterIcon;
-        this.accountIconOne = accountIconOne;
+        this.deleteAccountLayout = deleteAccountLayout;
+        this.deleteAccountButton = deleteAccountButton;
+        this.notificationLayout = notificationLayout;
+        this.billingLayout = billingLayout;
+        this.mobileVerifiedIcon = mobileVerifiedIcon;
+        this.cancelSubscriptionButton = cancelSubscriptionButton;
+        this.downloadInvoiceButton = downloadInvoiceButton;
         this.accountCard = accountCard;
-        this.accountBadgeText = accountBadgeText;
-        this.accountBannerText = accountBannerText;
-        this.accountListLayout = accountListLayout;
-        this.accountButtonText = accountButtonText;
+        this.accountTransHistory = accountTransHistory;
+        this.signOutButton = signOutButton;
+        this.transactionHistoryLl = transactionHistoryLl;
+        this.editProfileButton = editProfileButton;
         this.accountIconTwo = accountIconTwo;
-        this.accountEmailText = accountEmailText;
-        this.accountFooterText = accountFooterText;
+        this.verifyMail = verifyMail;
+        this.subscribeNowButton = subscribeNowButton;
         this.accountDivider = accountDivider;
-        this.accountOptionsLayout = accountOptionsLayout;
+        this.managePaymentOptionsLayout = managePaymentOptionsLayout;
         this.accountIconThree = accountIconThree;
-        this.accountLabelText = accountLabelText;
+        this.nameLabel = nameLabel;
         this.accountSettingsIcon = accountSettingsIcon;
-        this.accountLogoutText = accountLogoutText;
-        this.accountRowLayout = accountRowLayout;
-        this.accountMessageText = accountMessageText;
-        this.accountRecyclerView = accountRecyclerView;
-        this.accountNameText = accountNameText;
-        this.accountPhoneText = accountPhoneText;
-        this.accountSettingsText = accountSettingsText;
-        this.accountHintText = accountHintText;
-        this.accountRootLayout = accountRootLayout;
-        this.accountStatusText = accountStatusText;
-        this.accountSubtitleText = accountSubtitleText;
-        this.accountTextOne = accountTextOne;
-        this.accountProgressBar = accountProgressBar;
-        this.accountTextTwo = accountTextTwo;
-        this.accountTextThree = accountTextThree;
+        this.nextBillingButton = nextBillingButton;
+        this.noBillingLayout = noBillingLayout;
+        this.transactionViewMore = transactionViewMore;
+        this.notificationOptionsList = notificationOptionsList;
+        this.nameValue = nameValue;
+        this.editMobile = editMobile;
+        this.managePaymentOptions = managePaymentOptions;
+        this.passwordLabel = passwordLabel;
+        this.managePaymentOptionLl = managePaymentOptionLl;
+        this.subscriptionStatus = subscriptionStatus;
+        this.emailLabel = emailLabel;
+        this.emailValue = emailValue;
+        this.progressView = progressView;
+        this.genderLabel = genderLabel;
+        this.genderValue = genderValue;
         this.accountSectionLayout = accountSectionLayout;
         this.accountSeparator = accountSeparator;
-        this.accountTextFour = accountTextFour;
-        this.accountTextFive = accountTextFive;
-        this.accountTextSix = accountTextSix;
-        this.accountTextSeven = accountTextSeven;
-        this.accountTextEight = accountTextEight;
-        this.accountTitleText = accountTitleText;
-        this.accountValueText = accountValueText;
-        this.accountVersionText = accountVersionText;
+        this.dobLabel = dobLabel;
+        this.dobValue = dobValue;
+        this.mobileLabel = mobileLabel;
+        this.mobileValue = mobileValue;
+        this.stateLabel = stateLabel;
+        this.notificationTitle = notificationTitle;
+        this.passwordValue = passwordValue;
+        this.stateValue = stateValue;
+        this.packageTitle = packageTitle;
+        this.expiryDate = expiryDate;
+        this.startDate = startDate;
+        this.orderId = orderId;
+        this.amount = amount;
+        this.discountedPrice = discountedPrice;
     }
     /**
      * Inflates with no parent, so the root is not attached, and the caller must add getRoot() to a

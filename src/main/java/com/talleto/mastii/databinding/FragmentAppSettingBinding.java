@@ -54,12 +54,14 @@ public class FragmentAppSettingBinding extends AppSettingBinding       {
         viewsWithIds.put(R.id.activateTvCodeCard, 25);
         viewsWithIds.put(R.id.activation_code, 26);
         viewsWithIds.put(R.id.progress_bar_setting, 27);
+        viewsWithIds.put(R.id.hdVideoDownloadTitle, 28);
+        viewsWithIds.put(R.id.notificationTitle, 29);
     }
 
     public long dirtyFlags = -1;
     public FragmentAppSettingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 28 covers slot 0 for the root plus the 27 id entries.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includes, viewsWithIds));
     }
     public FragmentAppSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the superclass parameter at the same position. Tracing the last
@@ -93,11 +95,11 @@ public class FragmentAppSettingBinding extends AppSettingBinding       {
                 , (com.talleto.mastii.customviews.MediumTextView) bindings[6]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
                 , (androidx.appcompat.widget.SwitchCompat) bindings[15]
-                , (androidx.appcompat.widget.SwitchCompat) bindings[4]
+                , (androidx.appcompat.widget.SwitchCompat) bindings[4], (com.talleto.mastii.customviews.MediumTextView) bindings[28], (com.talleto.mastii.customviews.MediumTextView) bindings[29]
         );
         // settingsRoot was assigned by the super call, so its tag can be reset here; it is the
         // same view as root.
-        this.settingsRoot.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
 

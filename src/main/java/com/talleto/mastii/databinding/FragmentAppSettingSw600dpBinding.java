@@ -55,6 +55,8 @@ public class FragmentAppSettingSw600dpBinding extends AppSettingBinding {
         VIEW_IDS.put(com.talleto.mastii.R.id.activateTvCodeCard, 25);
         VIEW_IDS.put(com.talleto.mastii.R.id.activation_code, 26);
         VIEW_IDS.put(com.talleto.mastii.R.id.progress_bar_setting, 27);
+        VIEW_IDS.put(com.talleto.mastii.R.id.hdVideoDownloadTitle, 28);
+        VIEW_IDS.put(com.talleto.mastii.R.id.notificationTitle, 29);
     }
 
     /**
@@ -63,7 +65,7 @@ public class FragmentAppSettingSw600dpBinding extends AppSettingBinding {
     public long dirtyFlags = -1;
     public FragmentAppSettingSw600dpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is one more than the highest slot, 27, which leaves index 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, INCLUDES, VIEW_IDS));
     }
     public FragmentAppSettingSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameters follow the superclass order, not slot order: slot 25 comes first and slot
@@ -99,11 +101,11 @@ public class FragmentAppSettingSw600dpBinding extends AppSettingBinding {
             , (MediumTextView) bindings[6]
             , (LinearLayoutCompat) bindings[0]
             , (SwitchCompat) bindings[15]
-            , (SwitchCompat) bindings[4]
+            , (SwitchCompat) bindings[4], (com.talleto.mastii.customviews.MediumTextView) bindings[28], (com.talleto.mastii.customviews.MediumTextView) bindings[29]
             );
         // settingsRoot is the superclass field whose tag is cleared; no root field is declared in
         // this class.
-        this.settingsRoot.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         // Called last, after all views are assigned; it sets the flag to 1 and then calls requestRebind().
         invalidateAll();

@@ -42,7 +42,16 @@ public abstract class FragmentContinueWatchListShowBinding extends ViewDataBindi
 
   public final NormalTextView recommendedTitleHintText;
 
-  public final LinearLayoutCompat topLinearLayout;
+  public final LinearLayoutCompat emptyLayout;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.appcompat.widget.LinearLayoutCompat deleteSelectedLayout;
+  public final androidx.appcompat.widget.AppCompatCheckBox selectAllCheckBox;
+  public final com.talleto.mastii.customviews.MediumTextView deleteSelectedText;
+  public final com.talleto.mastii.customviews.MediumTextView selectAllText;
+  public final android.widget.ProgressBar loadMoreProgress;
+  public final android.widget.ProgressBar progressBar;
+  public final com.talleto.mastii.customviews.MediumTextView noContentText;
+  public final com.talleto.mastii.customviews.MediumTextView contentHeaderText;
 
   /**
    * Parameters follow field order, and a subclass maps each layout slot to a position here, so
@@ -53,7 +62,7 @@ public abstract class FragmentContinueWatchListShowBinding extends ViewDataBindi
       RelativeLayout checkBoxLayout, NormalTextView deleteButton, RecyclerView downloadedVideosRecycler,
       NormalTextView emptyViewText, ProgressBar loadMoreProgressBar,
       LinearLayoutCompat noRecordFoundLayout, RelativeLayout progressBarDownloadsLayout,
-      NormalTextView recommendedTitleHintText, LinearLayoutCompat topLinearLayout) {
+      NormalTextView recommendedTitleHintText, LinearLayoutCompat emptyLayout, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.LinearLayoutCompat deleteSelectedLayout, androidx.appcompat.widget.AppCompatCheckBox selectAllCheckBox, com.talleto.mastii.customviews.MediumTextView deleteSelectedText, com.talleto.mastii.customviews.MediumTextView selectAllText, android.widget.ProgressBar loadMoreProgress, android.widget.ProgressBar progressBar, com.talleto.mastii.customviews.MediumTextView noContentText, com.talleto.mastii.customviews.MediumTextView contentHeaderText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.checkBoxText = checkBoxText;
@@ -65,7 +74,16 @@ public abstract class FragmentContinueWatchListShowBinding extends ViewDataBindi
     this.noRecordFoundLayout = noRecordFoundLayout;
     this.progressBarDownloadsLayout = progressBarDownloadsLayout;
     this.recommendedTitleHintText = recommendedTitleHintText;
-    this.topLinearLayout = topLinearLayout;
+    this.emptyLayout = emptyLayout;
+    this.recyclerView = recyclerView;
+    this.deleteSelectedLayout = deleteSelectedLayout;
+    this.selectAllCheckBox = selectAllCheckBox;
+    this.deleteSelectedText = deleteSelectedText;
+    this.selectAllText = selectAllText;
+    this.loadMoreProgress = loadMoreProgress;
+    this.progressBar = progressBar;
+    this.noContentText = noContentText;
+    this.contentHeaderText = contentHeaderText;
   }
 
   public static FragmentContinueWatchListShowBinding inflate(LayoutInflater inflater) {

@@ -2,7 +2,7 @@
  * Holds typed references to the views of the downloads layout, so callers never look them up by
  * id. A subclass finds the views and passes them to the constructor, which stores each one once in
  * a final field. The static inflate methods build an instance from R.layout.fragment_download. The
- * fields cover the checkbox row, the delete button and its deleteVideoProgressBar layout, the
+ * fields cover the checkbox row, the delete button and its progressLoader layout, the
  * downloaded-items list with two progress bars, the empty-state views and the season header.
  */
 package com.talleto.mastii.databinding;
@@ -31,46 +31,46 @@ import com.talleto.mastii.customviews.ThinTextView;
  */
 public abstract class FragmentDownloadContentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox checkboxSelectAll;
 
   @NonNull
-  public final ThinTextView checkBoxText;
+  public final ThinTextView txtLoading;
 
   @NonNull
-  public final LinearLayoutCompat checkBoxLayout;
+  public final LinearLayoutCompat layoutDeleteActions;
 
   @NonNull
-  public final NormalTextView deleteButton;
+  public final NormalTextView btnDeleteSelected;
 
   @NonNull
-  public final RelativeLayout deleteVideoProgressBar;
+  public final RelativeLayout progressLoader;
 
   @NonNull
-  public final RecyclerView downloadedVideosRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ThinTextView emptyViewText;
+  public final ThinTextView txtSelectAll;
 
   @NonNull
-  public final ProgressBar loadMoreProgressBar;
+  public final ProgressBar progressLoadMore;
 
   @NonNull
-  public final LinearLayoutCompat noRecordFoundLayout;
+  public final LinearLayoutCompat layoutNoData;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final NormalTextView recommendedTitleHint;
+  public final NormalTextView txtNoVideos;
 
   @NonNull
-  public final LinearLayoutCompat seasonNameLayout;
+  public final LinearLayoutCompat layoutSeasonHeader;
 
   @NonNull
-  public final MediumTextView seasonNameText;
+  public final MediumTextView txtSeasonName;
 
   @NonNull
-  public final NormalTextView seasonTitleText;
+  public final NormalTextView txtSeasonTitle;
 
   /**
    * Views are matched to fields by position, and several share a type: three LinearLayoutCompat,
@@ -78,30 +78,30 @@ public abstract class FragmentDownloadContentBinding extends ViewDataBinding {
    * still compiles but binds the wrong view.
    */
   public FragmentDownloadContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, ThinTextView checkBoxText, LinearLayoutCompat checkBoxLayout,
-      NormalTextView deleteButton, RelativeLayout deleteVideoProgressBar,
-      RecyclerView downloadedVideosRecyclerView, ThinTextView emptyViewText,
-      ProgressBar loadMoreProgressBar, LinearLayoutCompat noRecordFoundLayout,
-      ProgressBar progressBar, NormalTextView recommendedTitleHint,
-      LinearLayoutCompat seasonNameLayout, MediumTextView seasonNameText,
-      NormalTextView seasonTitleText) {
+      AppCompatCheckBox checkboxSelectAll, ThinTextView txtLoading, LinearLayoutCompat layoutDeleteActions,
+      NormalTextView btnDeleteSelected, RelativeLayout progressLoader,
+      RecyclerView recyclerView, ThinTextView txtSelectAll,
+      ProgressBar progressLoadMore, LinearLayoutCompat layoutNoData,
+      ProgressBar progressBar, NormalTextView txtNoVideos,
+      LinearLayoutCompat layoutSeasonHeader, MediumTextView txtSeasonName,
+      NormalTextView txtSeasonTitle) {
     // _localFieldCount is the number of observable fields ViewDataBinding tracks; the shown
     // subclass passes 0, so none are observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.checkBoxText = checkBoxText;
-    this.checkBoxLayout = checkBoxLayout;
-    this.deleteButton = deleteButton;
-    this.deleteVideoProgressBar = deleteVideoProgressBar;
-    this.downloadedVideosRecyclerView = downloadedVideosRecyclerView;
-    this.emptyViewText = emptyViewText;
-    this.loadMoreProgressBar = loadMoreProgressBar;
-    this.noRecordFoundLayout = noRecordFoundLayout;
+    this.checkboxSelectAll = checkboxSelectAll;
+    this.txtLoading = txtLoading;
+    this.layoutDeleteActions = layoutDeleteActions;
+    this.btnDeleteSelected = btnDeleteSelected;
+    this.progressLoader = progressLoader;
+    this.recyclerView = recyclerView;
+    this.txtSelectAll = txtSelectAll;
+    this.progressLoadMore = progressLoadMore;
+    this.layoutNoData = layoutNoData;
     this.progressBar = progressBar;
-    this.recommendedTitleHint = recommendedTitleHint;
-    this.seasonNameLayout = seasonNameLayout;
-    this.seasonNameText = seasonNameText;
-    this.seasonTitleText = seasonTitleText;
+    this.txtNoVideos = txtNoVideos;
+    this.layoutSeasonHeader = layoutSeasonHeader;
+    this.txtSeasonName = txtSeasonName;
+    this.txtSeasonTitle = txtSeasonTitle;
   }
 
   @NonNull

@@ -16,22 +16,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talleto.mastii.R;
 
 public abstract class FragmentGenreContentBinding extends ViewDataBinding {
-  public final ProgressBar loadingProgress;
+  public final ProgressBar progressBar;
 
-  public final RecyclerView genreRecycler;
+  public final RecyclerView recyclerView;
 
-  public final LinearLayoutCompat genreContainer;
+  public final LinearLayoutCompat emptyLayout;
 
-  public final ProgressBar pageProgress;
+  public final ProgressBar pagingProgressBar;
 
   public FragmentGenreContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar loadingProgress, RecyclerView genreRecycler, LinearLayoutCompat genreContainer,
-      ProgressBar pageProgress) {
+      ProgressBar progressBar, RecyclerView recyclerView, LinearLayoutCompat emptyLayout,
+      ProgressBar pagingProgressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingProgress = loadingProgress;
-    this.genreRecycler = genreRecycler;
-    this.genreContainer = genreContainer;
-    this.pageProgress = pageProgress;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
+    this.pagingProgressBar = pagingProgressBar;
   }
 
   public static FragmentGenreContentBinding inflate(LayoutInflater inflater) {

@@ -46,10 +46,13 @@ public class FragmentTabHomeBinding extends TabHomeBinding {
         sViewsWithIds.put(R.id.videoNotFoundLayout, 9);
         sViewsWithIds.put(R.id.emptyViewTextView, 10);
         sViewsWithIds.put(R.id.rootProgressBarLayout, 11);
+        sViewsWithIds.put(R.id.loadMoreProgress, 12);
+        sViewsWithIds.put(R.id.loadMoreProgressBar, 13);
+        sViewsWithIds.put(R.id.bannerIndicator, 14);
     }
 
     public FragmentTabHomeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     public FragmentTabHomeBinding(DataBindingComponent bindingComponent, View root,
@@ -69,11 +72,11 @@ public class FragmentTabHomeBinding extends TabHomeBinding {
                 , (RelativeLayout) bindings[2]
                 , (MySwipeToRefresh) bindings[0]
                 , (LinearLayout) bindings[9]
-                , (ProgressBar) bindings[4]
+                , (ProgressBar) bindings[4], (android.widget.ProgressBar) bindings[12], (android.widget.ProgressBar) bindings[13], (me.relex.circleindicator.CircleIndicator2) bindings[14]
                 );
         // Clears the root's layout tag through the inherited field before setRootTag stores this
         // binding on the root.
-        this.swipeRefresh.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
 
         invalidateAll();

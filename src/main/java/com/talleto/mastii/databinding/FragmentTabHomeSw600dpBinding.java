@@ -42,12 +42,15 @@ public class FragmentTabHomeSw600dpBinding extends TabHomeBinding {
         sViewsWithIds.put(R.id.videoNotFoundLayout, 9);
         sViewsWithIds.put(R.id.emptyViewTextView, 10);
         sViewsWithIds.put(R.id.rootProgressBarLayout, 11);
+        sViewsWithIds.put(R.id.loadMoreProgress, 12);
+        sViewsWithIds.put(R.id.loadMoreProgressBar, 13);
+        sViewsWithIds.put(R.id.bannerIndicator, 14);
     }
 
     public FragmentTabHomeSw600dpBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the root slot 0 plus the ids in slots 1 to 11. Adding an id means raising this
         // count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     public FragmentTabHomeSw600dpBinding(DataBindingComponent bindingComponent, View root,
@@ -67,9 +70,9 @@ public class FragmentTabHomeSw600dpBinding extends TabHomeBinding {
                 , (RelativeLayout) bindings[2]
                 , (MySwipeToRefresh) bindings[0]
                 , (LinearLayout) bindings[9]
-                , (ProgressBar) bindings[4]
+                , (ProgressBar) bindings[4], (android.widget.ProgressBar) bindings[12], (android.widget.ProgressBar) bindings[13], (me.relex.circleindicator.CircleIndicator2) bindings[14]
                 );
-        this.swipeRefresh.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
 
         invalidateAll();

@@ -32,7 +32,7 @@ public class FragmentWatchListShowBinding extends FragmentContinueWatchListShowB
  public FragmentWatchListShowBinding(DataBindingComponent bindingComponent,
      View root) {
    // Twelve slots: the root plus eleven views.
-   this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+   this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
  }
 
  public FragmentWatchListShowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class FragmentWatchListShowBinding extends FragmentContinueWatchListShowB
        , (LinearLayoutCompat) bindings[2]
        , (RelativeLayout) bindings[10]
        , (NormalTextView) bindings[7]
-       , (LinearLayoutCompat) bindings[1]
+       , (LinearLayoutCompat) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[12], (androidx.appcompat.widget.LinearLayoutCompat) bindings[13], (androidx.appcompat.widget.AppCompatCheckBox) bindings[14], (com.talleto.mastii.customviews.MediumTextView) bindings[15], (com.talleto.mastii.customviews.MediumTextView) bindings[16], (android.widget.ProgressBar) bindings[17], (android.widget.ProgressBar) bindings[18], (com.talleto.mastii.customviews.MediumTextView) bindings[19], (com.talleto.mastii.customviews.MediumTextView) bindings[20]
        );
    this.rootLayout = (RelativeLayout) bindings[0];
    this.rootLayout.setTag(null);
@@ -80,6 +80,15 @@ public class FragmentWatchListShowBinding extends FragmentContinueWatchListShowB
      sViewsWithIds.put(R.id.loadMoreProgressbar, 9);
      sViewsWithIds.put(R.id.progressBarDownloads, 10);
      sViewsWithIds.put(R.id.deleteButton, 11);
+     sViewsWithIds.put(R.id.recyclerView, 12);
+     sViewsWithIds.put(R.id.deleteSelectedLayout, 13);
+     sViewsWithIds.put(R.id.selectAllCheckBox, 14);
+     sViewsWithIds.put(R.id.deleteSelectedText, 15);
+     sViewsWithIds.put(R.id.selectAllText, 16);
+     sViewsWithIds.put(R.id.loadMoreProgress, 17);
+     sViewsWithIds.put(R.id.progressBar, 18);
+     sViewsWithIds.put(R.id.noContentText, 19);
+     sViewsWithIds.put(R.id.contentHeaderText, 20);
  }
 
  @Override

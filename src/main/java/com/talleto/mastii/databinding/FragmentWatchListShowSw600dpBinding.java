@@ -41,13 +41,22 @@ public class FragmentWatchListShowSw600dpBinding extends FragmentContinueWatchLi
         sViewsWithIds.put(R.id.loadMoreProgressbar, 9);
         sViewsWithIds.put(R.id.progressBarDownloads, 10);
         sViewsWithIds.put(R.id.deleteButton, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.deleteSelectedLayout, 13);
+        sViewsWithIds.put(R.id.selectAllCheckBox, 14);
+        sViewsWithIds.put(R.id.deleteSelectedText, 15);
+        sViewsWithIds.put(R.id.selectAllText, 16);
+        sViewsWithIds.put(R.id.loadMoreProgress, 17);
+        sViewsWithIds.put(R.id.progressBar, 18);
+        sViewsWithIds.put(R.id.noContentText, 19);
+        sViewsWithIds.put(R.id.contentHeaderText, 20);
     }
 
     public final RelativeLayout rootLayout;
 
     public FragmentWatchListShowSw600dpBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The count 12 makes room for index 11, the deleteButton id, plus the root in slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     public FragmentWatchListShowSw600dpBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
@@ -67,7 +76,7 @@ public class FragmentWatchListShowSw600dpBinding extends FragmentContinueWatchLi
                 , (LinearLayoutCompat) bindings[2]
                 , (RelativeLayout) bindings[10]
                 , (NormalTextView) bindings[7]
-                , (LinearLayoutCompat) bindings[1]
+                , (LinearLayoutCompat) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[12], (androidx.appcompat.widget.LinearLayoutCompat) bindings[13], (androidx.appcompat.widget.AppCompatCheckBox) bindings[14], (com.talleto.mastii.customviews.MediumTextView) bindings[15], (com.talleto.mastii.customviews.MediumTextView) bindings[16], (android.widget.ProgressBar) bindings[17], (android.widget.ProgressBar) bindings[18], (com.talleto.mastii.customviews.MediumTextView) bindings[19], (com.talleto.mastii.customviews.MediumTextView) bindings[20]
         );
         // bindings[0] is the root; it is kept as rootLayout and its tag is cleared.
         this.rootLayout = (RelativeLayout) bindings[0];

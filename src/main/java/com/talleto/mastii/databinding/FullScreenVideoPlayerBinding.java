@@ -21,47 +21,53 @@ import com.solrario.ott.multitvvideoplayer.FullScreenVideoPlayer;
 import com.solrario.ott.multitvvideoplayer.fabbutton.FabButton;
 
 public abstract class FullScreenVideoPlayerBinding extends ViewDataBinding {
-    public final LinearLayout containerLayout;
-    public final FrameLayout firstFrameLayout;
+    public final LinearLayout subscriptionLayout;
+    public final FrameLayout endScreenLayout;
     public final FrameLayout secondFrameLayout;
-    public final ImageView backgroundImage;
-    public final FabButton fabButton;
-    public final FullScreenVideoPlayer fullScreenPlayer;
-    public final NormalTextView titleText;
+    public final ImageView bannerImage;
+    public final FabButton backButton;
+    public final FullScreenVideoPlayer videoPlayer;
+    public final NormalTextView closeButton;
     public final RelativeLayout topLayout;
     /**
      * Two fields share one declaration; both are final and each is assigned from its own
      * constructor parameter.
      */
     public final ImageView shareImage, closeImage;
-    public final ProgressBar loadingProgress;
+    public final ProgressBar progressBar;
     public final ImageView fullScreenImage;
+    public final com.talleto.mastii.customviews.MediumTextView subscribeButton;
+    public final com.talleto.mastii.customviews.MediumTextView replayButton;
+    public final androidx.appcompat.widget.LinearLayoutCompat drmLoadingLayout;
     /**
      * shareImage and closeImage are adjacent ImageView parameters, so swapping them at a call site
      * compiles but puts the share view in closeImage.
      */
     public FullScreenVideoPlayerBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final LinearLayout containerLayout,
-            final FrameLayout firstFrameLayout, final FrameLayout secondFrameLayout,
-            final ImageView backgroundImage, final FabButton fabButton,
-            final FullScreenVideoPlayer fullScreenPlayer, final NormalTextView titleText,
+            final int _localFieldCount, final LinearLayout subscriptionLayout,
+            final FrameLayout endScreenLayout, final FrameLayout secondFrameLayout,
+            final ImageView bannerImage, final FabButton backButton,
+            final FullScreenVideoPlayer videoPlayer, final NormalTextView closeButton,
             final RelativeLayout topLayout, final ImageView shareImage,
-            final ImageView closeImage, final ProgressBar loadingProgress,
-            final ImageView fullScreenImage) {
+            final ImageView closeImage, final ProgressBar progressBar,
+            final ImageView fullScreenImage, com.talleto.mastii.customviews.MediumTextView subscribeButton, com.talleto.mastii.customviews.MediumTextView replayButton, androidx.appcompat.widget.LinearLayoutCompat drmLoadingLayout) {
         // The local field count passes straight to ViewDataBinding before any field is assigned.
         super(_bindingComponent, _root,  _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.firstFrameLayout = firstFrameLayout;
+        this.subscriptionLayout = subscriptionLayout;
+        this.endScreenLayout = endScreenLayout;
         this.secondFrameLayout = secondFrameLayout;
-        this.backgroundImage = backgroundImage;
-        this.fabButton = fabButton;
-        this.fullScreenPlayer = fullScreenPlayer;
-        this.titleText = titleText;
+        this.bannerImage = bannerImage;
+        this.backButton = backButton;
+        this.videoPlayer = videoPlayer;
+        this.closeButton = closeButton;
         this.topLayout = topLayout;
         this.shareImage = shareImage;
         this.closeImage = closeImage;
-        this.loadingProgress = loadingProgress;
+        this.progressBar = progressBar;
         this.fullScreenImage = fullScreenImage;
+        this.subscribeButton = subscribeButton;
+        this.replayButton = replayButton;
+        this.drmLoadingLayout = drmLoadingLayout;
     }
 
     // The layout declares no variables and no observable fields.

@@ -39,6 +39,9 @@ public class FullScreenVideoplayerActivityBinding extends FullScreenVideoPlayerB
         sViewsWithIds.put(R.id.subscriptionbackButton, 10);
         sViewsWithIds.put(R.id.playerProgressBar, 11);
         sViewsWithIds.put(R.id.topProgressBar, 12);
+        sViewsWithIds.put(R.id.subscribeButton, 13);
+        sViewsWithIds.put(R.id.replayButton, 14);
+        sViewsWithIds.put(R.id.drmLoadingLayout, 15);
     }
 
     // views
@@ -48,7 +51,7 @@ public class FullScreenVideoplayerActivityBinding extends FullScreenVideoPlayerB
     public FullScreenVideoplayerActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the 12 listed slots plus the root slot, so it must stay one above the highest
         // index in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
 
@@ -56,7 +59,7 @@ public class FullScreenVideoplayerActivityBinding extends FullScreenVideoPlayerB
         // Arguments follow the superclass parameter order, not slot order: slot 11
         // (playerProgressBar) goes fifth and slot 3 (styledPlayerView) sixth, so a change to the
         // id table must be matched here.
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (android.widget.FrameLayout) bindings[4], (android.widget.ImageView) bindings[6], (com.solrario.ott.multitvvideoplayer.fabbutton.FabButton) bindings[11], (com.solrario.ott.multitvvideoplayer.FullScreenVideoPlayer) bindings[3], (com.talleto.mastii.customviews.NormalTextView) bindings[9], (android.widget.RelativeLayout) bindings[8], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[7], (android.widget.ProgressBar) bindings[12], (android.widget.ImageView) bindings[5]);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (android.widget.FrameLayout) bindings[4], (android.widget.ImageView) bindings[6], (com.solrario.ott.multitvvideoplayer.fabbutton.FabButton) bindings[11], (com.solrario.ott.multitvvideoplayer.FullScreenVideoPlayer) bindings[3], (com.talleto.mastii.customviews.NormalTextView) bindings[9], (android.widget.RelativeLayout) bindings[8], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[7], (android.widget.ProgressBar) bindings[12], (android.widget.ImageView) bindings[5], (com.talleto.mastii.customviews.MediumTextView) bindings[13], (com.talleto.mastii.customviews.MediumTextView) bindings[14], (androidx.appcompat.widget.LinearLayoutCompat) bindings[15]);
         this.rootFrame = ( FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         setRootTag(root);

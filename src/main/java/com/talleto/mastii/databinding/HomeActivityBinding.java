@@ -1,7 +1,7 @@
 /*
  * Declares the view fields of R.layout.activity_main and the helpers that inflate it. A concrete
  * subclass maps the inflated views and passes them to the constructor by position, and each field
- * then stays fixed. navigationHeader is itself a binding, so the views of that included header are
+ * then stays fixed. searchBottomSheet is itself a binding, so the views of that included header are
  * reached through it rather than through fields here.
  */
 package com.talleto.mastii.databinding;
@@ -28,7 +28,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public abstract class HomeActivityBinding extends ViewDataBinding {
-    public final LinearLayout contentLayout;
+    public final LinearLayout headerContainer;
     /**
      * The caller must attach any menu selection listener, because this class only exposes the
      * view.
@@ -38,29 +38,29 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
      * This is a nested BoldDetailsBinding rather than a view. Its own fields give access to the
      * header's views, and its root sits inside this layout.
      */
-    public final BoldDetailsBinding navigationHeader;
+    public final BoldDetailsBinding searchBottomSheet;
     public final CardView cardView;
     /**
      * The MediaRouteButton becomes usable only after the caller sets a route selector on it, and
      * nothing in this class does so.
      */
     public final MediaRouteButton mediaRouteButton;
-    public final FrameLayout frameLayoutOne;
-    public final LinearLayoutCompat bottomBarLayout;
-    public final ImageView imageViewOne;
-    public final ImageView imageViewTwo;
-    public final AppCompatImageView iconOne;
-    public final LinearLayoutCompat linearLayoutOne;
-    public final NormalTextView textViewOne;
+    public final FrameLayout yoSearchBarLayout;
+    public final LinearLayoutCompat normalSearchBarLayout;
+    public final ImageView logoImageView;
+    public final ImageView premiumImageView;
+    public final AppCompatImageView subscribedIcon;
+    public final LinearLayoutCompat reelsSearchBarLayout;
+    public final NormalTextView headerText;
     /**
      * Drawer open and close calls, such as openDrawer with a gravity, go through this reference.
      */
     public final DrawerLayout drawerLayout;
-    public final AppCompatImageView iconTwo;
-    public final FrameLayout frameLayoutTwo;
-    public final AppCompatImageView iconThree;
-    public final NormalTextView textViewTwo;
-    public final ProgressBar progressBar;
+    public final AppCompatImageView subscribeIcon;
+    public final FrameLayout icLabHeaderLayout;
+    public final AppCompatImageView castIcon;
+    public final NormalTextView reelsText;
+    public final ProgressBar loadingView;
     /**
      * These are six plain View fields, so only View methods apply to them without a cast.
      */
@@ -70,141 +70,151 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     public final View viewFour;
     public final View viewFive;
     public final View viewSix;
-    public final ImageView imageViewThree;
-    public final LinearLayoutCompat linearLayoutTwo;
-    public final ImageView imageViewFour;
-    public final NormalTextView textViewThree;
+    public final ImageView userImage;
+    public final LinearLayoutCompat myChoiceSearchBarLayout;
+    public final ImageView headerImage;
+    public final NormalTextView tvMTagName;
     /**
      * The RecyclerView needs an adapter and a layout manager from the caller before it shows rows.
      */
-    public final RecyclerView recyclerView;
-    public final AppCompatImageView iconFour;
-    public final NormalTextView textViewFour;
-    public final AppCompatImageView iconFive;
-    public final ImageView imageViewFive;
-    public final NormalTextView textViewFive;
-    public final LinearLayoutCompat linearLayoutThree;
+    public final RecyclerView menuRecyclerView;
+    public final AppCompatImageView subscribeNowImageView;
+    public final NormalTextView tvMReelsName;
+    public final AppCompatImageView chromeDisconnectImageView;
+    public final ImageView mReelsNavigationIcon;
+    public final NormalTextView tvMChoicetvGenresName;
+    public final LinearLayoutCompat myDownloadSearchBarLayout;
     public final FrameLayout frameLayoutThree;
     public final FrameLayout frameLayoutFour;
     public final FrameLayout frameLayoutFive;
-    public final ImageView imageViewSix;
-    public final NormalTextView textViewSix;
-    public final NormalTextView textViewSeven;
-    public final ImageView imageViewSeven;
+    public final ImageView mCardGenresBottomBarIcon;
+    public final NormalTextView tvMyChoiceGenresName;
+    public final NormalTextView tvMyDownloadsGenresName;
+    public final ImageView yoTvCardGenresBottomBarIcon;
     public final RelativeLayout relativeLayout;
-    public final ImageView imageViewEight;
-    public final ImageView imageViewNine;
-    public final NormalTextView textViewEight;
-    public final AppCompatImageView iconSix;
-    public final NormalTextView textViewNine;
+    public final ImageView mChoiceCardGenresBottomBarIcon;
+    public final ImageView myChoiceCardGenresBottomBarIcon;
+    public final NormalTextView yoTvCardGenresBottomBarTagName;
+    public final AppCompatImageView menuButton;
+    public final NormalTextView searchButton;
+    public final com.talleto.mastii.customviews.MediumTextView notificationButton;
+    public final com.talleto.mastii.customviews.MediumTextView profileButton;
+    public final com.talleto.mastii.customviews.MediumTextView downloadButton;
+    public final androidx.mediarouter.app.MediaRouteButton chromeCastButton;
+    public final com.talleto.mastii.customviews.MediumTextView downloadLabel;
     /**
      * Forty-nine arguments arrive by position. Several runs share a type, such as the six Views,
      * so swapping two of them in a subclass call still compiles but wires the wrong views. Any
      * argument may be null when a layout has no such view.
      */
     public HomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout contentLayout
+        , LinearLayout headerContainer
         , BottomNavigationView bottomNavigationView
-        , BoldDetailsBinding navigationHeader
+        , BoldDetailsBinding searchBottomSheet
         , CardView cardView
         , MediaRouteButton mediaRouteButton
-        , FrameLayout frameLayoutOne
-        , LinearLayoutCompat bottomBarLayout
-        , ImageView imageViewOne
-        , ImageView imageViewTwo
-        , AppCompatImageView iconOne
-        , LinearLayoutCompat linearLayoutOne
-        , NormalTextView textViewOne
+        , FrameLayout yoSearchBarLayout
+        , LinearLayoutCompat normalSearchBarLayout
+        , ImageView logoImageView
+        , ImageView premiumImageView
+        , AppCompatImageView subscribedIcon
+        , LinearLayoutCompat reelsSearchBarLayout
+        , NormalTextView headerText
         , DrawerLayout drawerLayout
-        , AppCompatImageView iconTwo
-        , FrameLayout frameLayoutTwo
-        , AppCompatImageView iconThree
-        , NormalTextView textViewTwo
-        , ProgressBar progressBar
+        , AppCompatImageView subscribeIcon
+        , FrameLayout icLabHeaderLayout
+        , AppCompatImageView castIcon
+        , NormalTextView reelsText
+        , ProgressBar loadingView
         , View viewOne
         , View viewTwo
         , View viewThree
         , View viewFour
         , View viewFive
         , View viewSix
-        , ImageView imageViewThree
-        , LinearLayoutCompat linearLayoutTwo
-        , ImageView imageViewFour
-        , NormalTextView textViewThree
-        , RecyclerView recyclerView
-        , AppCompatImageView iconFour
-        , NormalTextView textViewFour
-        , AppCompatImageView iconFive
-        , ImageView imageViewFive
-        , NormalTextView textViewFive
-        , LinearLayoutCompat linearLayoutThree
+        , ImageView userImage
+        , LinearLayoutCompat myChoiceSearchBarLayout
+        , ImageView headerImage
+        , NormalTextView tvMTagName
+        , RecyclerView menuRecyclerView
+        , AppCompatImageView subscribeNowImageView
+        , NormalTextView tvMReelsName
+        , AppCompatImageView chromeDisconnectImageView
+        , ImageView mReelsNavigationIcon
+        , NormalTextView tvMChoicetvGenresName
+        , LinearLayoutCompat myDownloadSearchBarLayout
         , FrameLayout frameLayoutThree
         , FrameLayout frameLayoutFour
         , FrameLayout frameLayoutFive
-        , ImageView imageViewSix
-        , NormalTextView textViewSix
-        , NormalTextView textViewSeven
-        , ImageView imageViewSeven
+        , ImageView mCardGenresBottomBarIcon
+        , NormalTextView tvMyChoiceGenresName
+        , NormalTextView tvMyDownloadsGenresName
+        , ImageView yoTvCardGenresBottomBarIcon
         , RelativeLayout relativeLayout
-        , ImageView imageViewEight
-        , ImageView imageViewNine
-        , NormalTextView textViewEight
-        , AppCompatImageView iconSix
-        , NormalTextView textViewNine
-        ) {
+        , ImageView mChoiceCardGenresBottomBarIcon
+        , ImageView myChoiceCardGenresBottomBarIcon
+        , NormalTextView yoTvCardGenresBottomBarTagName
+        , AppCompatImageView menuButton
+        , NormalTextView searchButton
+        , com.talleto.mastii.customviews.MediumTextView notificationButton, com.talleto.mastii.customviews.MediumTextView profileButton, com.talleto.mastii.customviews.MediumTextView downloadButton, androidx.mediarouter.app.MediaRouteButton chromeCastButton, com.talleto.mastii.customviews.MediumTextView downloadLabel) {
         // ViewDataBinding keeps the root and sets up tracking for _localFieldCount observed fields
         // before the fields below are set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.headerContainer = headerContainer;
         this.bottomNavigationView = bottomNavigationView;
         // Storing the nested binding keeps the header's views reachable for as long as this
         // binding lives.
-        this.navigationHeader = navigationHeader;
+        this.searchBottomSheet = searchBottomSheet;
         this.cardView = cardView;
         this.mediaRouteButton = mediaRouteButton;
-        this.frameLayoutOne = frameLayoutOne;
-        this.bottomBarLayout = bottomBarLayout;
-        this.imageViewOne = imageViewOne;
-        this.imageViewTwo = imageViewTwo;
-        this.iconOne = iconOne;
-        this.linearLayoutOne = linearLayoutOne;
-        this.textViewOne = textViewOne;
+        this.yoSearchBarLayout = yoSearchBarLayout;
+        this.normalSearchBarLayout = normalSearchBarLayout;
+        this.logoImageView = logoImageView;
+        this.premiumImageView = premiumImageView;
+        this.subscribedIcon = subscribedIcon;
+        this.reelsSearchBarLayout = reelsSearchBarLayout;
+        this.headerText = headerText;
         this.drawerLayout = drawerLayout;
-        this.iconTwo = iconTwo;
-        this.frameLayoutTwo = frameLayoutTwo;
-        this.iconThree = iconThree;
-        this.textViewTwo = textViewTwo;
-        this.progressBar = progressBar;
+        this.subscribeIcon = subscribeIcon;
+        this.icLabHeaderLayout = icLabHeaderLayout;
+        this.castIcon = castIcon;
+        this.reelsText = reelsText;
+        this.loadingView = loadingView;
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
         this.viewThree = viewThree;
         this.viewFour = viewFour;
         this.viewFive = viewFive;
         this.viewSix = viewSix;
-        this.imageViewThree = imageViewThree;
-        this.linearLayoutTwo = linearLayoutTwo;
-        this.imageViewFour = imageViewFour;
-        this.textViewThree = textViewThree;
-        this.recyclerView = recyclerView;
-        this.iconFour = iconFour;
-        this.textViewFour = textViewFour;
-        this.iconFive = iconFive;
-        this.imageViewFive = imageViewFive;
-        this.textViewFive = textViewFive;
-        this.linearLayoutThree = linearLayoutThree;
+        this.userImage = userImage;
+        this.myChoiceSearchBarLayout = myChoiceSearchBarLayout;
+        this.headerImage = headerImage;
+        this.tvMTagName = tvMTagName;
+        this.menuRecyclerView = menuRecyclerView;
+        this.subscribeNowImageView = subscribeNowImageView;
+        this.tvMReelsName = tvMReelsName;
+        this.chromeDisconnectImageView = chromeDisconnectImageView;
+        this.mReelsNavigationIcon = mReelsNavigationIcon;
+        this.tvMChoicetvGenresName = tvMChoicetvGenresName;
+        this.myDownloadSearchBarLayout = myDownloadSearchBarLayout;
         this.frameLayoutThree = frameLayoutThree;
         this.frameLayoutFour = frameLayoutFour;
         this.frameLayoutFive = frameLayoutFive;
-        this.imageViewSix = imageViewSix;
-        this.textViewSix = textViewSix;
-        this.textViewSeven = textViewSeven;
-        this.imageViewSeven = imageViewSeven;
+        this.mCardGenresBottomBarIcon = mCardGenresBottomBarIcon;
+        this.tvMyChoiceGenresName = tvMyChoiceGenresName;
+        this.tvMyDownloadsGenresName = tvMyDownloadsGenresName;
+        this.yoTvCardGenresBottomBarIcon = yoTvCardGenresBottomBarIcon;
         this.relativeLayout = relativeLayout;
-        this.imageViewEight = imageViewEight;
-        this.imageViewNine = imageViewNine;
-        this.textViewEight = textViewEight;
-        this.iconSix = iconSix;
-        this.textViewNine = textViewNine;
+        this.mChoiceCardGenresBottomBarIcon = mChoiceCardGenresBottomBarIcon;
+        this.myChoiceCardGenresBottomBarIcon = myChoiceCardGenresBottomBarIcon;
+        this.yoTvCardGenresBottomBarTagName = yoTvCardGenresBottomBarTagName;
+        this.menuButton = menuButton;
+        this.searchButton = searchButton;
+        this.notificationButton = notificationButton;
+        this.profileButton = profileButton;
+        this.downloadButton = downloadButton;
+        this.chromeCastButton = chromeCastButton;
+        this.downloadLabel = downloadLabel;
     }
     /**
      * Inflates without a parent, so the returned root is detached; for an activity, getRoot() can

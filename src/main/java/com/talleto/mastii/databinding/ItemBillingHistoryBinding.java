@@ -15,37 +15,37 @@ public abstract class ItemBillingHistoryBinding extends ViewDataBinding {
 
   public final View activeStatusView;
 
-  public final MediumTextView billingDateEnd;
+  public final MediumTextView expiryDateText;
 
-  public final MediumTextView billingDateStart;
+  public final MediumTextView startDateText;
 
-  public final AppCompatImageView downloadButton;
+  public final AppCompatImageView downloadInvoiceView;
 
   public final MediumTextView orderIdText;
 
   public final MediumTextView discountedPriceText;
 
-  public final MediumTextView monthPackText;
+  public final MediumTextView priceText;
 
   public final CardView cardLayout;
 
-  public final MediumTextView totalText;
+  public final MediumTextView packageTitleText;
 
   public ItemBillingHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View activeStatusView, MediumTextView billingDateEnd, MediumTextView billingDateStart,
-      AppCompatImageView downloadButton, MediumTextView orderIdText,
-      MediumTextView discountedPriceText, MediumTextView monthPackText, CardView cardLayout,
-      MediumTextView totalText) {
+      View activeStatusView, MediumTextView expiryDateText, MediumTextView startDateText,
+      AppCompatImageView downloadInvoiceView, MediumTextView orderIdText,
+      MediumTextView discountedPriceText, MediumTextView priceText, CardView cardLayout,
+      MediumTextView packageTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeStatusView = activeStatusView;
-    this.billingDateEnd = billingDateEnd;
-    this.billingDateStart = billingDateStart;
-    this.downloadButton = downloadButton;
+    this.expiryDateText = expiryDateText;
+    this.startDateText = startDateText;
+    this.downloadInvoiceView = downloadInvoiceView;
     this.orderIdText = orderIdText;
     this.discountedPriceText = discountedPriceText;
-    this.monthPackText = monthPackText;
+    this.priceText = priceText;
     this.cardLayout = cardLayout;
-    this.totalText = totalText;
+    this.packageTitleText = packageTitleText;
   }
 
   public static ItemBillingHistoryBinding inflate(LayoutInflater inflater) {

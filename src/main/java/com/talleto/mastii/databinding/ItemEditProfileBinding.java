@@ -37,13 +37,13 @@ public abstract class ItemEditProfileBinding extends ViewDataBinding {
   public final LinearLayoutCompat contentLayout;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView successIcon;
 
   @NonNull
   public final MediumTextView messageText;
 
   @NonNull
-  public final View bottomDivider;
+  public final View bottomLine;
 
   /**
    * ImageFilterView is the ConstraintLayout utility image view, a different type from the
@@ -54,6 +54,11 @@ public abstract class ItemEditProfileBinding extends ViewDataBinding {
 
   @NonNull
   public final MediumTextView actionText;
+  public final com.talleto.mastii.customviews.MediumTextView yesButton;
+  public final com.talleto.mastii.customviews.MediumTextView noButton;
+  public final com.talleto.mastii.customviews.MediumTextView alertTitle;
+  public final androidx.appcompat.widget.AppCompatImageView closeButton;
+  public final android.widget.ProgressBar loaderView;
 
   /**
    * The ten views arrive in a fixed order and are stored in final fields. titleText, messageText
@@ -62,20 +67,25 @@ public abstract class ItemEditProfileBinding extends ViewDataBinding {
   public ItemEditProfileBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull MediumTextView titleText, @NonNull View divider,
       @NonNull LinearLayoutCompat buttonLayout, @NonNull AppCompatImageView closeImage,
-      @NonNull LinearLayoutCompat contentLayout, @NonNull AppCompatImageView iconImage,
-      @NonNull MediumTextView messageText, @NonNull View bottomDivider,
-      @NonNull ImageFilterView alertImage, @NonNull MediumTextView actionText) {
+      @NonNull LinearLayoutCompat contentLayout, @NonNull AppCompatImageView successIcon,
+      @NonNull MediumTextView messageText, @NonNull View bottomLine,
+      @NonNull ImageFilterView alertImage, @NonNull MediumTextView actionText, com.talleto.mastii.customviews.MediumTextView yesButton, com.talleto.mastii.customviews.MediumTextView noButton, com.talleto.mastii.customviews.MediumTextView alertTitle, androidx.appcompat.widget.AppCompatImageView closeButton, android.widget.ProgressBar loaderView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.divider = divider;
     this.buttonLayout = buttonLayout;
     this.closeImage = closeImage;
     this.contentLayout = contentLayout;
-    this.iconImage = iconImage;
+    this.successIcon = successIcon;
     this.messageText = messageText;
-    this.bottomDivider = bottomDivider;
+    this.bottomLine = bottomLine;
     this.alertImage = alertImage;
     this.actionText = actionText;
+    this.yesButton = yesButton;
+    this.noButton = noButton;
+    this.alertTitle = alertTitle;
+    this.closeButton = closeButton;
+    this.loaderView = loaderView;
   }
 
   @NonNull

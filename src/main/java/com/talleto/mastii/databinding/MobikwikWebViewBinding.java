@@ -1,5 +1,5 @@
 /*
- * Holds typed references to a web-view screen's title, back button, progress bar, container and
+ * Holds typed references to a web-view screen's titleText, back button, progress bar, container and
  * WebView, assigned once by the constructor from views that a subclass supplies.
  */
 package com.talleto.mastii.databinding;
@@ -14,27 +14,27 @@ public abstract class MobikwikWebViewBinding extends androidx.databinding.ViewDa
     @NonNull
     public final android.widget.LinearLayout container;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar loader;
     @NonNull
-    public final com.talleto.mastii.customviews.MediumTextView title;
+    public final com.talleto.mastii.customviews.MediumTextView titleText;
     @NonNull
     public final android.webkit.WebView webView;
 
     /**
-     * The parameter order is title, backButton, progressBar, container, webView, which differs
+     * The parameter order is titleText, backButton, loader, container, webView, which differs
      * from the field declaration order; subclasses must follow the parameter list.
      */
     public MobikwikWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.talleto.mastii.customviews.MediumTextView title
+        , com.talleto.mastii.customviews.MediumTextView titleText
         , androidx.appcompat.widget.AppCompatImageView backButton
-        , android.widget.ProgressBar progressBar
+        , android.widget.ProgressBar loader
         , android.widget.LinearLayout container
         , android.webkit.WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.titleText = titleText;
         this.backButton = backButton;
-        this.progressBar = progressBar;
+        this.loader = loader;
         this.container = container;
         this.webView = webView;
     }

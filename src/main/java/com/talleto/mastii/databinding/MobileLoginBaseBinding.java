@@ -20,11 +20,11 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 public abstract class MobileLoginBaseBinding extends ViewDataBinding {
 
-  @NonNull public final ProgressBar alertDialogProgress;
+  @NonNull public final ProgressBar alertDialog;
 
   @NonNull public final CountryCodePicker countryCodePicker;
 
-  @NonNull public final AppCompatImageView closeButton;
+  @NonNull public final AppCompatImageView close;
 
   @NonNull public final FrameLayout codePickerFrame;
 
@@ -32,35 +32,35 @@ public abstract class MobileLoginBaseBinding extends ViewDataBinding {
 
   @NonNull public final AppCompatImageView mobileLoginButton;
 
-  @NonNull public final MediumTextView sendVerificationCodeButton;
+  @NonNull public final MediumTextView sendVerificationCode;
 
   @NonNull public final MediumTextView titleText;
 
   /**
-   * Two AppCompatImageView parameters (closeButton, mobileLoginButton) and two MediumTextView
-   * parameters (sendVerificationCodeButton, titleText) share types, so the argument order alone
+   * Two AppCompatImageView parameters (close, mobileLoginButton) and two MediumTextView
+   * parameters (sendVerificationCode, titleText) share types, so the argument order alone
    * decides which view lands in which field.
    */
   public MobileLoginBaseBinding(
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      ProgressBar alertDialogProgress,
+      ProgressBar alertDialog,
       CountryCodePicker countryCodePicker,
-      AppCompatImageView closeButton,
+      AppCompatImageView close,
       FrameLayout codePickerFrame,
       MediumEditText mobileEditText,
       AppCompatImageView mobileLoginButton,
-      MediumTextView sendVerificationCodeButton,
+      MediumTextView sendVerificationCode,
       MediumTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.alertDialogProgress = alertDialogProgress;
+    this.alertDialog = alertDialog;
     this.countryCodePicker = countryCodePicker;
-    this.closeButton = closeButton;
+    this.close = close;
     this.codePickerFrame = codePickerFrame;
     this.mobileEditText = mobileEditText;
     this.mobileLoginButton = mobileLoginButton;
-    this.sendVerificationCodeButton = sendVerificationCodeButton;
+    this.sendVerificationCode = sendVerificationCode;
     this.titleText = titleText;
   }
 

@@ -19,17 +19,18 @@ import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.uttils.OtpEditText;
 
 public abstract class MobileOtpVerifyBinding extends ViewDataBinding {
-    public final AppCompatImageView closeButton;
-    public final MediumTextView titleText;
-    public final OtpEditText otpEditText;
-    public final AppCompatTextView errorText;
+    public final AppCompatImageView close;
+    public final MediumTextView otpSentText;
+    public final OtpEditText otpInput;
+    public final AppCompatTextView resendTimerText;
     public final AppCompatImageView backButton;
-    public final MediumTextView resendText;
-    public final MediumTextView countdownText;
+    public final MediumTextView resend;
+    public final MediumTextView submit;
     public final MediumTextView verifyText;
-    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat resendLayout;
     public final MediumTextView contentText;
     public final BoldTextView headerText;
+    public final androidx.appcompat.widget.LinearLayoutCompat extraInfoLayout;
 
     /**
      * Each view argument is stored as given, with no null check, so a subclass that passes null
@@ -39,29 +40,30 @@ public abstract class MobileOtpVerifyBinding extends ViewDataBinding {
      */
     public MobileOtpVerifyBinding(Object bindingComponent,
                                   View root, int localFieldCount,
-                                  AppCompatImageView closeButton,
-                                  MediumTextView titleText,
-                                  OtpEditText otpEditText,
-                                  AppCompatTextView errorText,
+                                  AppCompatImageView close,
+                                  MediumTextView otpSentText,
+                                  OtpEditText otpInput,
+                                  AppCompatTextView resendTimerText,
                                   AppCompatImageView backButton,
-                                  MediumTextView resendText,
-                                  MediumTextView countdownText,
+                                  MediumTextView resend,
+                                  MediumTextView submit,
                                   MediumTextView verifyText,
-                                  LinearLayoutCompat contentLayout,
+                                  LinearLayoutCompat resendLayout,
                                   MediumTextView contentText,
-                                  BoldTextView headerText) {
+                                  BoldTextView headerText, androidx.appcompat.widget.LinearLayoutCompat extraInfoLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.closeButton = closeButton;
-        this.titleText = titleText;
-        this.otpEditText = otpEditText;
-        this.errorText = errorText;
+        this.close = close;
+        this.otpSentText = otpSentText;
+        this.otpInput = otpInput;
+        this.resendTimerText = resendTimerText;
         this.backButton = backButton;
-        this.resendText = resendText;
-        this.countdownText = countdownText;
+        this.resend = resend;
+        this.submit = submit;
         this.verifyText = verifyText;
-        this.contentLayout = contentLayout;
+        this.resendLayout = resendLayout;
         this.contentText = contentText;
         this.headerText = headerText;
+        this.extraInfoLayout = extraInfoLayout;
     }
 
     // The layout declares no variables and no observable fields.

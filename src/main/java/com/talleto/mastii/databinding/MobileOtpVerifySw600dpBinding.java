@@ -46,12 +46,13 @@ public class MobileOtpVerifySw600dpBinding extends MobileOtpVerifyBinding {
     viewIdMap.put(R.id.resendText, 8);
     viewIdMap.put(R.id.resend, 9);
     viewIdMap.put(R.id.submit, 10);
+    viewIdMap.put(R.id.extraInfoLayout, 11);
   }
 
   public MobileOtpVerifySw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 11 is the ten mapped ids plus the root slot; the returned array becomes the bindings
     // argument below.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIdMap));
   }
 
   public MobileOtpVerifySw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +69,7 @@ public class MobileOtpVerifySw600dpBinding extends MobileOtpVerifyBinding {
         (MediumTextView) bindings[8],
         (LinearLayoutCompat) bindings[7],
         (MediumTextView) bindings[10],
-        (BoldTextView) bindings[2]);
+        (BoldTextView) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]);
     // bindings[0] must be non-null, or setTag throws NullPointerException.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);

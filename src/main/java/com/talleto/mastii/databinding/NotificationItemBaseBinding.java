@@ -15,22 +15,22 @@ import com.talleto.mastii.customviews.NormalTextView;
 public abstract class NotificationItemBaseBinding extends ViewDataBinding {
     public final ImageView leadingIcon;
     public final AppCompatImageView trailingIcon;
-    public final NormalTextView bottomTitle;
+    public final NormalTextView title;
     public final MediumTextView titleLabel;
     public final AppCompatImageView downArrow;
     public final LinearLayoutCompat expandedView;
     public final NormalTextView heading;
-    public final LinearLayoutCompat actionsLayout;
+    public final LinearLayoutCompat itemRoot;
     /**
      * Unlike the other bindings, whose roots are subclass fields, this root is inherited:
      * NotificationCardLayoutBinding fills it from slot 0 and clears its tag.
      */
     public final ConstraintLayout rootLayout;
-    public final ImageView bottomBanner;
+    public final ImageView banner;
     public final LinearLayoutCompat footerLayout;
     public final CardView contentCard;
-    public final NormalTextView timeTop;
-    public final MediumTextView subtitleText;
+    public final NormalTextView timeText;
+    public final MediumTextView description;
     /**
      * A plain View, so it can hold any view type; the card subclass passes null.
      */
@@ -40,22 +40,22 @@ public abstract class NotificationItemBaseBinding extends ViewDataBinding {
      * Assigns every argument unchanged, with no null checks, and forwards localFieldCount to
      * ViewDataBinding; the shown subclass passes 0.
      */
-    public NotificationItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView leadingIcon, AppCompatImageView trailingIcon, NormalTextView bottomTitle, MediumTextView titleLabel, AppCompatImageView downArrow, LinearLayoutCompat expandedView, NormalTextView heading, LinearLayoutCompat actionsLayout, ConstraintLayout rootLayout, ImageView bottomBanner, LinearLayoutCompat footerLayout, CardView contentCard, NormalTextView timeTop, MediumTextView subtitleText, View divider) {
+    public NotificationItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView leadingIcon, AppCompatImageView trailingIcon, NormalTextView title, MediumTextView titleLabel, AppCompatImageView downArrow, LinearLayoutCompat expandedView, NormalTextView heading, LinearLayoutCompat itemRoot, ConstraintLayout rootLayout, ImageView banner, LinearLayoutCompat footerLayout, CardView contentCard, NormalTextView timeText, MediumTextView description, View divider) {
         super(bindingComponent, root, localFieldCount);
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
-        this.bottomTitle = bottomTitle;
+        this.title = title;
         this.titleLabel = titleLabel;
         this.downArrow = downArrow;
         this.expandedView = expandedView;
         this.heading = heading;
-        this.actionsLayout = actionsLayout;
+        this.itemRoot = itemRoot;
         this.rootLayout = rootLayout;
-        this.bottomBanner = bottomBanner;
+        this.banner = banner;
         this.footerLayout = footerLayout;
         this.contentCard = contentCard;
-        this.timeTop = timeTop;
-        this.subtitleText = subtitleText;
+        this.timeText = timeText;
+        this.description = description;
         this.divider = divider;
     }
 

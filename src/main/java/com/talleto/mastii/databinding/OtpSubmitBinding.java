@@ -30,13 +30,14 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
         sViewsWithIds.put(R.id.resendText, 9);
         sViewsWithIds.put(R.id.resend, 10);
         sViewsWithIds.put(R.id.submit, 11);
+        sViewsWithIds.put(R.id.extraInfoLayout, 12);
     }
 
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
     public OtpSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the highest index is 11 (submit), plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public OtpSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // error_code is cast to AppCompatTextView and title to BoldTextView. The layout must
@@ -52,7 +53,7 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
             , (com.talleto.mastii.customviews.MediumTextView) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (com.talleto.mastii.customviews.MediumTextView) bindings[11]
-            , (com.talleto.mastii.customviews.BoldTextView) bindings[3]
+            , (com.talleto.mastii.customviews.BoldTextView) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,7 +18,7 @@ import com.talleto.mastii.uttils.OtpEditText;
 
 public abstract class OtpVerifyBaseBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView close;
 
   @NonNull
   public final MediumTextView contentText;
@@ -33,30 +33,30 @@ public abstract class OtpVerifyBaseBinding extends ViewDataBinding {
   public final MediumTextView countdownText;
 
   @NonNull
-  public final MediumTextView resendButton;
+  public final MediumTextView resend;
 
   @NonNull
   public final BoldTextView titleText;
 
   @NonNull
-  public final MediumTextView verifyButton;
+  public final MediumTextView verify;
   /**
    * Parameter position, not meaning, decides where a view lands, so passing two MediumTextView
    * arguments in swapped order would compile but wire the wrong views to the fields.
    */
   public OtpVerifyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeButton, MediumTextView contentText, OtpEditText otpEditText,
-      MediumTextView errorCodeText, MediumTextView countdownText, MediumTextView resendButton,
-      BoldTextView titleText, MediumTextView verifyButton) {
+      AppCompatImageView close, MediumTextView contentText, OtpEditText otpEditText,
+      MediumTextView errorCodeText, MediumTextView countdownText, MediumTextView resend,
+      BoldTextView titleText, MediumTextView verify) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
+    this.close = close;
     this.contentText = contentText;
     this.otpEditText = otpEditText;
     this.errorCodeText = errorCodeText;
     this.countdownText = countdownText;
-    this.resendButton = resendButton;
+    this.resend = resend;
     this.titleText = titleText;
-    this.verifyButton = verifyButton;
+    this.verify = verify;
   }
 
     // The layout declares no variables and no observable fields.

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 
 public abstract class PasswordCreatedSuccessBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView actionText;
+    public final androidx.appcompat.widget.AppCompatTextView ok;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView backButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView closeButton;
+    public final androidx.appcompat.widget.AppCompatImageView close;
     @NonNull
     public final android.view.View divider;
     @NonNull
@@ -32,18 +32,18 @@ public abstract class PasswordCreatedSuccessBinding extends androidx.databinding
     public PasswordCreatedSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView backButton
         , com.talleto.mastii.customviews.MediumTextView titleText
-        , androidx.appcompat.widget.AppCompatImageView closeButton
+        , androidx.appcompat.widget.AppCompatImageView close
         , com.talleto.mastii.customviews.MediumTextView subtitleText
-        , androidx.appcompat.widget.AppCompatTextView actionText
+        , androidx.appcompat.widget.AppCompatTextView ok
         , android.view.View divider
         , com.talleto.mastii.customviews.BoldTextView headerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;
-        this.closeButton = closeButton;
+        this.close = close;
         this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.ok = ok;
         this.divider = divider;
         this.headerText = headerText;
     }

@@ -23,63 +23,63 @@ public abstract class PaymentBaseBinding extends ViewDataBinding {
    * The four NormalEditText card fields arrive in CVC, date, holder, number order. That follows
    * this parameter list, not their slot numbers in ActivityRazorPayPaymentBinding (5, 4, 6, 3).
    */
-  public final NormalEditText cardCvcEdit;
+  public final NormalEditText cvvEntry;
 
-  public final NormalEditText cardDateEdit;
+  public final NormalEditText expiryDateEntry;
 
-  public final NormalEditText cardHolderEdit;
+  public final NormalEditText cardHolderNameEntry;
 
-  public final NormalEditText cardNumberEdit;
+  public final NormalEditText cardNumberEntry;
 
-  public final MediumTextView cardPayNowText;
+  public final MediumTextView cardPayNow;
 
   public final CardView creditCard;
 
-  public final RelativeLayout creditCardLayout;
+  public final RelativeLayout cardContainer;
 
   /**
    * A CardView despite the name; the subclass fills it from slot 10, R.id.editTextBorderLayout.
    */
   public final CardView borderLayout;
 
-  public final NormalTextView errorText;
+  public final NormalTextView errorMsg;
 
-  public final MediumTextView payText;
+  public final MediumTextView pay;
 
   public final WebView paymentWebView;
 
   public final CardView upiCard;
 
-  public final NormalEditText upiEdit;
+  public final NormalEditText upiId;
 
-  public final LinearLayoutCompat upiLayout;
+  public final LinearLayoutCompat upiContainer;
 
   /**
    * Four NormalEditText parameters sit next to each other, so swapping two still compiles. Keep
    * this order in step with the super call in ActivityRazorPayPaymentBinding.
    */
   public PaymentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NormalEditText cardCvcEdit, NormalEditText cardDateEdit, NormalEditText cardHolderEdit,
-      NormalEditText cardNumberEdit, MediumTextView cardPayNowText, CardView creditCard,
-      RelativeLayout creditCardLayout, CardView borderLayout, NormalTextView errorText,
-      MediumTextView payText, WebView paymentWebView, CardView upiCard, NormalEditText upiEdit,
-      LinearLayoutCompat upiLayout) {
+      NormalEditText cvvEntry, NormalEditText expiryDateEntry, NormalEditText cardHolderNameEntry,
+      NormalEditText cardNumberEntry, MediumTextView cardPayNow, CardView creditCard,
+      RelativeLayout cardContainer, CardView borderLayout, NormalTextView errorMsg,
+      MediumTextView pay, WebView paymentWebView, CardView upiCard, NormalEditText upiId,
+      LinearLayoutCompat upiContainer) {
     // The superclass receives its arguments before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardCvcEdit = cardCvcEdit;
-    this.cardDateEdit = cardDateEdit;
-    this.cardHolderEdit = cardHolderEdit;
-    this.cardNumberEdit = cardNumberEdit;
-    this.cardPayNowText = cardPayNowText;
+    this.cvvEntry = cvvEntry;
+    this.expiryDateEntry = expiryDateEntry;
+    this.cardHolderNameEntry = cardHolderNameEntry;
+    this.cardNumberEntry = cardNumberEntry;
+    this.cardPayNow = cardPayNow;
     this.creditCard = creditCard;
-    this.creditCardLayout = creditCardLayout;
+    this.cardContainer = cardContainer;
     this.borderLayout = borderLayout;
-    this.errorText = errorText;
-    this.payText = payText;
+    this.errorMsg = errorMsg;
+    this.pay = pay;
     this.paymentWebView = paymentWebView;
     this.upiCard = upiCard;
-    this.upiEdit = upiEdit;
-    this.upiLayout = upiLayout;
+    this.upiId = upiId;
+    this.upiContainer = upiContainer;
   }
 
     // The layout declares no variables and no observable fields.

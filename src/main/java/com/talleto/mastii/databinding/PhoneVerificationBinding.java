@@ -15,34 +15,34 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class PhoneVerificationBinding extends ViewDataBinding {
 
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView close;
 
   public final FrameLayout codePickerFrame;
 
-  public final MediumTextView countryCodeText;
+  public final MediumTextView countryCodeTextForProfile;
 
   public final View lineView;
 
   public final AppCompatImageView logoImage;
 
-  public final MediumEditText mobileNumberInput;
+  public final MediumEditText mobileNumber;
 
-  public final MediumTextView submitButton;
+  public final MediumTextView submit;
 
   public final BoldTextView titleText;
 
   public PhoneVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeButton, FrameLayout codePickerFrame, MediumTextView countryCodeText,
-      View lineView, AppCompatImageView logoImage, MediumEditText mobileNumberInput,
-      MediumTextView submitButton, BoldTextView titleText) {
+      AppCompatImageView close, FrameLayout codePickerFrame, MediumTextView countryCodeTextForProfile,
+      View lineView, AppCompatImageView logoImage, MediumEditText mobileNumber,
+      MediumTextView submit, BoldTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
+    this.close = close;
     this.codePickerFrame = codePickerFrame;
-    this.countryCodeText = countryCodeText;
+    this.countryCodeTextForProfile = countryCodeTextForProfile;
     this.lineView = lineView;
     this.logoImage = logoImage;
-    this.mobileNumberInput = mobileNumberInput;
-    this.submitButton = submitButton;
+    this.mobileNumber = mobileNumber;
+    this.submit = submit;
     this.titleText = titleText;
   }
 

@@ -20,10 +20,10 @@ import com.talleto.mastii.customviews.BoldTextView;
 import com.talleto.mastii.customviews.NormalTextView;
 
 public abstract class RecyclerContentBinding extends ViewDataBinding {
-	public final ImageView iconImage;
+	public final ImageView backButton;
 	public final AppCompatCheckBox checkBox;
 	public final NormalTextView titleText;
-	public final LinearLayoutCompat headerLayout;
+	public final LinearLayoutCompat deleteLayout;
 	public final RelativeLayout contentLayout;
 	public final NormalTextView subtitleText;
 	public final RecyclerView recyclerList;
@@ -42,8 +42,8 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
 	 * RelativeLayout and two ImageView. A subclass that passes two of the same type in the wrong
 	 * positions still compiles but stores the wrong view in each field.
 	 */
-	public RecyclerContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage,
-			AppCompatCheckBox checkBox, NormalTextView titleText, LinearLayoutCompat headerLayout,
+	public RecyclerContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton,
+			AppCompatCheckBox checkBox, NormalTextView titleText, LinearLayoutCompat deleteLayout,
 			RelativeLayout contentLayout, NormalTextView subtitleText, RecyclerView recyclerList,
 			NormalTextView footerText, ImageView footerIcon, ProgressBar loadingBar,
 			LinearLayoutCompat bottomLayout, RelativeLayout bottomContainer, NormalTextView captionText,
@@ -51,10 +51,10 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
 		// ViewDataBinding is set up first with localFieldCount, the number of observable fields it
 		// tracks for this binding, before any view field is assigned.
 		super(bindingComponent, root, localFieldCount);
-		this.iconImage = iconImage;
+		this.backButton = backButton;
 		this.checkBox = checkBox;
 		this.titleText = titleText;
-		this.headerLayout = headerLayout;
+		this.deleteLayout = deleteLayout;
 		this.contentLayout = contentLayout;
 		this.subtitleText = subtitleText;
 		this.recyclerList = recyclerList;

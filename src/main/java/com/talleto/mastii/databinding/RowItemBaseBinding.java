@@ -15,33 +15,33 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class RowItemBaseBinding extends ViewDataBinding {
     public final View dividerView;
-    public final AppCompatImageView arrowIcon;
-    public final MediumTextView titleText;
+    public final AppCompatImageView closeButton;
+    public final MediumTextView headingText;
     public final LinearLayoutCompat rowLayout;
-    public final MediumTextView valueText;
-    public final BoldTextView highlightText;
+    public final MediumTextView successMessageText;
+    public final BoldTextView submitButton;
 
     /**
-     * Parameters are positional after the component, root and observed-field count. titleText and
-     * valueText are both MediumTextView, so a subclass call that swaps them still compiles but
+     * Parameters are positional after the component, root and observed-field count. headingText and
+     * successMessageText are both MediumTextView, so a subclass call that swaps them still compiles but
      * exchanges the fields.
      */
     public RowItemBaseBinding(Object bindingComponent, View root, int localFieldCount
         , View dividerView
-        , AppCompatImageView arrowIcon
-        , MediumTextView titleText
+        , AppCompatImageView closeButton
+        , MediumTextView headingText
         , LinearLayoutCompat rowLayout
-        , MediumTextView valueText
-        , BoldTextView highlightText
+        , MediumTextView successMessageText
+        , BoldTextView submitButton
         ) {
         // ViewDataBinding is set up before any view field is stored.
         super(bindingComponent, root, localFieldCount);
         this.dividerView = dividerView;
-        this.arrowIcon = arrowIcon;
-        this.titleText = titleText;
+        this.closeButton = closeButton;
+        this.headingText = headingText;
         this.rowLayout = rowLayout;
-        this.valueText = valueText;
-        this.highlightText = highlightText;
+        this.successMessageText = successMessageText;
+        this.submitButton = submitButton;
     }
 
     // The layout declares no variables and no observable fields.

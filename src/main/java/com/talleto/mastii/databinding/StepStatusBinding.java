@@ -21,11 +21,11 @@ import com.talleto.mastii.customviews.MediumTextView;
 import com.kofigyan.stateprogressbar.StateProgressBar;
 
 public abstract class StepStatusBinding extends ViewDataBinding {
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView backArrow;
 
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView backButton;
 
-  public final MediumTextView stepTitleText;
+  public final MediumTextView paymentBlockedText;
 
   /**
    * Not a View but the nested PaymentSheetBinding of an included layout. Its views are reached
@@ -33,35 +33,35 @@ public abstract class StepStatusBinding extends ViewDataBinding {
    */
   public final PaymentSheetBinding stepInclude;
 
-  public final MediumTextView completedText;
+  public final MediumTextView viewPlansButton;
 
-  public final LinearLayoutCompat completedLayout;
+  public final LinearLayoutCompat subscriptionLayout;
 
-  public final MediumTextView pendingText;
+  public final MediumTextView contactUs;
 
-  public final AppCompatImageView pendingIcon;
+  public final AppCompatImageView banner;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout transactionHistoryLayout;
 
-  public final LinearLayoutCompat firstLayout;
+  public final LinearLayoutCompat paymentBlockedLayout;
 
   public final LinearLayoutCompat secondLayout;
 
-  public final MediumTextView secondText;
+  public final MediumTextView continueFree;
 
   /**
-   * One of two RecyclerViews, with historyRecycler; each needs its own adapter and layout manager
+   * One of two RecyclerViews, with transactionHistoryList; each needs its own adapter and layout manager
    * before any rows appear.
    */
   public final RecyclerView stepRecycler;
 
-  public final RecyclerView historyRecycler;
+  public final RecyclerView transactionHistoryList;
 
-  public final MediumTextView historyText;
+  public final MediumTextView continueFreeDivider;
 
   public final RelativeLayout headerLayout;
 
-  public final ProgressBar stepBar;
+  public final ProgressBar progressBar;
 
   public final LinearLayout leftLayout;
 
@@ -70,46 +70,48 @@ public abstract class StepStatusBinding extends ViewDataBinding {
   public final LinearLayoutCompat footerLayout;
 
   /**
-   * StateProgressBar from an outside library, separate from the plain ProgressBar in stepBar;
+   * StateProgressBar from an outside library, separate from the plain ProgressBar in progressBar;
    * updating one does not change the other.
    */
   public final StateProgressBar stateProgressBar;
+  public final android.widget.ProgressBar loader;
 
   /**
-   * Views arrive in field order. Neighbours of the same type, such as leftIcon and rightIcon (both
+   * Views arrive in field order. Neighbours of the same type, such as backArrow and rightIcon (both
    * AppCompatImageView), still compile if swapped, so the order has to be kept by hand.
    */
   public StepStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leftIcon, AppCompatImageView rightIcon, MediumTextView stepTitleText,
-      PaymentSheetBinding stepInclude, MediumTextView completedText,
-      LinearLayoutCompat completedLayout, MediumTextView pendingText,
-      AppCompatImageView pendingIcon, FrameLayout contentFrame, LinearLayoutCompat firstLayout,
-      LinearLayoutCompat secondLayout, MediumTextView secondText, RecyclerView stepRecycler,
-      RecyclerView historyRecycler, MediumTextView historyText, RelativeLayout headerLayout,
-      ProgressBar stepBar, LinearLayout leftLayout, LinearLayout rightLayout,
-      LinearLayoutCompat footerLayout, StateProgressBar stateProgressBar) {
+      AppCompatImageView backArrow, AppCompatImageView backButton, MediumTextView paymentBlockedText,
+      PaymentSheetBinding stepInclude, MediumTextView viewPlansButton,
+      LinearLayoutCompat subscriptionLayout, MediumTextView contactUs,
+      AppCompatImageView banner, FrameLayout transactionHistoryLayout, LinearLayoutCompat paymentBlockedLayout,
+      LinearLayoutCompat secondLayout, MediumTextView continueFree, RecyclerView stepRecycler,
+      RecyclerView transactionHistoryList, MediumTextView continueFreeDivider, RelativeLayout headerLayout,
+      ProgressBar progressBar, LinearLayout leftLayout, LinearLayout rightLayout,
+      LinearLayoutCompat footerLayout, StateProgressBar stateProgressBar, android.widget.ProgressBar loader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.stepTitleText = stepTitleText;
+    this.backArrow = backArrow;
+    this.backButton = backButton;
+    this.paymentBlockedText = paymentBlockedText;
     this.stepInclude = stepInclude;
-    this.completedText = completedText;
-    this.completedLayout = completedLayout;
-    this.pendingText = pendingText;
-    this.pendingIcon = pendingIcon;
-    this.contentFrame = contentFrame;
-    this.firstLayout = firstLayout;
+    this.viewPlansButton = viewPlansButton;
+    this.subscriptionLayout = subscriptionLayout;
+    this.contactUs = contactUs;
+    this.banner = banner;
+    this.transactionHistoryLayout = transactionHistoryLayout;
+    this.paymentBlockedLayout = paymentBlockedLayout;
     this.secondLayout = secondLayout;
-    this.secondText = secondText;
+    this.continueFree = continueFree;
     this.stepRecycler = stepRecycler;
-    this.historyRecycler = historyRecycler;
-    this.historyText = historyText;
+    this.transactionHistoryList = transactionHistoryList;
+    this.continueFreeDivider = continueFreeDivider;
     this.headerLayout = headerLayout;
-    this.stepBar = stepBar;
+    this.progressBar = progressBar;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.footerLayout = footerLayout;
     this.stateProgressBar = stateProgressBar;
+    this.loader = loader;
   }
 
     // The layout declares no variables and no observable fields.

@@ -28,27 +28,30 @@ public abstract class TabHomeBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final LinearLayout container;
+    public final LinearLayout shimmerLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView bannerRecyclerView;
 
-    public final CircleIndicator2 indicator;
+    public final CircleIndicator2 circleIndicator;
 
     public final ThinTextView titleText;
 
     public final MyNestedScrollView nestedScrollView;
 
-    public final RecyclerView secondaryRecyclerView;
+    public final RecyclerView categoryRecyclerView;
 
-    public final RelativeLayout firstSectionLayout;
+    public final RelativeLayout bannerLayout;
 
     public final RelativeLayout secondSectionLayout;
 
-    public final MySwipeToRefresh swipeRefresh;
+    public final MySwipeToRefresh swipeRefreshLayout;
 
     public final LinearLayout headerLayout;
 
-    public final ProgressBar loadingProgressBar;
+    public final ProgressBar playerLoader;
+    public final android.widget.ProgressBar loadMoreProgress;
+    public final android.widget.ProgressBar loadMoreProgressBar;
+    public final me.relex.circleindicator.CircleIndicator2 bannerIndicator;
 
     /**
      * Assigns the fields in parameter order. The two ProgressBar, two RecyclerView, two
@@ -60,31 +63,34 @@ public abstract class TabHomeBinding extends ViewDataBinding {
             View _root,
             int _localFieldCount,
             ProgressBar progressBar,
-            LinearLayout container,
-            RecyclerView recyclerView,
-            CircleIndicator2 indicator,
+            LinearLayout shimmerLayout,
+            RecyclerView bannerRecyclerView,
+            CircleIndicator2 circleIndicator,
             ThinTextView titleText,
             MyNestedScrollView nestedScrollView,
-            RecyclerView secondaryRecyclerView,
-            RelativeLayout firstSectionLayout,
+            RecyclerView categoryRecyclerView,
+            RelativeLayout bannerLayout,
             RelativeLayout secondSectionLayout,
-            MySwipeToRefresh swipeRefresh,
+            MySwipeToRefresh swipeRefreshLayout,
             LinearLayout headerLayout,
-            ProgressBar loadingProgressBar
-    ) {
+            ProgressBar playerLoader
+    , android.widget.ProgressBar loadMoreProgress, android.widget.ProgressBar loadMoreProgressBar, me.relex.circleindicator.CircleIndicator2 bannerIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
-        this.container = container;
-        this.recyclerView = recyclerView;
-        this.indicator = indicator;
+        this.shimmerLayout = shimmerLayout;
+        this.bannerRecyclerView = bannerRecyclerView;
+        this.circleIndicator = circleIndicator;
         this.titleText = titleText;
         this.nestedScrollView = nestedScrollView;
-        this.secondaryRecyclerView = secondaryRecyclerView;
-        this.firstSectionLayout = firstSectionLayout;
+        this.categoryRecyclerView = categoryRecyclerView;
+        this.bannerLayout = bannerLayout;
         this.secondSectionLayout = secondSectionLayout;
-        this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefreshLayout;
         this.headerLayout = headerLayout;
-        this.loadingProgressBar = loadingProgressBar;
+        this.playerLoader = playerLoader;
+        this.loadMoreProgress = loadMoreProgress;
+        this.loadMoreProgressBar = loadMoreProgressBar;
+        this.bannerIndicator = bannerIndicator;
     }
 
     // Inflation methods

@@ -9,17 +9,17 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
-  public final MediumTextView primaryText;
+  public final MediumTextView okButton;
 
   public final MediumTextView secondaryText;
 
   public final LinearLayoutCompat actionLayout;
 
   public TwoTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MediumTextView primaryText, MediumTextView secondaryText,
+      MediumTextView okButton, MediumTextView secondaryText,
       LinearLayoutCompat actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryText = primaryText;
+    this.okButton = okButton;
     this.secondaryText = secondaryText;
     this.actionLayout = actionLayout;
   }

@@ -29,12 +29,12 @@ public abstract class WatchListBindingBase extends ViewDataBinding {
      */
     public WatchListBindingBase(Object _bindingComponent, View _root, 
     int _localFieldCount
-, LinearLayout linearLayoutRoot
-, MediumTextView titleText
+, LinearLayout fragmentContainer
+, MediumTextView backButton
 , BottomNavigationView bottomNavigation
 , AppCompatImageView homeIcon
 , LinearLayoutCompat firstLinearLayout
-, NormalTextView firstLabel
+, NormalTextView retryButton
 , LinearLayoutCompat secondLinearLayout
 , AppCompatImageView secondIcon
 , NormalTextView secondLabel
@@ -55,12 +55,12 @@ public abstract class WatchListBindingBase extends ViewDataBinding {
         // The ViewDataBinding constructor must run first, as Java requires, and the final fields
         // below can be assigned only in this constructor.
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayoutRoot = linearLayoutRoot;
-        this.titleText = titleText;
+        this.fragmentContainer = fragmentContainer;
+        this.backButton = backButton;
         this.bottomNavigation = bottomNavigation;
         this.homeIcon = homeIcon;
         this.firstLinearLayout = firstLinearLayout;
-        this.firstLabel = firstLabel;
+        this.retryButton = retryButton;
         this.secondLinearLayout = secondLinearLayout;
         this.secondIcon = secondIcon;
         this.secondLabel = secondLabel;
@@ -80,17 +80,17 @@ public abstract class WatchListBindingBase extends ViewDataBinding {
         this.fifthLabel = fifthLabel;
     }
     // fields
-    public final LinearLayout linearLayoutRoot;
+    public final LinearLayout fragmentContainer;
     /**
      * Field order matches the constructor's parameter order, which is the order a subclass must
      * use when forwarding views. Arguments of the same type, such as the five View dividers or the
      * icon and label pairs, can be swapped without a compile error.
      */
-    public final MediumTextView titleText;
+    public final MediumTextView backButton;
     public final BottomNavigationView bottomNavigation;
     public final AppCompatImageView homeIcon;
     public final LinearLayoutCompat firstLinearLayout;
-    public final NormalTextView firstLabel;
+    public final NormalTextView retryButton;
     public final LinearLayoutCompat secondLinearLayout;
     public final AppCompatImageView secondIcon;
     public final NormalTextView secondLabel;
