@@ -82,6 +82,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
         viewsWithIds.put(R.id.downloadButton, 47);
         viewsWithIds.put(R.id.chromeCastButton, 48);
         viewsWithIds.put(R.id.downloadLabel, 49);
+        viewsWithIds.put(R.id.chatText, 50);
     }
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -96,7 +97,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
      * other constructor indexes up to bindings[44].
      */
     public ActivityMainSw600dpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, includes, viewsWithIds));
     }
     /**
      * Argument order must match the HomeActivityBinding constructor exactly, since each slot is
@@ -153,7 +154,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
                 , (android.widget.ImageView) bindings[39]
                 , (com.talleto.mastii.customviews.NormalTextView) bindings[40]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
-                , (com.talleto.mastii.customviews.NormalTextView) bindings[34], (com.talleto.mastii.customviews.MediumTextView) bindings[45], (com.talleto.mastii.customviews.MediumTextView) bindings[46], (com.talleto.mastii.customviews.MediumTextView) bindings[47], (androidx.mediarouter.app.MediaRouteButton) bindings[48], (com.talleto.mastii.customviews.MediumTextView) bindings[49]
+                , (com.talleto.mastii.customviews.NormalTextView) bindings[34], (com.talleto.mastii.customviews.MediumTextView) bindings[45], (com.talleto.mastii.customviews.MediumTextView) bindings[46], (com.talleto.mastii.customviews.MediumTextView) bindings[47], (androidx.mediarouter.app.MediaRouteButton) bindings[48], (com.talleto.mastii.customviews.MediumTextView) bindings[49], (com.talleto.mastii.customviews.MediumTextView) bindings[50]
         );
         // Registers the included binding as a child of this one, so rebinding this object also
         // reaches the nested layout.

@@ -24,6 +24,8 @@ public class AlertCouponMessageBinding extends CouponMessageBinding {
     viewsWithIds.put(R.id.imageAction, 3);
     viewsWithIds.put(R.id.redeemMessage, 4);
     viewsWithIds.put(R.id.lineBar, 5);
+    viewsWithIds.put(R.id.backgroundView, 6);
+    viewsWithIds.put(R.id.confirmButton, 7);
   }
 
   public final RelativeLayout rootLayout;
@@ -31,7 +33,7 @@ public class AlertCouponMessageBinding extends CouponMessageBinding {
   public long dirtyFlags = 0xffffffffffffffffL;
 
   public AlertCouponMessageBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
   }
   public AlertCouponMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
@@ -39,7 +41,7 @@ public class AlertCouponMessageBinding extends CouponMessageBinding {
         (AppCompatImageView) bindings[3],
         (View) bindings[5],
         (MediumTextView) bindings[4],
-        (LinearLayoutCompat) bindings[1]
+        (LinearLayoutCompat) bindings[1], (android.view.View) bindings[6], (com.talleto.mastii.customviews.MediumTextView) bindings[7]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -43,7 +43,7 @@ public abstract class CardFormBaseBinding extends ViewDataBinding {
      * Typed as PasswordStrengthBinding, a nested binding rather than a view, so its views are
      * reached through that object.
      */
-    public final PasswordStrengthBinding webViewHolder;
+    public final PasswordStrengthBinding strengthMeter;
     public final MediumTextView confirmPassword;
     public final LinearLayoutCompat upiLayout;
     /**
@@ -56,7 +56,7 @@ public abstract class CardFormBaseBinding extends ViewDataBinding {
      * Parameters are assigned one to one in declaration order; a subclass that passes arguments
      * out of order fills the wrong field, which goes unnoticed when the types match.
      */
-    public CardFormBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, MediumEditText newPasswordLabel, CardView creditCardView, MediumTextView headingText, MediumTextView descriptionText, AppCompatImageView eyeVisibleNew, AppCompatImageView eyeInvisibleNew, AppCompatImageView eyeVisibleConfirm, AppCompatImageView eyeInvisibleConfirm, AppCompatImageView cardBrandIcon5, AppCompatImageView cardBrandIcon6, AppCompatImageView cardBrandIcon7, MediumEditText newPassword, CardView upiCardView, MediumEditText confirmPasswordLabel, CardView cardHolderCard, ImageView upiIcon, MediumTextView passwordMismatchError, AppCompatTextView submitButton, PasswordStrengthBinding webViewHolder, MediumTextView confirmPassword, LinearLayoutCompat upiLayout, BoldTextView cardHolderNameText, MediumTextView footerText) {
+    public CardFormBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, MediumEditText newPasswordLabel, CardView creditCardView, MediumTextView headingText, MediumTextView descriptionText, AppCompatImageView eyeVisibleNew, AppCompatImageView eyeInvisibleNew, AppCompatImageView eyeVisibleConfirm, AppCompatImageView eyeInvisibleConfirm, AppCompatImageView cardBrandIcon5, AppCompatImageView cardBrandIcon6, AppCompatImageView cardBrandIcon7, MediumEditText newPassword, CardView upiCardView, MediumEditText confirmPasswordLabel, CardView cardHolderCard, ImageView upiIcon, MediumTextView passwordMismatchError, AppCompatTextView submitButton, PasswordStrengthBinding strengthMeter, MediumTextView confirmPassword, LinearLayoutCompat upiLayout, BoldTextView cardHolderNameText, MediumTextView footerText) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.newPasswordLabel = newPasswordLabel;
@@ -77,7 +77,7 @@ public abstract class CardFormBaseBinding extends ViewDataBinding {
         this.upiIcon = upiIcon;
         this.passwordMismatchError = passwordMismatchError;
         this.submitButton = submitButton;
-        this.webViewHolder = webViewHolder;
+        this.strengthMeter = strengthMeter;
         this.confirmPassword = confirmPassword;
         this.upiLayout = upiLayout;
         this.cardHolderNameText = cardHolderNameText;

@@ -15,19 +15,19 @@ import com.talleto.mastii.customviews.MediumTextView;
 public abstract class CountryRestrictionBinding extends ViewDataBinding {
 
     public final AppCompatImageView closeButton;
-    public final MediumTextView titleTextView;
-    public final ImageView headerImage;
+    public final MediumTextView description;
+    public final ImageView warningIcon;
 
     public CountryRestrictionBinding(Object bindingComponent, View root, int localFieldCount
                                    , AppCompatImageView closeButton
-                                   , MediumTextView titleTextView
-                                   , ImageView headerImage
+                                   , MediumTextView description
+                                   , ImageView warningIcon
     ) {
-        // headerImage is typed as a plain ImageView, so any ImageView subclass at that id fits.
+        // warningIcon is typed as a plain ImageView, so any ImageView subclass at that id fits.
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
-        this.titleTextView = titleTextView;
-        this.headerImage = headerImage;
+        this.description = description;
+        this.warningIcon = warningIcon;
     }
 
     // The layout declares no variables and no observable fields.

@@ -12,23 +12,27 @@ public abstract class CouponMessageBinding extends ViewDataBinding {
 
   public final AppCompatImageView closeButton;
 
-  public final AppCompatImageView actionImage;
+  public final AppCompatImageView imageAction;
 
   public final View lineView;
 
-  public final MediumTextView redeemMessage;
+  public final MediumTextView messageText;
 
   public final LinearLayoutCompat contentLayout;
+  public final android.view.View backgroundView;
+  public final com.talleto.mastii.customviews.MediumTextView confirmButton;
 
   public CouponMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeButton, AppCompatImageView actionImage, View lineView,
-      MediumTextView redeemMessage, LinearLayoutCompat contentLayout) {
+      AppCompatImageView closeButton, AppCompatImageView imageAction, View lineView,
+      MediumTextView messageText, LinearLayoutCompat contentLayout, android.view.View backgroundView, com.talleto.mastii.customviews.MediumTextView confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.actionImage = actionImage;
+    this.imageAction = imageAction;
     this.lineView = lineView;
-    this.redeemMessage = redeemMessage;
+    this.messageText = messageText;
     this.contentLayout = contentLayout;
+    this.backgroundView = backgroundView;
+    this.confirmButton = confirmButton;
   }
 
     // The layout declares no variables and no observable fields.

@@ -102,6 +102,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     public final com.talleto.mastii.customviews.MediumTextView downloadButton;
     public final androidx.mediarouter.app.MediaRouteButton chromeCastButton;
     public final com.talleto.mastii.customviews.MediumTextView downloadLabel;
+    public final com.talleto.mastii.customviews.MediumTextView chatText;
     /**
      * Forty-nine arguments arrive by position. Several runs share a type, such as the six Views,
      * so swapping two of them in a subclass call still compiles but wires the wrong views. Any
@@ -156,7 +157,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
         , NormalTextView yoTvCardGenresBottomBarTagName
         , AppCompatImageView menuButton
         , NormalTextView searchButton
-        , com.talleto.mastii.customviews.MediumTextView notificationButton, com.talleto.mastii.customviews.MediumTextView profileButton, com.talleto.mastii.customviews.MediumTextView downloadButton, androidx.mediarouter.app.MediaRouteButton chromeCastButton, com.talleto.mastii.customviews.MediumTextView downloadLabel) {
+        , com.talleto.mastii.customviews.MediumTextView notificationButton, com.talleto.mastii.customviews.MediumTextView profileButton, com.talleto.mastii.customviews.MediumTextView downloadButton, androidx.mediarouter.app.MediaRouteButton chromeCastButton, com.talleto.mastii.customviews.MediumTextView downloadLabel, com.talleto.mastii.customviews.MediumTextView chatText) {
         // ViewDataBinding keeps the root and sets up tracking for _localFieldCount observed fields
         // before the fields below are set.
         super(_bindingComponent, _root, _localFieldCount);
@@ -215,6 +216,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
         this.downloadButton = downloadButton;
         this.chromeCastButton = chromeCastButton;
         this.downloadLabel = downloadLabel;
+        this.chatText = chatText;
     }
     /**
      * Inflates without a parent, so the returned root is detached; for an activity, getRoot() can

@@ -20,40 +20,40 @@ public final class PasswordStrengthBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final NormalTextView passwordStrengthText;
+  public final NormalTextView strengthText;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar strengthBar;
 
   public PasswordStrengthBinding(@NonNull LinearLayout rootView,
-      @NonNull NormalTextView passwordStrengthText, @NonNull ProgressBar progressBar) {
+      @NonNull NormalTextView strengthText, @NonNull ProgressBar strengthBar) {
     this.rootView = rootView;
-    this.passwordStrengthText = passwordStrengthText;
-    this.progressBar = progressBar;
+    this.strengthText = strengthText;
+    this.strengthBar = strengthBar;
   }
 
   @NonNull
   public static PasswordStrengthBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before searching, so on a break id names the view not found; a missing
-    // progress bar leaves id at R.id.progressBar and the message names it.
+    // progress bar leaves id at R.id.strengthBar and the message names it.
     missingId: {
       id = R.id.password_strength;
-      NormalTextView passwordStrengthText = ViewBindings.findChildViewById(rootView, id);
-      if (passwordStrengthText == null) {
+      NormalTextView strengthText = ViewBindings.findChildViewById(rootView, id);
+      if (strengthText == null) {
         break missingId;
       }
 
-      id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      id = R.id.strengthBar;
+      ProgressBar strengthBar = ViewBindings.findChildViewById(rootView, id);
+      if (strengthBar == null) {
         break missingId;
       }
 
       // The root itself must be a LinearLayout; any other view type throws ClassCastException
       // here.
-      return new PasswordStrengthBinding((LinearLayout) rootView, passwordStrengthText,
-          progressBar);
+      return new PasswordStrengthBinding((LinearLayout) rootView, strengthText,
+          strengthBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

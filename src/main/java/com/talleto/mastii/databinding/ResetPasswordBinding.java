@@ -61,7 +61,7 @@ public final class ResetPasswordBinding implements ViewBinding {
   public final MediumEditText newPassword;
 
   @NonNull
-  public final PasswordStrengthBinding passwordStrengthMeter;
+  public final PasswordStrengthMeterBinding passwordStrengthMeter;
 
   @NonNull
   public final MediumTextView tvDesc;
@@ -75,7 +75,7 @@ public final class ResetPasswordBinding implements ViewBinding {
       @NonNull AppCompatImageView eyeInvisibleConfirm, @NonNull AppCompatImageView eyeInvisibleNew,
       @NonNull AppCompatImageView eyeVisibleConfirm, @NonNull AppCompatImageView eyeVisibleNew,
       @NonNull MediumTextView labelConfirmPass, @NonNull MediumTextView labelNewPass,
-      @NonNull MediumEditText newPassword, @NonNull PasswordStrengthBinding passwordStrengthMeter,
+      @NonNull MediumEditText newPassword, @NonNull PasswordStrengthMeterBinding passwordStrengthMeter,
       @NonNull MediumTextView tvDesc, @NonNull BoldTextView tvTitle) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
@@ -190,7 +190,7 @@ public final class ResetPasswordBinding implements ViewBinding {
       if (passwordStrengthMeter == null) {
         break missingId;
       }
-      PasswordStrengthBinding binding_passwordStrengthMeter = PasswordStrengthBinding.bind(passwordStrengthMeter);
+      PasswordStrengthMeterBinding binding_passwordStrengthMeter = PasswordStrengthMeterBinding.bind(passwordStrengthMeter);
 
       id = R.id.tvDesc;
       MediumTextView tvDesc = ViewBindings.findChildViewById(rootView, id);

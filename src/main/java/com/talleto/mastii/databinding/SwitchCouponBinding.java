@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class SwitchCouponBinding extends ViewDataBinding {
-    public final MediumTextView removeCouponText;
-    public final MediumTextView switchPackText;
+    public final MediumTextView primaryButton;
+    public final MediumTextView secondaryButton;
     public final MediumTextView titleText;
     public SwitchCouponBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final MediumTextView removeCouponText,
-            final MediumTextView switchPackText, final MediumTextView titleText) {
+            final int _localFieldCount, final MediumTextView primaryButton,
+            final MediumTextView secondaryButton, final MediumTextView titleText) {
         // Both subclasses pass 0 as the local field count.
         super(_bindingComponent, _root,  _localFieldCount);
-        this.removeCouponText = removeCouponText;
-        this.switchPackText = switchPackText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
         this.titleText = titleText;
     }
 

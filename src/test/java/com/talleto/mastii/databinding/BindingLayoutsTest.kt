@@ -86,7 +86,7 @@ class BindingLayoutsTest {
 
         val binding = ResetPasswordBinding.inflate(inflater)
 
-        assertSame(binding.root.findViewById<View>(R.id.passwordStrengthMeter), binding.passwordStrengthMeter.rootView)
-        assertTrue(binding.passwordStrengthMeter.progressBar.progressDrawable != null)
+        assertSame(binding.root.findViewById<View>(R.id.passwordStrengthMeter), binding.passwordStrengthMeter.root)
+        assertTrue(binding.passwordStrengthMeter.idProgressBar.progressDrawable != null)
     }
 }
