@@ -86,7 +86,7 @@ import com.talleto.mastii.databinding.ActivityTransactionCompleteDetailsBinding;
 import com.talleto.mastii.databinding.ActivityTransactionHistoryBinding;
 import com.talleto.mastii.databinding.ActivityTransactionHistorySw600dpBinding;
 import com.talleto.mastii.databinding.ActivityVerifyEmailBinding;
-import com.talleto.mastii.databinding.ActivityWatchListBinding;
+import com.talleto.mastii.databinding.ActivityWatchListBinding2;
 import com.talleto.mastii.databinding.ActivityWatchListNewBinding;
 import com.talleto.mastii.databinding.ActivityWatchListNewNewBinding;
 import com.talleto.mastii.databinding.ActivityWatchListNewSw600dpBinding;
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // separate layouts with local ids 47, 48 and 49. Only the middle one has an sw600dp variant.
       case  LAYOUT_ACTIVITYWATCHLIST: {
         if ("layout/activity_watch_list_0".equals(tag)) {
-          return new ActivityWatchListBinding(bindingComponent, view);
+          return new ActivityWatchListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_watch_list is invalid. Received: " + tag);
       }

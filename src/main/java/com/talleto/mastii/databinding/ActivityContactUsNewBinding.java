@@ -2,11 +2,12 @@
  * Concrete binding for the contact-us layout that fills the fields of ContactUsNewActivityBinding.
  * The two-argument constructor gets a slot array from ViewDataBinding.mapBindings with sViewsWithIds. The
  * three-argument constructor casts each slot, passes the views in the base constructor's order and
- * then keeps the root. y, w and m share mDirtyFlags under the instance lock.
+ * then keeps the root. invalidateAll, hasPendingBindings and executeBindings share mDirtyFlags under the instance lock.
  */
 package com.talleto.mastii.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -87,5 +88,13 @@ public class ActivityContactUsNewBinding extends ContactUsNewActivityBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The screen keeps this class as its binding type; activity_contact_us_new has only this
+     * variant, so the inflated binding is always one of these.
+     */
+    public static ActivityContactUsNewBinding inflate(LayoutInflater inflater) {
+        return (ActivityContactUsNewBinding) ContactUsNewActivityBinding.inflate(inflater);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binds a delete-account form layout. The static table gives sixteen view IDs the slots 1 to 16,
- * and the short constructor hands that table to B with a slot count of 17. The long constructor
+ * and the short constructor hands that table to mapBindings with a slot count of 17. The long constructor
  * casts every slot to a view type, forwards the views to the superclass and keeps slot 0 as mRoot.
  * One dirty flag is read and written only under the instance lock: invalidateAll() sets it as the last step of
  * construction, executeBindings() clears it and hasPendingBindings() tests it.
@@ -24,7 +24,7 @@ public class ActivityDeleteAccountSw600dpBinding extends FormLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots run from 1 to 16 with no gaps, and slot 0 is left for the root, which is why the count
-     * passed to B is 17. Adding an ID needs both a new slot and a matching count.
+     * passed to mapBindings is 17. Adding an ID needs both a new slot and a matching count.
      */
     public static final SparseIntArray sViewsWithIds;
 

@@ -1,9 +1,9 @@
 /*
  * Concrete binding for a six-view screen built on WatchListBindingBase. A static map assigns six
- * layout ids to indices 1 to 6, and B returns a seven-slot array. The long constructor casts those
+ * layout ids to indices 1 to 6, and mapBindings returns a seven-slot array. The long constructor casts those
  * entries into the base constructor's positional arguments and leaves the unused slots null. Index
- * 0 becomes rootLayout, and mDirtyFlags follows the same cycle as the other bindings: y sets it to
- * 1, w tests it and m clears it.
+ * 0 becomes rootLayout, and mDirtyFlags follows the same cycle as the other bindings: invalidateAll sets it to
+ * 1, hasPendingBindings tests it and executeBindings clears it.
  */
 package com.talleto.mastii.databinding;
 
@@ -65,8 +65,8 @@ public class ActivityDownloadBinding extends WatchListBindingBase {
                 null
         );
 
-        // The ConstraintLayout at index 0 is kept as rootLayout, and its tag is cleared before G
-        // and y run.
+        // The ConstraintLayout at index 0 is kept as rootLayout, and its tag is cleared before setRootTag
+        // and invalidateAll run.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

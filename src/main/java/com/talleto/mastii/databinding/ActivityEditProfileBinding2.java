@@ -1,9 +1,9 @@
 /*
  * Concrete binding for the edit-profile layout. A static table maps 39 view ids to slots 1 to 39,
  * with slot 0 reserved for the root. The two-argument constructor gets the filled slot array from
- * B. The three-argument constructor casts each slot and passes it to ActivityEditProfileBinding in
- * that class's parameter order, then clears the root's tag and calls G and y. A dirty-flag word,
- * guarded by the instance lock, is set by y, read by w and cleared by m.
+ * mapBindings. The three-argument constructor casts each slot and passes it to ActivityEditProfileBinding in
+ * that class's parameter order, then clears the root's tag and calls setRootTag and invalidateAll. A dirty-flag word,
+ * guarded by the instance lock, is set by invalidateAll, read by hasPendingBindings and cleared by executeBindings.
  */
 package com.talleto.mastii.databinding;
 
@@ -29,7 +29,7 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * Holds -1 until the constructor's invalidateAll() call sets it to 1; only y, w and m touch it, each under
+   * Holds -1 until the constructor's invalidateAll() call sets it to 1; only invalidateAll, hasPendingBindings and executeBindings touch it, each under
    * this instance's lock.
    */
   public long dirtyFlags = -1;
@@ -38,7 +38,7 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
 
   static {
     // Every slot from 1 to 39 is passed exactly once below. Adding an id means raising the count
-    // given to B and inserting a matching cast in the super call.
+    // given to mapBindings and inserting a matching cast in the super call.
     viewIdMap.put(R.id.imageButton, 1);
     viewIdMap.put(R.id.titleTv, 2);
     viewIdMap.put(R.id.first_name_edit_text_activity_edit_profile, 3);
@@ -166,7 +166,7 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        // Resets all bits, so w reports nothing pending afterwards.
+        // Resets all bits, so hasPendingBindings reports nothing pending afterwards.
         dirtyFlags = 0x0L;
     }
   }

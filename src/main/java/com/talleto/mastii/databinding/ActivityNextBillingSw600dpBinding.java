@@ -2,8 +2,8 @@
  * Connects the sw600dp next-billing layout to the view fields declared in ItemCardBinding. The
  * two-argument constructor gets a slot array from ViewDataBinding.mapBindings using sViewsWithIds. The
  * three-argument constructor casts each slot to its view type and passes the views in the
- * superclass's parameter order, keeping slot 0 as rootLayout. The y, w and m methods share
- * mDirtyFlags under the instance lock: y sets it, w tests it and m clears it.
+ * superclass's parameter order, keeping slot 0 as rootLayout. The invalidateAll, hasPendingBindings and executeBindings methods share
+ * mDirtyFlags under the instance lock: invalidateAll sets it, hasPendingBindings tests it and executeBindings clears it.
  */
 package com.talleto.mastii.databinding;
 

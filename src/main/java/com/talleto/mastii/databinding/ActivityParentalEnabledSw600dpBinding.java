@@ -1,6 +1,6 @@
 /*
  * Binds the parental-lock settings layout. Fifteen view IDs get the slots 1 to 15, and the short
- * constructor passes them to B with a count of 16. The long constructor casts the slots and
+ * constructor passes them to mapBindings with a count of 16. The long constructor casts the slots and
  * forwards them to the superclass, while slot 0 becomes mRoot. The synchronized methods executeBindings(), hasPendingBindings()
  * and invalidateAll() track whether a rebind is pending, and the binding starts in the pending state because
  * the constructor ends with invalidateAll().

@@ -28,7 +28,7 @@ public class ActivityParentalLockBinding extends ParentalLockBindingBase  {
 
     public final RelativeLayout mboundView0;
     /**
-     * -1 makes w report pending work until m clears the flag.
+     * -1 makes hasPendingBindings report pending work until executeBindings clears the flag.
      */
     public long mDirtyFlags = -1L;
     public ActivityParentalLockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,8 +1,8 @@
 /*
  * Concrete ParentalLockBindingBase for a layout of seven mapped views plus a RelativeLayout root.
- * The static block maps each id to an index, and B fills an eight-slot array from the root. The
+ * The static block maps each id to an index, and mapBindings fills an eight-slot array from the root. The
  * long constructor passes indices 1 to 7 into the base fields, after which mDirtyFlags cycles
- * through y, w and m as in the other bindings.
+ * through invalidateAll, hasPendingBindings and executeBindings as in the other bindings.
  */
 package com.talleto.mastii.databinding;
 

@@ -1,9 +1,9 @@
 /*
  * Concrete binding for the card-and-UPI payment layout. Fourteen view ids map to slots 1 to 14,
  * with the root LinearLayoutCompat in slot 0. The two-argument constructor gets the slot array
- * from B. The three-argument constructor casts each slot into PaymentBaseBinding's parameter
- * order, then clears the root tag and runs G and y. The dirty flag is set by y, read by w and
- * cleared by m, always under the instance lock.
+ * from mapBindings. The three-argument constructor casts each slot into PaymentBaseBinding's parameter
+ * order, then clears the root tag and runs setRootTag and invalidateAll. The dirty flag is set by invalidateAll, read by hasPendingBindings and
+ * cleared by executeBindings, always under the instance lock.
  */
 package com.talleto.mastii.databinding;
 

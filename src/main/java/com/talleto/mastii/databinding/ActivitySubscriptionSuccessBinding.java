@@ -3,7 +3,7 @@
  * PlanProgressBinding, keeping the FrameLayout root in rootLayout11. The two-argument constructor
  * gets a slot array from ViewDataBinding.mapBindings with sViewsWithIds. The three-argument constructor
  * casts the slots and hands them to the superclass. mDirtyFlags, guarded by the instance lock, is
- * set by y, tested by w and cleared by m.
+ * set by invalidateAll, tested by hasPendingBindings and cleared by executeBindings.
  */
 package com.talleto.mastii.databinding;
 

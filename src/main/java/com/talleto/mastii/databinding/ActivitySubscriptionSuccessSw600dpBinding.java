@@ -2,7 +2,7 @@
  * Connects the sw600dp subscription-success layout to the fields declared in PlanProgressBinding,
  * keeping the FrameLayout root in rootLayout12. Its id table has no progressBar entry, so the
  * superclass receives null in its ProgressBar position. Every later view sits one slot lower than
- * in the phone-size binding. The y, w and m methods share mDirtyFlags under the instance lock.
+ * in the phone-size binding. The invalidateAll, hasPendingBindings and executeBindings methods share mDirtyFlags under the instance lock.
  */
 package com.talleto.mastii.databinding;
 

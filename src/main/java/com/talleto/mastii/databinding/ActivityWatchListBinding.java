@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 
 /**
- * Binds the watch list screen. The only dirty bit ever set is 1, which y raises and m clears.
+ * Binds the watch list screen. The only dirty bit ever set is 1, which invalidateAll raises and executeBindings clears.
  */
 public class ActivityWatchListBinding extends WatchListBindingBase  {
 
@@ -46,8 +46,8 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
 
     public final ConstraintLayout mboundView0;
     /**
-     * Starts at -1 so that w reports pending work even before y runs. The constructor then calls
-     * y, which sets the flag to 1.
+     * Starts at -1 so that hasPendingBindings reports pending work even before invalidateAll runs. The constructor then calls
+     * invalidateAll, which sets the flag to 1.
      */
     public long mDirtyFlags = -1L;
     public ActivityWatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -92,14 +92,14 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-                // After this, w returns false until y runs again.
+                // After this, hasPendingBindings returns false until invalidateAll runs again.
                 mDirtyFlags = 0;
         }
     }
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // The flag is read under the same lock that m and y use to write it.
+            // The flag is read under the same lock that executeBindings and invalidateAll use to write it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -112,7 +112,7 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        // E runs outside the lock, after the flag has been set.
+        // requestRebind runs outside the lock, after the flag has been set.
         requestRebind();
     }
 

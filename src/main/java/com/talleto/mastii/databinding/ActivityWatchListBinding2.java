@@ -1,6 +1,6 @@
 /*
  * Binds a watch-list screen layout whose root is a LinearLayout rather than the RelativeLayout
- * used by the other bindings here. Sixteen view IDs take the slots 1 to 16, and B receives them
+ * used by the other bindings here. Sixteen view IDs take the slots 1 to 16, and mapBindings receives them
  * with a count of 17. The long constructor hands the cast views to the superclass, including the
  * RecyclerView at slot 14 and the ProgressBar at slot 15. Construction ends with invalidateAll(), so the dirty
  * flag starts at 1.

@@ -1,9 +1,9 @@
 /*
  * Concrete binding for the watchlist layout. Twenty-four view ids map to slots 1 to 24, with the
- * root ConstraintLayout in slot 0. The two-argument constructor gets the slot array from B. The
+ * root ConstraintLayout in slot 0. The two-argument constructor gets the slot array from mapBindings. The
  * three-argument constructor casts each slot into WatchlistBaseBinding's parameter order, clears
- * the root tag, then calls G and y. A dirty-flag word under the instance lock is set by y, checked
- * by w and cleared by m.
+ * the root tag, then calls setRootTag and invalidateAll. A dirty-flag word under the instance lock is set by invalidateAll, checked
+ * by hasPendingBindings and cleared by executeBindings.
  */
 package com.talleto.mastii.databinding;
 
@@ -130,7 +130,7 @@ public class ActivityWatchListNewNewBinding extends WatchlistBaseBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        // Resets the flag to zero, so w returns false until y is called again.
+        // Resets the flag to zero, so hasPendingBindings returns false until invalidateAll is called again.
         dirtyFlags = 0x0L;
     }
   }

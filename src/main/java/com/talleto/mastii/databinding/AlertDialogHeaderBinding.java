@@ -2,7 +2,7 @@
  * Connects the phone-size alert dialog with header to the fields declared in AlertConfirmBinding,
  * keeping the RelativeLayout root in rootLayout. The two-argument constructor gets a slot array
  * from ViewDataBinding.mapBindings with sViewsWithIds. The three-argument constructor casts each slot and
- * passes it to the superclass. The y, w and m methods share mDirtyFlags under the instance lock.
+ * passes it to the superclass. The invalidateAll, hasPendingBindings and executeBindings methods share mDirtyFlags under the instance lock.
  */
 package com.talleto.mastii.databinding;
 

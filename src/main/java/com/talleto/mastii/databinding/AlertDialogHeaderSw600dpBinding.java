@@ -2,7 +2,7 @@
  * Connects the sw600dp alert dialog with header to the fields declared in AlertConfirmBinding,
  * keeping the RelativeLayout root in rootLayout. Its id table has no alt_logo entry, so the
  * superclass gets null for that image view. The remaining views sit one slot lower than in the
- * phone-size binding. The y, w and m methods share mDirtyFlags under the instance lock.
+ * phone-size binding. The invalidateAll, hasPendingBindings and executeBindings methods share mDirtyFlags under the instance lock.
  */
 package com.talleto.mastii.databinding;
 

@@ -4,11 +4,14 @@
  */
 package com.talleto.mastii.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
 public abstract class AlertEmailVerifyBinding extends ViewDataBinding {
@@ -23,6 +26,10 @@ public abstract class AlertEmailVerifyBinding extends ViewDataBinding {
         this.yesButton = yesButton;
         this.noButton = noButton;
         this.titleText = titleText;
+    }
+
+    public static AlertEmailVerifyBinding inflate(LayoutInflater inflater) {
+        return (AlertEmailVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_email_verify, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     // The layout declares no variables and no observable fields.

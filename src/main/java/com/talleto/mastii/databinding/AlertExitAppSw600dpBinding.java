@@ -1,5 +1,5 @@
 /*
- * Binds a small exit alert layout. Five view IDs get the slots 1 to 5, which are passed to B with
+ * Binds a small exit alert layout. Five view IDs get the slots 1 to 5, which are passed to mapBindings with
  * a count of 6. The long constructor forwards the views mapped from close, content, no,
  * sign_up_layout_step_1 and yes to the superclass, and slot 0 becomes mRoot.
  */

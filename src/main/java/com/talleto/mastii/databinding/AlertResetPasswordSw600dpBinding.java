@@ -2,8 +2,8 @@
  * Connects the sw600dp reset-password alert layout to the fields declared in
  * AlertResetPasswordBinding2. It also keeps two views the table does not list: the RelativeLayout
  * root at slot 0 and passwordLayout at slot 1. The view at slot 2 is wrapped in its own
- * PasswordStrengthBinding before it is handed to the superclass. As in the sibling bindings, y, w
- * and m share mDirtyFlags under the instance lock.
+ * PasswordStrengthBinding before it is handed to the superclass. As in the sibling bindings, invalidateAll, hasPendingBindings
+ * and executeBindings share mDirtyFlags under the instance lock.
  */
 package com.talleto.mastii.databinding;
 

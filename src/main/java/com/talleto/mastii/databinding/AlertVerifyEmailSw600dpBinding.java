@@ -1,5 +1,5 @@
 /*
- * Binds an email-verification alert layout. Ten view IDs get the slots 1 to 10 and go to B with a
+ * Binds an email-verification alert layout. Ten view IDs get the slots 1 to 10 and go to mapBindings with a
  * count of 11. The long constructor then casts the slots, including slot 4 as OtpEditText and slot
  * 5 as AppCompatTextView, and forwards them to the superclass. Slot 0 becomes mRoot, and the
  * constructor's final invalidateAll() leaves the dirty flag at 1.

@@ -1,8 +1,8 @@
 /*
  * Connects the phone-size FAQ fragment layout to FaqFragmentBinding, whose only view is the
- * RecyclerView at slot 1, and keeps the RelativeLayout root in rootLayout. The y, w and m methods
- * share mDirtyFlags under the instance lock: y sets it to 0x1, w reports whether it is nonzero and
- * m clears it.
+ * RecyclerView at slot 1, and keeps the RelativeLayout root in rootLayout. The invalidateAll, hasPendingBindings and executeBindings methods
+ * share mDirtyFlags under the instance lock: invalidateAll sets it to 0x1, hasPendingBindings reports whether it is nonzero and
+ * executeBindings clears it.
  */
 package com.talleto.mastii.databinding;
 

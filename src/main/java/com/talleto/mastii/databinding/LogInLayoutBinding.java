@@ -1,6 +1,6 @@
 /*
  * Binds a large login form layout. Sixty-six view IDs take the slots 1 to 66, and the short
- * constructor passes them to B with a count of 67. The long constructor casts every slot and
+ * constructor passes them to mapBindings with a count of 67. The long constructor casts every slot and
  * forwards the 66 views, plus one null, to the superclass. The views include the app's custom text
  * and edit views, AppCompat widgets, CardView, a Facebook LoginButton and a StateProgressBar. Slot
  * 0 becomes mRoot, and the constructor ends with invalidateAll(), so the synchronized dirty flag starts at 1

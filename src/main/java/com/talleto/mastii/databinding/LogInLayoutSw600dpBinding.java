@@ -3,8 +3,8 @@
  * ActivityLoginBinding. The short constructor gets a bindings array from ViewDataBinding.mapBindings using
  * the id-to-index map filled in the static block. The long constructor casts entries of that array
  * into the base-class argument list, keeps index 0 as rootLayout and marks the binding dirty.
- * mDirtyFlags, guarded by the instance monitor, is the only mutable state: y sets it, w reports it
- * and m clears it.
+ * mDirtyFlags, guarded by the instance monitor, is the only mutable state: invalidateAll sets it, hasPendingBindings reports it
+ * and executeBindings clears it.
  */
 package com.talleto.mastii.databinding;
 
@@ -18,7 +18,7 @@ import com.talleto.mastii.R;
 
 public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
     /**
-     * Always null here; it is handed to B together with the id map.
+     * Always null here; it is handed to mapBindings together with the id map.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -30,8 +30,8 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
     /* INSTANCE FIELDS */
     public final RelativeLayout rootLayout;
     /**
-     * Starts at -1, which w already treats as dirty. The constructor's call to y then sets it to
-     * 1, and only m brings it back to 0.
+     * Starts at -1, which hasPendingBindings already treats as dirty. The constructor's call to invalidateAll then sets it to
+     * 1, and only executeBindings brings it back to 0.
      */
     public long mDirtyFlags = -1;
 
@@ -125,7 +125,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
         // the base, and its tag is cleared right after.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // G receives the root only after every field is assigned, and y runs last, so the dirty
+        // setRootTag receives the root only after every field is assigned, and invalidateAll runs last, so the dirty
         // flag is set once all views are in place.
         setRootTag(root);
 
@@ -133,7 +133,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
     }
 
     /**
-     * Sets the flag to zero under the lock; from then on w returns false until y runs again.
+     * Sets the flag to zero under the lock; from then on hasPendingBindings returns false until invalidateAll runs again.
      */
     @Override
     public void executeBindings() {
@@ -143,7 +143,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
     }
 
     /**
-     * Any nonzero value counts as dirty, so both the initial -1 and the 1 written by y make this
+     * Any nonzero value counts as dirty, so both the initial -1 and the 1 written by invalidateAll make this
      * return true.
      */
     @Override
@@ -154,7 +154,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
     }
 
     /**
-     * Writes 1 inside the synchronized block and calls E after leaving it, so E never runs while y
+     * Writes 1 inside the synchronized block and calls requestRebind after leaving it, so requestRebind never runs while invalidateAll
      * holds this instance's monitor.
      */
     @Override
@@ -167,7 +167,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
 
     static {
         // Runs once before any instance exists, so the map is complete by the time the short
-        // constructor hands it to B. Each put pairs a layout id with the bindings index read in
+        // constructor hands it to mapBindings. Each put pairs a layout id with the bindings index read in
         // the long constructor. For example, R.id.loginButton maps to 36, which is cast to
         // MediumTextView, while R.id.login_button maps to 43, which is cast to LoginButton.
         sViewsWithIds = new SparseIntArray();
@@ -220,7 +220,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.and_the, 47);
         sViewsWithIds.put(R.id.privacyPolicy, 48);
         sViewsWithIds.put(R.id.logo, 49);
-        // 50 is the highest index, which fits the count of 51 passed to B; bindings[50] is cast to
+        // 50 is the highest index, which fits the count of 51 passed to mapBindings; bindings[50] is cast to
         // RelativeLayout in the long constructor.
         sViewsWithIds.put(R.id.rootProgressBarLogIn, 50);
     }

@@ -1,8 +1,8 @@
 /*
  * Concrete binding for an OTP verification layout. A static table gives each view id a slot in an
- * 11-entry array. The two-argument constructor gets that array from B, and the three-argument
+ * 11-entry array. The two-argument constructor gets that array from mapBindings, and the three-argument
  * constructor casts each slot and hands it to MobileOtpVerifyBinding. A single dirty bit tracks
- * pending work: construction sets it through y, w reports it and m clears it.
+ * pending work: construction sets it through invalidateAll, hasPendingBindings reports it and executeBindings clears it.
  */
 package com.talleto.mastii.databinding;
 
@@ -99,7 +99,7 @@ public class MobileOtpVerifySw600dpBinding extends MobileOtpVerifyBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        // Clears every bit, so w returns false until y runs again.
+        // Clears every bit, so hasPendingBindings returns false until invalidateAll runs again.
         dirtyFlags = 0x0L;
     }
   }

@@ -58,7 +58,7 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Setting the flag through y marks the new binding as pending, so w returns true until m
+        // Setting the flag through invalidateAll marks the new binding as pending, so hasPendingBindings returns true until executeBindings
         // clears it.
         invalidateAll();
     }

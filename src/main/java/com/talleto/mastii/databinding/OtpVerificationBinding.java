@@ -55,7 +55,7 @@ public class OtpVerificationBinding extends DialogOtpVerifyBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // y runs last, after G, so the flag is set to 1 only once the binding is fully built.
+        // invalidateAll runs last, after setRootTag, so the flag is set to 1 only once the binding is fully built.
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ public class SignUpStepOneDialogBinding extends SignUpStepOneBindingBase  {
 
     public final RelativeLayout mboundView0;
     /**
-     * -1 makes w report pending work until the first m call.
+     * -1 makes hasPendingBindings report pending work until the first executeBindings call.
      */
     public long mDirtyFlags = -1L;
     public SignUpStepOneDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
