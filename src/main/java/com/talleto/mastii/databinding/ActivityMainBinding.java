@@ -40,7 +40,7 @@ public class ActivityMainBinding extends HomeActivityBinding {
         super(bindingComponent, root, 1, (android.widget.LinearLayout) bindings[29], (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[19], (BoldDetailsBinding) bindings[2], (androidx.cardview.widget.CardView) bindings[41], (androidx.mediarouter.app.MediaRouteButton) bindings[16], (android.widget.FrameLayout) bindings[15], (androidx.appcompat.widget.LinearLayoutCompat) bindings[14], (android.widget.ImageView) bindings[17], (android.widget.ImageView) bindings[40], (androidx.appcompat.widget.AppCompatImageView) bindings[33], (androidx.appcompat.widget.LinearLayoutCompat) bindings[32], (com.talleto.mastii.customviews.NormalTextView) bindings[34], (DrawerLayout) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (android.widget.FrameLayout) bindings[18], (androidx.appcompat.widget.AppCompatImageView) bindings[20], (com.talleto.mastii.customviews.NormalTextView) bindings[21], (android.widget.ProgressBar) bindings[39], (android.view.View) bindings[35], (android.view.View) bindings[22], (android.view.View) bindings[31], (android.view.View) bindings[28], (android.view.View) bindings[25], (android.view.View) bindings[38], (android.widget.ImageView) bindings[7], (androidx.appcompat.widget.LinearLayoutCompat) bindings[6], (android.widget.ImageView) bindings[10], (com.talleto.mastii.customviews.NormalTextView) bindings[30], (androidx.recyclerview.widget.RecyclerView) bindings[47], (androidx.appcompat.widget.AppCompatImageView) bindings[26], (com.talleto.mastii.customviews.NormalTextView) bindings[27], (androidx.appcompat.widget.AppCompatImageView) bindings[23], null, (com.talleto.mastii.customviews.NormalTextView) bindings[24], (androidx.appcompat.widget.LinearLayoutCompat) bindings[8], (android.widget.FrameLayout) bindings[45], (android.widget.FrameLayout) bindings[12], (android.widget.FrameLayout) bindings[11], (android.widget.ImageView) bindings[9], (com.talleto.mastii.customviews.NormalTextView) bindings[46], (com.talleto.mastii.customviews.NormalTextView) bindings[5], (android.widget.ImageView) bindings[13], (android.widget.RelativeLayout) bindings[3], (android.widget.ImageView) bindings[44], (android.widget.ImageView) bindings[42], (com.talleto.mastii.customviews.NormalTextView) bindings[43], (androidx.appcompat.widget.AppCompatImageView) bindings[36], (com.talleto.mastii.customviews.NormalTextView) bindings[37], (com.talleto.mastii.customviews.MediumTextView) bindings[48], (com.talleto.mastii.customviews.MediumTextView) bindings[49], (com.talleto.mastii.customviews.MediumTextView) bindings[50], (androidx.mediarouter.app.MediaRouteButton) bindings[51], (com.talleto.mastii.customviews.MediumTextView) bindings[52], (com.talleto.mastii.customviews.MediumTextView) bindings[53]);
         // Registers the included binding as contained by this one, so a rebind the child requests
         // is routed through this binding rather than scheduled on its own.
-        setContainedBinding(this.searchBottomSheet);
+        setContainedBinding(this.offerLayout);
         // drawerLayout is the root from slot 0 and coordinatorLayout comes from slot 1; both tags
         // are reset once mapping has finished.
         this.drawerLayout.setTag(null);
@@ -58,7 +58,7 @@ public class ActivityMainBinding extends HomeActivityBinding {
         // Runs the child's pass after this lock is released, so the child's own locking never
         // nests inside this one. The child always runs, even though this binding has nothing of
         // its own to set.
-        ViewDataBinding.executeBindingsOn(this.searchBottomSheet);
+        ViewDataBinding.executeBindingsOn(this.offerLayout);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ActivityMainBinding extends HomeActivityBinding {
         }
         // A clean parent still reports pending work when the included layout has unapplied
         // changes, because executeBindings above also runs the child.
-        if (this.searchBottomSheet.hasPendingBindings()) {
+        if (this.offerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ActivityMainBinding extends HomeActivityBinding {
         }
         // The child is invalidated before requestRebind, so the pass this schedules finds the
         // child dirty as well.
-        this.searchBottomSheet.invalidateAll();
+        this.offerLayout.invalidateAll();
         requestRebind();
     }
 

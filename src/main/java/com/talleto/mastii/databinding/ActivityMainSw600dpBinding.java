@@ -3,7 +3,7 @@
  * lookups. The short constructor has ViewDataBinding.mapBindings walk the inflated tree into a
  * 45-slot array, using the id and include tables built once in the static block. The long
  * constructor casts those slots into the HomeActivityBinding fields and keeps the coordinator
- * itself. The only nested binding is searchBottomSheet, so invalidation, pending checks and
+ * itself. The only nested binding is offerLayout, so invalidation, pending checks and
  * execution all forward to it after updating this object's dirtyFlags, which every method reads or
  * writes under the instance lock.
  */
@@ -158,14 +158,14 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
         );
         // Registers the included binding as a child of this one, so rebinding this object also
         // reaches the nested layout.
-        setContainedBinding(this.searchBottomSheet);
+        setContainedBinding(this.offerLayout);
         this.drawerLayout.setTag(null);
         // Slot 1 is the coordinator, held by this class rather than the superclass; it also hosts
         // the include declared in the static block.
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        // Must come after searchBottomSheet is assigned, because invalidateAll dereferences it; it
+        // Must come after offerLayout is assigned, because invalidateAll dereferences it; it
         // also schedules the first rebind.
         invalidateAll();
 
@@ -180,7 +180,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        this.searchBottomSheet.invalidateAll();
+        this.offerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
                 return true;
             }
         }
-        if (this.searchBottomSheet.hasPendingBindings()) {
+        if (this.offerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -211,6 +211,6 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(searchBottomSheet);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(offerLayout);
     }
 }

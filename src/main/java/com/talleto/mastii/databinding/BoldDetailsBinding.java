@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract  class BoldDetailsBinding extends ViewDataBinding {
 
-  public final androidx.appcompat.widget.LinearLayoutCompat firstRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat buttonContainer1;
   public final androidx.appcompat.widget.LinearLayoutCompat totalRow;
-  public final android.widget.ImageView iconView;
-  public final com.talleto.mastii.customviews.BoldTextView fourthDetail;
-  public final com.talleto.mastii.customviews.BoldTextView thirdDetail;
-  public final com.talleto.mastii.customviews.NormalTextView noteText;
-  public final com.talleto.mastii.customviews.BoldTextView fifthDetail;
-  public final com.talleto.mastii.customviews.BoldTextView firstDetail;
-  public final androidx.appcompat.widget.LinearLayoutCompat secondRow;
-  public final com.talleto.mastii.customviews.BoldTextView totalText;
-  public final com.talleto.mastii.customviews.BoldTextView secondDetail;
-  public final com.talleto.mastii.customviews.BoldTextView sixthDetail;
-  public final androidx.appcompat.widget.LinearLayoutCompat thirdRow;
+  public final android.widget.ImageView adsLogo;
+  public final com.talleto.mastii.customviews.BoldTextView buttonPackage11;
+  public final com.talleto.mastii.customviews.BoldTextView buttonPackage3;
+  public final com.talleto.mastii.customviews.NormalTextView offerText;
+  public final com.talleto.mastii.customviews.BoldTextView buttonPackage12;
+  public final com.talleto.mastii.customviews.BoldTextView buttonPackage1;
+  public final androidx.appcompat.widget.LinearLayoutCompat buttonContainer2;
+  public final com.talleto.mastii.customviews.BoldTextView offerTitle;
+  public final com.talleto.mastii.customviews.BoldTextView buttonPackage2;
+  public final com.talleto.mastii.customviews.BoldTextView buttonPackage13;
+  public final androidx.appcompat.widget.LinearLayoutCompat buttonContainer3;
 
   /**
    * Parameters run icon, six details, three rows, note, total text, total row, which is not the
@@ -32,34 +32,34 @@ public abstract  class BoldDetailsBinding extends ViewDataBinding {
    * out-of-order call compiles but wires the wrong view.
    */
   public BoldDetailsBinding(Object bindingComponent, View root, int localFieldCount
-    , android.widget.ImageView iconView
-    , com.talleto.mastii.customviews.BoldTextView firstDetail
-    , com.talleto.mastii.customviews.BoldTextView secondDetail
-    , com.talleto.mastii.customviews.BoldTextView thirdDetail
-    , com.talleto.mastii.customviews.BoldTextView fourthDetail
-    , com.talleto.mastii.customviews.BoldTextView fifthDetail
-    , com.talleto.mastii.customviews.BoldTextView sixthDetail
-    , androidx.appcompat.widget.LinearLayoutCompat firstRow
-    , androidx.appcompat.widget.LinearLayoutCompat secondRow
-    , androidx.appcompat.widget.LinearLayoutCompat thirdRow
-    , com.talleto.mastii.customviews.NormalTextView noteText
-    , com.talleto.mastii.customviews.BoldTextView totalText
+    , android.widget.ImageView adsLogo
+    , com.talleto.mastii.customviews.BoldTextView buttonPackage1
+    , com.talleto.mastii.customviews.BoldTextView buttonPackage2
+    , com.talleto.mastii.customviews.BoldTextView buttonPackage3
+    , com.talleto.mastii.customviews.BoldTextView buttonPackage11
+    , com.talleto.mastii.customviews.BoldTextView buttonPackage12
+    , com.talleto.mastii.customviews.BoldTextView buttonPackage13
+    , androidx.appcompat.widget.LinearLayoutCompat buttonContainer1
+    , androidx.appcompat.widget.LinearLayoutCompat buttonContainer2
+    , androidx.appcompat.widget.LinearLayoutCompat buttonContainer3
+    , com.talleto.mastii.customviews.NormalTextView offerText
+    , com.talleto.mastii.customviews.BoldTextView offerTitle
     , androidx.appcompat.widget.LinearLayoutCompat totalRow
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.firstRow = firstRow;
+    this.buttonContainer1 = buttonContainer1;
     this.totalRow = totalRow;
-    this.iconView = iconView;
-    this.fourthDetail = fourthDetail;
-    this.thirdDetail = thirdDetail;
-    this.noteText = noteText;
-    this.fifthDetail = fifthDetail;
-    this.firstDetail = firstDetail;
-    this.secondRow = secondRow;
-    this.totalText = totalText;
-    this.secondDetail = secondDetail;
-    this.sixthDetail = sixthDetail;
-    this.thirdRow = thirdRow;
+    this.adsLogo = adsLogo;
+    this.buttonPackage11 = buttonPackage11;
+    this.buttonPackage3 = buttonPackage3;
+    this.offerText = offerText;
+    this.buttonPackage12 = buttonPackage12;
+    this.buttonPackage1 = buttonPackage1;
+    this.buttonContainer2 = buttonContainer2;
+    this.offerTitle = offerTitle;
+    this.buttonPackage2 = buttonPackage2;
+    this.buttonPackage13 = buttonPackage13;
+    this.buttonContainer3 = buttonContainer3;
   }
 
     // The layout declares no variables and no observable fields.

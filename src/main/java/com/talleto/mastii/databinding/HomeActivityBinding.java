@@ -1,7 +1,7 @@
 /*
  * Declares the view fields of R.layout.activity_main and the helpers that inflate it. A concrete
  * subclass maps the inflated views and passes them to the constructor by position, and each field
- * then stays fixed. searchBottomSheet is itself a binding, so the views of that included header are
+ * then stays fixed. offerLayout is itself a binding, so the views of that included header are
  * reached through it rather than through fields here.
  */
 package com.talleto.mastii.databinding;
@@ -38,7 +38,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
      * This is a nested BoldDetailsBinding rather than a view. Its own fields give access to the
      * header's views, and its root sits inside this layout.
      */
-    public final BoldDetailsBinding searchBottomSheet;
+    public final BoldDetailsBinding offerLayout;
     public final CardView cardView;
     /**
      * The MediaRouteButton becomes usable only after the caller sets a route selector on it, and
@@ -111,7 +111,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     public HomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout headerContainer
         , BottomNavigationView bottomNavigationView
-        , BoldDetailsBinding searchBottomSheet
+        , BoldDetailsBinding offerLayout
         , CardView cardView
         , MediaRouteButton mediaRouteButton
         , FrameLayout yoSearchBarLayout
@@ -165,7 +165,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
         this.bottomNavigationView = bottomNavigationView;
         // Storing the nested binding keeps the header's views reachable for as long as this
         // binding lives.
-        this.searchBottomSheet = searchBottomSheet;
+        this.offerLayout = offerLayout;
         this.cardView = cardView;
         this.mediaRouteButton = mediaRouteButton;
         this.yoSearchBarLayout = yoSearchBarLayout;

@@ -31,28 +31,28 @@ public final class PaymentSheetBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final LinearLayoutCompat googlePayLayout;
+  public final LinearLayoutCompat googlePlayOption;
 
   @NonNull
   public final TextView learnMoreText;
 
   @NonNull
-  public final TextView paymentTitleText;
+  public final TextView titleText;
 
   @NonNull
-  public final LinearLayoutCompat pgListingLayout;
+  public final LinearLayoutCompat dortarixOption;
 
   public PaymentSheetBinding(@NonNull LinearLayoutCompat rootView, @Nullable MediumTextView closeButton,
-      @NonNull TextView descriptionText, @NonNull LinearLayoutCompat googlePayLayout,
-      @NonNull TextView learnMoreText, @NonNull TextView paymentTitleText,
-      @NonNull LinearLayoutCompat pgListingLayout) {
+      @NonNull TextView descriptionText, @NonNull LinearLayoutCompat googlePlayOption,
+      @NonNull TextView learnMoreText, @NonNull TextView titleText,
+      @NonNull LinearLayoutCompat dortarixOption) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.descriptionText = descriptionText;
-    this.googlePayLayout = googlePayLayout;
+    this.googlePlayOption = googlePlayOption;
     this.learnMoreText = learnMoreText;
-    this.paymentTitleText = paymentTitleText;
-    this.pgListingLayout = pgListingLayout;
+    this.titleText = titleText;
+    this.dortarixOption = dortarixOption;
   }
 
   @NonNull
@@ -77,8 +77,8 @@ public final class PaymentSheetBinding {
       }
 
       id = R.id.googlePayTopLayout;
-      LinearLayoutCompat googlePayLayout = ViewBindings.findChildViewById(rootView, id);
-      if (googlePayLayout == null) {
+      LinearLayoutCompat googlePlayOption = ViewBindings.findChildViewById(rootView, id);
+      if (googlePlayOption == null) {
         break missingId;
       }
 
@@ -89,21 +89,21 @@ public final class PaymentSheetBinding {
       }
 
       id = R.id.paymentTitleTv;
-      TextView paymentTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (paymentTitleText == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.pgListingTopLayout;
-      LinearLayoutCompat pgListingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pgListingLayout == null) {
+      LinearLayoutCompat dortarixOption = ViewBindings.findChildViewById(rootView, id);
+      if (dortarixOption == null) {
         break missingId;
       }
 
       // The cast requires the root to be a LinearLayoutCompat; any other root type throws
       // ClassCastException here.
       return new PaymentSheetBinding((LinearLayoutCompat) rootView, closeButton, descriptionText,
-          googlePayLayout, learnMoreText, paymentTitleText, pgListingLayout);
+          googlePlayOption, learnMoreText, titleText, dortarixOption);
     }
     // Example: if descriptionPaymentTv is found but googlePayTopLayout is not, id still holds
     // R.id.googlePayTopLayout, and the message reports that resource name.

@@ -31,7 +31,7 @@ public abstract class StepStatusBinding extends ViewDataBinding {
    * Not a View but the nested PaymentSheetBinding of an included layout. Its views are reached
    * through that binding's own fields, and its top view through getRoot().
    */
-  public final PaymentSheetBinding stepInclude;
+  public final PaymentSheetBinding bottomSheet;
 
   public final MediumTextView viewPlansButton;
 
@@ -82,7 +82,7 @@ public abstract class StepStatusBinding extends ViewDataBinding {
    */
   public StepStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backArrow, AppCompatImageView backButton, MediumTextView paymentBlockedText,
-      PaymentSheetBinding stepInclude, MediumTextView viewPlansButton,
+      PaymentSheetBinding bottomSheet, MediumTextView viewPlansButton,
       LinearLayoutCompat subscriptionLayout, MediumTextView contactUs,
       AppCompatImageView banner, FrameLayout transactionHistoryLayout, LinearLayoutCompat paymentBlockedLayout,
       LinearLayoutCompat secondLayout, MediumTextView continueFree, RecyclerView stepRecycler,
@@ -93,7 +93,7 @@ public abstract class StepStatusBinding extends ViewDataBinding {
     this.backArrow = backArrow;
     this.backButton = backButton;
     this.paymentBlockedText = paymentBlockedText;
-    this.stepInclude = stepInclude;
+    this.bottomSheet = bottomSheet;
     this.viewPlansButton = viewPlansButton;
     this.subscriptionLayout = subscriptionLayout;
     this.contactUs = contactUs;
