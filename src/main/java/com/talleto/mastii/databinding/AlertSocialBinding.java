@@ -23,7 +23,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public abstract class AlertSocialBinding extends ViewDataBinding {
 
-    public final AppCompatImageView neutral;
+    public final AppCompatImageView backImageView;
     public final NormalTextView ageCheckText;
     public final AppCompatImageView closeButton;
     public final BoldTextView dob;
@@ -34,10 +34,10 @@ public abstract class AlertSocialBinding extends ViewDataBinding {
      * be read either from the group or from each button.
      */
     public final RadioGroup genderGroup;
-    public final MediumEditText stateName;
+    public final MediumEditText inputEditText;
     public final MediumTextView name;
     public final MediumTextView laterButton;
-    public final AppCompatRadioButton otherRadioButton;
+    public final AppCompatRadioButton neutral;
     public final MediumTextView postponeButton;
     public final AppCompatCheckBox thirdCheckBox;
     public final MediumTextView skipButton;
@@ -49,6 +49,7 @@ public abstract class AlertSocialBinding extends ViewDataBinding {
     public final MediumTextView labelOneTextView;
     public final LinearLayoutCompat footerLayout;
     public final MediumTextView labelFiveTextView;
+    public final com.talleto.mastii.customviews.NormalTextView stateName;
 
     /**
      * Subclasses must pass the 22 views in exactly this order, which differs from the field
@@ -57,32 +58,33 @@ public abstract class AlertSocialBinding extends ViewDataBinding {
      * therefore still compiles and quietly binds the wrong view; for example, swapping the
      * ageCheckBox and secondCheckBox arguments would swap which box each field refers to.
      */
-    public AlertSocialBinding(Object _bindingComponent, View _root, int _localFieldCount, MediumTextView laterButton, MediumTextView messageText, AppCompatImageView neutral, MediumTextView labelOneTextView, MediumTextView submitButton, AppCompatRadioButton male, RadioGroup genderGroup, AppCompatImageView closeButton, AppCompatRadioButton female, AppCompatRadioButton otherRadioButton, MediumTextView postponeButton, AppCompatCheckBox ageCheckBox, MediumTextView skipButton, AppCompatCheckBox secondCheckBox, MediumTextView labelFiveTextView, AppCompatCheckBox thirdCheckBox, MediumEditText stateName, NormalTextView ageCheckText, LinearLayoutCompat optionsLayout, MediumTextView name, BoldTextView dob, LinearLayoutCompat footerLayout) {
+    public AlertSocialBinding(Object _bindingComponent, View _root, int _localFieldCount, MediumTextView laterButton, MediumTextView messageText, AppCompatImageView backImageView, MediumTextView labelOneTextView, MediumTextView submitButton, AppCompatRadioButton male, RadioGroup genderGroup, AppCompatImageView closeButton, AppCompatRadioButton female, AppCompatRadioButton neutral, MediumTextView postponeButton, AppCompatCheckBox ageCheckBox, MediumTextView skipButton, AppCompatCheckBox secondCheckBox, MediumTextView labelFiveTextView, AppCompatCheckBox thirdCheckBox, MediumEditText inputEditText, NormalTextView ageCheckText, LinearLayoutCompat optionsLayout, MediumTextView name, BoldTextView dob, LinearLayoutCompat footerLayout, com.talleto.mastii.customviews.NormalTextView stateName) {
         // The base constructor runs first. Every view field is final, so each must be assigned
         // exactly once below.
         super(_bindingComponent, _root, _localFieldCount);
         this.laterButton = laterButton;
         this.messageText = messageText;
-        this.neutral = neutral;
+        this.backImageView = backImageView;
         this.labelOneTextView = labelOneTextView;
         this.submitButton = submitButton;
         this.male = male;
         this.genderGroup = genderGroup;
         this.closeButton = closeButton;
         this.female = female;
-        this.otherRadioButton = otherRadioButton;
+        this.neutral = neutral;
         this.postponeButton = postponeButton;
         this.ageCheckBox = ageCheckBox;
         this.skipButton = skipButton;
         this.secondCheckBox = secondCheckBox;
         this.labelFiveTextView = labelFiveTextView;
         this.thirdCheckBox = thirdCheckBox;
-        this.stateName = stateName;
+        this.inputEditText = inputEditText;
         this.ageCheckText = ageCheckText;
         this.optionsLayout = optionsLayout;
         this.name = name;
         this.dob = dob;
         this.footerLayout = footerLayout;
+        this.stateName = stateName;
     }
 
     // The layout declares no variables and no observable fields.

@@ -44,7 +44,7 @@ public class AlertSocialBinding2 extends AlertSocialBinding {
  public AlertSocialBinding2(DataBindingComponent bindingComponent, View root) {
    // 23 slots: the root at 0 plus the 22 mapped ids. A slot whose view is absent from the inflated
    // layout stays null, and its cast below passes that null on.
-   this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+   this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
  }
 
  public AlertSocialBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class AlertSocialBinding2 extends AlertSocialBinding {
        , (LinearLayoutCompat) bindings[17]
        , (MediumTextView) bindings[18]
        , (BoldTextView) bindings[3]
-       , (LinearLayoutCompat) bindings[11]
+       , (LinearLayoutCompat) bindings[11], (com.talleto.mastii.customviews.NormalTextView) bindings[23]
        );
    this.rootLayout = (RelativeLayout) bindings[0];
    // Clearing the root's tag drops the layout marker that mapBindings read, and setRootTag then
@@ -115,6 +115,7 @@ public class AlertSocialBinding2 extends AlertSocialBinding {
      sViewsWithIds.put(com.talleto.mastii.R.id.privacyPolicyCb, 20);
      sViewsWithIds.put(com.talleto.mastii.R.id.cancel, 21);
      sViewsWithIds.put(com.talleto.mastii.R.id.continues, 22);
+     sViewsWithIds.put(com.talleto.mastii.R.id.stateName, 23);
  }
 
  @Override

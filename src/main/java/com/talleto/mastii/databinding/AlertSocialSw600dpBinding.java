@@ -40,7 +40,7 @@ public class AlertSocialSw600dpBinding extends AlertSocialBinding {
      View root) {
    // 22 slots: the root at 0 plus the 21 mapped ids, one fewer than AlertSocialBinding2 because
    // the logo is absent.
-   this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+   this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
  }
 
  public AlertSocialSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public class AlertSocialSw600dpBinding extends AlertSocialBinding {
        , (LinearLayoutCompat) bindings[16]
        , (MediumTextView) bindings[17]
        , (BoldTextView) bindings[2]
-       , (LinearLayoutCompat) bindings[10]
+       , (LinearLayoutCompat) bindings[10], (com.talleto.mastii.customviews.NormalTextView) bindings[22]
        );
    this.rootLayout = (RelativeLayout) bindings[0];
    this.rootLayout.setTag(null);
@@ -112,6 +112,7 @@ public class AlertSocialSw600dpBinding extends AlertSocialBinding {
      sViewsWithIds.put(com.talleto.mastii.R.id.privacyPolicyCb, 19);
      sViewsWithIds.put(com.talleto.mastii.R.id.cancel, 20);
      sViewsWithIds.put(com.talleto.mastii.R.id.continues, 21);
+     sViewsWithIds.put(com.talleto.mastii.R.id.stateName, 22);
  }
 
  @Override

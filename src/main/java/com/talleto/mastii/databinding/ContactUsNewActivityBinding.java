@@ -20,36 +20,36 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public abstract class ContactUsNewActivityBinding extends ViewDataBinding {
 
-    public final NormalTextView backButton;
+    public final NormalTextView addEmailButton;
 
-    public final MediumEditText editProfileButton;
+    public final MediumEditText descriptionEditText;
 
-    public final MediumEditText emailText;
+    public final MediumEditText emailEditText;
 
-    public final ImageView imageButton;
+    public final ImageView backButton;
 
-    public final MediumTextView sendButton;
+    public final MediumTextView editProfileButton;
 
     public final MediumEditText subjectEditText;
 
-    public final MediumTextView titleText;
+    public final MediumTextView emailText;
 
     /**
      * The first three arguments go unchanged to ViewDataBinding. Each view is stored as given, so
      * a null view stays null in its field.
      */
     public ContactUsNewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            NormalTextView backButton, MediumEditText editProfileButton, MediumEditText emailText,
-            ImageView imageButton, MediumTextView sendButton, MediumEditText subjectEditText,
-            MediumTextView titleText) {
+            NormalTextView addEmailButton, MediumEditText descriptionEditText, MediumEditText emailEditText,
+            ImageView backButton, MediumTextView editProfileButton, MediumEditText subjectEditText,
+            MediumTextView emailText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addEmailButton = addEmailButton;
+        this.descriptionEditText = descriptionEditText;
+        this.emailEditText = emailEditText;
         this.backButton = backButton;
         this.editProfileButton = editProfileButton;
-        this.emailText = emailText;
-        this.imageButton = imageButton;
-        this.sendButton = sendButton;
         this.subjectEditText = subjectEditText;
-        this.titleText = titleText;
+        this.emailText = emailText;
     }
 
     public static ContactUsNewActivityBinding inflate(LayoutInflater inflater) {
