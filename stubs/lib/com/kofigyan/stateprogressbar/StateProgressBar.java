@@ -1,6 +1,6 @@
 /*
  * Stand-in for the StateProgressBar widget (com.kofigyan:stateprogressbar, not served here): a row
- * of state dots, those up to the current state filled. Only what the app calls.
+ * of state dots with their descriptions, those up to the current state filled. Only what the app calls.
  */
 package com.kofigyan.stateprogressbar;
 
@@ -26,12 +26,17 @@ public class StateProgressBar extends View {
         }
     }
 
-    private static final int STATES = 3;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private String[] descriptions = {"", "", ""};
     private int current = 1;
 
     public StateProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setStateDescriptionData(String[] descriptions) {
+        this.descriptions = descriptions;
+        invalidate();
     }
 
     public void setCurrentStateNumber(StateNumber state) {
@@ -41,11 +46,17 @@ public class StateProgressBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float step = getWidth() / (float) STATES;
+        int states = Math.max(1, descriptions.length);
+        float step = getWidth() / (float) states;
         float radius = Math.min(step, getHeight()) / 4f;
-        for (int i = 0; i < STATES; i++) {
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(radius);
+        for (int i = 0; i < states; i++) {
             paint.setColor(i < current ? Color.rgb(229, 9, 20) : Color.GRAY);
-            canvas.drawCircle(step * i + step / 2f, getHeight() / 2f, radius, paint);
+            canvas.drawCircle(step * i + step / 2f, getHeight() / 3f, radius, paint);
+            if (i < descriptions.length && descriptions[i] != null) {
+                canvas.drawText(descriptions[i], step * i + step / 2f, getHeight() * 0.9f, paint);
+            }
         }
     }
 }

@@ -58,7 +58,7 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
   public final AppCompatImageView signEyeVisible;
 
   /**
-   * male, female and loginButton share a type with no other field, so a
+   * male, female and neutral share a type with no other field, so a
    * subclass can pass them in each other's positions without a compile error.
    */
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
   public final RadioGroup genderRadioGroup;
 
   @NonNull
-  public final AppCompatImageView neutral;
+  public final AppCompatImageView profileImage;
 
   @NonNull
   public final AppCompatImageView cameraImage;
@@ -93,7 +93,7 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
   public final AppCompatRadioButton female;
 
   @NonNull
-  public final AppCompatRadioButton loginButton;
+  public final AppCompatRadioButton neutral;
 
   @NonNull
   public final MediumTextView signUpDob;
@@ -151,7 +151,7 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
   public final LinearLayoutCompat countryCodeLayout;
 
   @NonNull
-  public final MediumTextView resendText;
+  public final MediumTextView loginButton;
 
   @NonNull
   public final AppCompatCheckBox termsCheckBox;
@@ -183,17 +183,17 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
       @NonNull FrameLayout signupDetailsLayout, @NonNull MediumTextView smsEmailUpdatesText,
       @NonNull AppCompatImageView signEyeVisible, @NonNull AppCompatRadioButton male,
       @NonNull LinearLayoutCompat signupOptionsLayout, @NonNull RadioGroup genderRadioGroup,
-      @NonNull AppCompatImageView neutral, @NonNull AppCompatImageView cameraImage,
+      @NonNull AppCompatImageView profileImage, @NonNull AppCompatImageView cameraImage,
       @NonNull View mobileDivider, @NonNull LoginButton facebookLoginButton,
       @NonNull MediumTextView termsPrivacySeparator, @NonNull AppCompatRadioButton female,
-      @NonNull AppCompatRadioButton loginButton, @NonNull MediumTextView signUpDob,
+      @NonNull AppCompatRadioButton neutral, @NonNull MediumTextView signUpDob,
       @NonNull RelativeLayout secondStepLayout, @NonNull AppCompatCheckBox updatesCheckBox,
       @NonNull NormalTextView termsOfUseCb, @NonNull LinearLayoutCompat emailLayout,
       @NonNull MediumEditText signEmailEditText, @NonNull AppCompatImageView clearImage,
       @NonNull NormalTextView privacyPolicyCb, @NonNull CardView socialCard,
       @NonNull AppCompatImageView googleImage, @NonNull AppCompatImageView facebookImage,
       @NonNull MediumEditText signPasswordEditText, @NonNull MediumTextView stateName,
-      @NonNull LinearLayoutCompat countryCodeLayout, @NonNull MediumTextView resendText,
+      @NonNull LinearLayoutCompat countryCodeLayout, @NonNull MediumTextView loginButton,
       @NonNull AppCompatCheckBox termsCheckBox, @NonNull LinearLayoutCompat phoneLayout,
       @NonNull MediumTextView phoneText, @NonNull LinearLayoutCompat firstStepLayout,
       @NonNull LinearLayoutCompat progressLayout, @NonNull StateProgressBar stateProgressBar, android.widget.ProgressBar progressBar) {
@@ -211,13 +211,13 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
     this.male = male;
     this.signupOptionsLayout = signupOptionsLayout;
     this.genderRadioGroup = genderRadioGroup;
-    this.neutral = neutral;
+    this.profileImage = profileImage;
     this.cameraImage = cameraImage;
     this.mobileDivider = mobileDivider;
     this.facebookLoginButton = facebookLoginButton;
     this.termsPrivacySeparator = termsPrivacySeparator;
     this.female = female;
-    this.loginButton = loginButton;
+    this.neutral = neutral;
     this.signUpDob = signUpDob;
     this.secondStepLayout = secondStepLayout;
     this.updatesCheckBox = updatesCheckBox;
@@ -232,7 +232,7 @@ public abstract class ActivitySubscriptionSignupBinding extends ViewDataBinding 
     this.signPasswordEditText = signPasswordEditText;
     this.stateName = stateName;
     this.countryCodeLayout = countryCodeLayout;
-    this.resendText = resendText;
+    this.loginButton = loginButton;
     this.termsCheckBox = termsCheckBox;
     this.phoneLayout = phoneLayout;
     this.phoneText = phoneText;
