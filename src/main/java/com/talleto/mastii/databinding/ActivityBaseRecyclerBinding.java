@@ -26,7 +26,7 @@ public abstract class ActivityBaseRecyclerBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewNotification;
 
     public final MediumTextView noDataText;
 
@@ -36,13 +36,17 @@ public abstract class ActivityBaseRecyclerBinding extends ViewDataBinding {
      */
     public ActivityBaseRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView backButton, NormalTextView titleText, ImageView emptyImage,
-            ProgressBar progressBar, RecyclerView recyclerView, MediumTextView noDataText) {
+            ProgressBar progressBar, RecyclerView recyclerViewNotification, MediumTextView noDataText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;
         this.emptyImage = emptyImage;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyclerViewNotification = recyclerViewNotification;
         this.noDataText = noDataText;
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,9 +1,9 @@
 /*
  * Concrete binding for the edit-profile layout. A static table maps 39 view ids to slots 1 to 39,
  * with slot 0 reserved for the root. The two-argument constructor gets the filled slot array from
- * B. The three-argument constructor casts each slot and passes it to ActivityEditProfileBinding in
- * that class's parameter order, then clears the root's tag and calls G and y. A dirty-flag word,
- * guarded by the instance lock, is set by y, read by w and cleared by m.
+ * mapBindings. The three-argument constructor casts each slot and passes it to ActivityEditProfileBinding in
+ * that class's parameter order, then clears the root's tag and calls setRootTag and invalidateAll. A dirty-flag word,
+ * guarded by the instance lock, is set by invalidateAll, read by hasPendingBindings and cleared by executeBindings.
  */
 package com.talleto.mastii.databinding;
 
@@ -24,12 +24,12 @@ import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.customviews.NormalTextView;
 
 public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
-  public static final ViewDataBinding.i includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * Holds -1 until the constructor's y() call sets it to 1; only y, w and m touch it, each under
+   * Holds -1 until the constructor's invalidateAll() call sets it to 1; only invalidateAll, hasPendingBindings and executeBindings touch it, each under
    * this instance's lock.
    */
   public long dirtyFlags = -1;
@@ -38,7 +38,7 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
 
   static {
     // Every slot from 1 to 39 is passed exactly once below. Adding an id means raising the count
-    // given to B and inserting a matching cast in the super call.
+    // given to mapBindings and inserting a matching cast in the super call.
     viewIdMap.put(R.id.imageButton, 1);
     viewIdMap.put(R.id.titleTv, 2);
     viewIdMap.put(R.id.first_name_edit_text_activity_edit_profile, 3);
@@ -78,14 +78,18 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
     viewIdMap.put(R.id.cancelBtnTV, 37);
     viewIdMap.put(R.id.progress_bar_activity_edit_profile, 38);
     viewIdMap.put(R.id.rootProgressBarProfile, 39);
+    viewIdMap.put(R.id.neutralButton, 40);
+    viewIdMap.put(R.id.confirmPasswordInput, 41);
+    viewIdMap.put(R.id.lookupProgressBar, 42);
+    viewIdMap.put(R.id.progressBar, 43);
   }
 
-  public ActivityEditProfileBinding2(androidx.databinding.b bindingComponent, View root) {
+  public ActivityEditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 40 is the 39 mapped ids plus slot 0 for the root.
-    this(bindingComponent, root, B(bindingComponent, root, 40, includes, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 44, includes, viewIdMap));
   }
 
-  public ActivityEditProfileBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  public ActivityEditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's parameter order, not slot order. For example, backIcon gets
     // slot 32 (R.id.calender), titleText slot 37 (R.id.cancelBtnTV), avatarImage slot 1
     // (R.id.imageButton) and dateText slot 16 (R.id.user_edit_state). A cast throws
@@ -130,26 +134,26 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
         (RelativeLayout) bindings[39],
         (MediumTextView) bindings[33],
         (MediumTextView) bindings[2],
-        (MediumTextView) bindings[16]);
+        (MediumTextView) bindings[16], (com.talleto.mastii.customviews.MediumTextView) bindings[40], (com.talleto.mastii.customviews.MediumEditText) bindings[41], (android.widget.ProgressBar) bindings[42], (android.widget.ProgressBar) bindings[43]);
     // A null slot 0 would make setTag throw NullPointerException; otherwise the root's tag is
     // reset to null.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0 is set before E() runs.
+        // Only bit 0 is set before requestRebind() runs.
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // True for any set bit, including the starting -1.
         if (dirtyFlags != 0) {
@@ -160,9 +164,9 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
-        // Resets all bits, so w reports nothing pending afterwards.
+        // Resets all bits, so hasPendingBindings reports nothing pending afterwards.
         dirtyFlags = 0x0L;
     }
   }

@@ -18,7 +18,7 @@ import com.talleto.mastii.customviews.MediumTextView;
 
 public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBinding {
 
-    public static final ViewDataBinding.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Slot numbers here must match the indexes read in the three-argument constructor; renumbering
      * one entry without the other casts the wrong view, for example an eye icon into a CardView
@@ -59,11 +59,15 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
         viewIdMap.put(R.id.save_button_activity_edit_profile, 28);
         viewIdMap.put(R.id.progress_bar_activity_edit_profile, 29);
         viewIdMap.put(R.id.rootProgressBarProfile, 30);
+        viewIdMap.put(R.id.neutralButton, 31);
+        viewIdMap.put(R.id.confirmPasswordInput, 32);
+        viewIdMap.put(R.id.lookupProgressBar, 33);
+        viewIdMap.put(R.id.progressBar, 34);
     }
 
     public ActivityEditProfileSw600dpBinding(DataBindingComponent bindingComponent, View root) {
         // 31 is the highest slot (30, rootProgressBarProfile) plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 31, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, includedLayouts, viewIdMap));
     }
 
     public ActivityEditProfileSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,21 +75,21 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
         // (calender), the next two are null, then come slot 20 (codePickerFrame) and slot 21. Each
         // null leaves the matching superclass field null for this layout. Slots 29 and 30 both go
         // in as RelativeLayouts and slot 28, the save button, as a MediumTextView.
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[27], null, null, (FrameLayout) bindings[20], (MediumTextView) bindings[21], null, (MediumEditText) bindings[4], (MediumTextView) bindings[26], null, null, (LinearLayoutCompat) bindings[25], null, (CardView) bindings[10], (MediumEditText) bindings[11], null, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (MediumTextView) bindings[16], (CardView) bindings[15], (MediumEditText) bindings[3], (ImageView) bindings[1], (View) bindings[22], (MediumTextView) bindings[14], (CardView) bindings[13], null, (CardView) bindings[19], (MediumEditText) bindings[23], (AppCompatImageView) bindings[24], (MediumTextView) bindings[18], null, (MediumEditText) bindings[7], (CardView) bindings[17], (RelativeLayout) bindings[29], (RelativeLayout) bindings[30], (MediumTextView) bindings[28], (MediumTextView) bindings[2], (MediumTextView) bindings[12]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[27], null, null, (FrameLayout) bindings[20], (MediumTextView) bindings[21], null, (MediumEditText) bindings[4], (MediumTextView) bindings[26], null, null, (LinearLayoutCompat) bindings[25], null, (CardView) bindings[10], (MediumEditText) bindings[11], null, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (MediumTextView) bindings[16], (CardView) bindings[15], (MediumEditText) bindings[3], (ImageView) bindings[1], (View) bindings[22], (MediumTextView) bindings[14], (CardView) bindings[13], null, (CardView) bindings[19], (MediumEditText) bindings[23], (AppCompatImageView) bindings[24], (MediumTextView) bindings[18], null, (MediumEditText) bindings[7], (CardView) bindings[17], (RelativeLayout) bindings[29], (RelativeLayout) bindings[30], (MediumTextView) bindings[28], (MediumTextView) bindings[2], (MediumTextView) bindings[12], (com.talleto.mastii.customviews.MediumTextView) bindings[31], (com.talleto.mastii.customviews.MediumEditText) bindings[32], (android.widget.ProgressBar) bindings[33], (android.widget.ProgressBar) bindings[34]);
         // Slot 0 is never passed to the superclass, so the root is reachable only through this
         // field.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         // Called last, so dirtyFlags is 1 once construction finishes.
-        y();
+        invalidateAll();
     }
 
     /**
      * Clears every pending bit by resetting the whole word to zero under the instance lock.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -95,7 +99,7 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
      * Only the flag read is synchronized; the true result is returned after the lock is released.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -106,14 +110,14 @@ public class ActivityEditProfileSw600dpBinding extends ActivityEditProfileBindin
 
     /**
      * Sets the word to exactly 1, replacing any other bits, including the initial -1, and only
-     * then calls E() outside the lock.
+     * then calls requestRebind() outside the lock.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

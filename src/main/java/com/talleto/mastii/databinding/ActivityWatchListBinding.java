@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 
 /**
- * Binds the watch list screen. The only dirty bit ever set is 1, which y raises and m clears.
+ * Binds the watch list screen. The only dirty bit ever set is 1, which invalidateAll raises and executeBindings clears.
  */
 public class ActivityWatchListBinding extends WatchListBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
@@ -46,16 +46,16 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
 
     public final ConstraintLayout mboundView0;
     /**
-     * Starts at -1 so that w reports pending work even before y runs. The constructor then calls
-     * y, which sets the flag to 1.
+     * Starts at -1 so that hasPendingBindings reports pending work even before invalidateAll runs. The constructor then calls
+     * invalidateAll, which sets the flag to 1.
      */
     public long mDirtyFlags = -1L;
-    public ActivityWatchListBinding(androidx.databinding.b bindingComponent, View root) {
+    public ActivityWatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 slots: the highest index in sViewsWithIds is 23, plus slot 0 for the root. A new view
         // needs a new index and a larger count.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public ActivityWatchListBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ActivityWatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order, not index order. Each cast must match
         // the view's type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -85,21 +85,21 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
-                // After this, w returns false until y runs again.
+                // After this, hasPendingBindings returns false until invalidateAll runs again.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The flag is read under the same lock that m and y use to write it.
+            // The flag is read under the same lock that executeBindings and invalidateAll use to write it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -108,12 +108,12 @@ public class ActivityWatchListBinding extends WatchListBindingBase  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        // E runs outside the lock, after the flag has been set.
-        E();
+        // requestRebind runs outside the lock, after the flag has been set.
+        requestRebind();
     }
 
 }

@@ -26,13 +26,13 @@ public abstract class ContactUsNewActivityBinding extends ViewDataBinding {
 
     public final MediumEditText emailEditText;
 
-    public final ImageView imageButton;
+    public final ImageView backButton;
 
-    public final MediumTextView sendButton;
+    public final MediumTextView editProfileButton;
 
     public final MediumEditText subjectEditText;
 
-    public final MediumTextView titleText;
+    public final MediumTextView emailText;
 
     /**
      * The first three arguments go unchanged to ViewDataBinding. Each view is stored as given, so
@@ -40,27 +40,31 @@ public abstract class ContactUsNewActivityBinding extends ViewDataBinding {
      */
     public ContactUsNewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
             NormalTextView addEmailButton, MediumEditText descriptionEditText, MediumEditText emailEditText,
-            ImageView imageButton, MediumTextView sendButton, MediumEditText subjectEditText,
-            MediumTextView titleText) {
+            ImageView backButton, MediumTextView editProfileButton, MediumEditText subjectEditText,
+            MediumTextView emailText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addEmailButton = addEmailButton;
         this.descriptionEditText = descriptionEditText;
         this.emailEditText = emailEditText;
-        this.imageButton = imageButton;
-        this.sendButton = sendButton;
+        this.backButton = backButton;
+        this.editProfileButton = editProfileButton;
         this.subjectEditText = subjectEditText;
-        this.titleText = titleText;
+        this.emailText = emailText;
     }
 
     public static ContactUsNewActivityBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ContactUsNewActivityBinding inflate(LayoutInflater inflater,
             Object component) {
-        // The cast requires ViewDataBinding.x to return an instance of this class for this layout;
+        // The cast requires ViewDataBinding.inflateInternal to return an instance of this class for this layout;
         // anything else throws ClassCastException.
-        return (ContactUsNewActivityBinding) ViewDataBinding.x(inflater, R.layout.activity_contact_us_new, null, false, component);
+        return (ContactUsNewActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us_new, null, false, component);
     }
+
+    // The layout declares no variables and no observable fields.
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,7 @@
  * lets mapBindings fill a twelve-element array from the inflated root. It then casts each slot to
  * its widget type for the FragmentContinueWatchListShowBinding constructor and keeps the root as
  * rootLayout. A single long of dirty flags, read and written under the instance lock, is set by
- * y(), tested by w() and cleared by m().
+ * invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings().
  */
 package com.talleto.mastii.databinding;
 
@@ -41,13 +41,22 @@ public class FragmentWatchListShowSw600dpBinding extends FragmentContinueWatchLi
         sViewsWithIds.put(R.id.loadMoreProgressbar, 9);
         sViewsWithIds.put(R.id.progressBarDownloads, 10);
         sViewsWithIds.put(R.id.deleteButton, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.deleteSelectedLayout, 13);
+        sViewsWithIds.put(R.id.selectAllCheckBox, 14);
+        sViewsWithIds.put(R.id.deleteSelectedText, 15);
+        sViewsWithIds.put(R.id.selectAllText, 16);
+        sViewsWithIds.put(R.id.loadMoreProgress, 17);
+        sViewsWithIds.put(R.id.progressBar, 18);
+        sViewsWithIds.put(R.id.noContentText, 19);
+        sViewsWithIds.put(R.id.contentHeaderText, 20);
     }
 
     public final RelativeLayout rootLayout;
 
     public FragmentWatchListShowSw600dpBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The count 12 makes room for index 11, the deleteButton id, plus the root in slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     public FragmentWatchListShowSw600dpBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
@@ -67,33 +76,33 @@ public class FragmentWatchListShowSw600dpBinding extends FragmentContinueWatchLi
                 , (LinearLayoutCompat) bindings[2]
                 , (RelativeLayout) bindings[10]
                 , (NormalTextView) bindings[7]
-                , (LinearLayoutCompat) bindings[1]
+                , (LinearLayoutCompat) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[12], (androidx.appcompat.widget.LinearLayoutCompat) bindings[13], (androidx.appcompat.widget.AppCompatCheckBox) bindings[14], (com.talleto.mastii.customviews.MediumTextView) bindings[15], (com.talleto.mastii.customviews.MediumTextView) bindings[16], (android.widget.ProgressBar) bindings[17], (android.widget.ProgressBar) bindings[18], (com.talleto.mastii.customviews.MediumTextView) bindings[19], (com.talleto.mastii.customviews.MediumTextView) bindings[20]
         );
         // bindings[0] is the root; it is kept as rootLayout and its tag is cleared.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        // G(root) runs only after every view field is assigned, and y() runs last.
-        G(root);
-        y();
+        // setRootTag(root) runs only after every view field is assigned, and invalidateAll() runs last.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Writes 1 to the flags under the lock, then calls E() once the lock is released.
+     * Writes 1 to the flags under the lock, then calls requestRebind() once the lock is released.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
-     * Returns true while any flag bit is set, false once m() has zeroed them.
+     * Returns true while any flag bit is set, false once executeBindings() has zeroed them.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,10 +112,10 @@ public class FragmentWatchListShowSw600dpBinding extends FragmentContinueWatchLi
     }
 
     /**
-     * Resets the flags to 0 under the same lock that y() and w() use.
+     * Resets the flags to 0 under the same lock that invalidateAll() and hasPendingBindings() use.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,10 +1,10 @@
 /*
  * Concrete binding for a login and sign-up layout of 51 indexed views, built on
- * ActivityLoginBinding. The short constructor gets a bindings array from ViewDataBinding.B using
+ * ActivityLoginBinding. The short constructor gets a bindings array from ViewDataBinding.mapBindings using
  * the id-to-index map filled in the static block. The long constructor casts entries of that array
  * into the base-class argument list, keeps index 0 as rootLayout and marks the binding dirty.
- * mDirtyFlags, guarded by the instance monitor, is the only mutable state: y sets it, w reports it
- * and m clears it.
+ * mDirtyFlags, guarded by the instance monitor, is the only mutable state: invalidateAll sets it, hasPendingBindings reports it
+ * and executeBindings clears it.
  */
 package com.talleto.mastii.databinding;
 
@@ -18,9 +18,9 @@ import com.talleto.mastii.R;
 
 public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
     /**
-     * Always null here; it is handed to B together with the id map.
+     * Always null here; it is handed to mapBindings together with the id map.
      */
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Holds 50 entries with indices 1 to 50. Index 0 has no entry, because the long constructor
      * reads bindings[0] as rootLayout.
@@ -30,20 +30,20 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
     /* INSTANCE FIELDS */
     public final RelativeLayout rootLayout;
     /**
-     * Starts at -1, which w already treats as dirty. The constructor's call to y then sets it to
-     * 1, and only m brings it back to 0.
+     * Starts at -1, which hasPendingBindings already treats as dirty. The constructor's call to invalidateAll then sets it to
+     * 1, and only executeBindings brings it back to 0.
      */
     public long mDirtyFlags = -1;
 
     /* INSTANCE METHODS */
 
-    public LogInLayoutSw600dpBinding(androidx.databinding.b component, View root) {
+    public LogInLayoutSw600dpBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 51 covers indices 0 to 50: bindings[0] is the root and the map's 50 ids fill 1 to 50.
         // Adding a view to the map therefore means raising this count as well.
-        this(component, root, ViewDataBinding.B(component, root, 51, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 51, sIncludes, sViewsWithIds));
     }
 
-    public LogInLayoutSw600dpBinding(androidx.databinding.b component, View root,
+    public LogInLayoutSw600dpBinding(androidx.databinding.DataBindingComponent component, View root,
                                       Object[] bindings) {
         // Arguments follow the positional order of ActivityLoginBinding, not the index order, so
         // the indices run 47, 26, 44, 3 and so on. null fills the base slots this class supplies
@@ -125,49 +125,49 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
         // the base, and its tag is cleared right after.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // G receives the root only after every field is assigned, and y runs last, so the dirty
+        // setRootTag receives the root only after every field is assigned, and invalidateAll runs last, so the dirty
         // flag is set once all views are in place.
-        G(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     /**
-     * Sets the flag to zero under the lock; from then on w returns false until y runs again.
+     * Sets the flag to zero under the lock; from then on hasPendingBindings returns false until invalidateAll runs again.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Any nonzero value counts as dirty, so both the initial -1 and the 1 written by y make this
+     * Any nonzero value counts as dirty, so both the initial -1 and the 1 written by invalidateAll make this
      * return true.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Writes 1 inside the synchronized block and calls E after leaving it, so E never runs while y
+     * Writes 1 inside the synchronized block and calls requestRebind after leaving it, so requestRebind never runs while invalidateAll
      * holds this instance's monitor.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     static {
         // Runs once before any instance exists, so the map is complete by the time the short
-        // constructor hands it to B. Each put pairs a layout id with the bindings index read in
+        // constructor hands it to mapBindings. Each put pairs a layout id with the bindings index read in
         // the long constructor. For example, R.id.loginButton maps to 36, which is cast to
         // MediumTextView, while R.id.login_button maps to 43, which is cast to LoginButton.
         sViewsWithIds = new SparseIntArray();
@@ -220,7 +220,7 @@ public class LogInLayoutSw600dpBinding extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.and_the, 47);
         sViewsWithIds.put(R.id.privacyPolicy, 48);
         sViewsWithIds.put(R.id.logo, 49);
-        // 50 is the highest index, which fits the count of 51 passed to B; bindings[50] is cast to
+        // 50 is the highest index, which fits the count of 51 passed to mapBindings; bindings[50] is cast to
         // RelativeLayout in the long constructor.
         sViewsWithIds.put(R.id.rootProgressBarLogIn, 50);
     }

@@ -13,7 +13,7 @@ import com.talleto.mastii.R;
  */
 public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,15 +30,16 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
         sViewsWithIds.put(R.id.resendText, 9);
         sViewsWithIds.put(R.id.resend, 10);
         sViewsWithIds.put(R.id.submit, 11);
+        sViewsWithIds.put(R.id.extraInfoLayout, 12);
     }
 
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public OtpSubmitBinding(androidx.databinding.b bindingComponent, View root) {
+    public OtpSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the highest index is 11 (submit), plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public OtpSubmitBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public OtpSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // error_code is cast to AppCompatTextView and title to BoldTextView. The layout must
         // declare those types, or the casts throw ClassCastException.
         super(bindingComponent, root, 0
@@ -52,24 +53,24 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
             , (com.talleto.mastii.customviews.MediumTextView) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (com.talleto.mastii.customviews.MediumTextView) bindings[11]
-            , (com.talleto.mastii.customviews.BoldTextView) bindings[3]
+            , (com.talleto.mastii.customviews.BoldTextView) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
-        // Setting the flag through y marks the new binding as pending, so w returns true until m
+        setRootTag(root);
+        // Setting the flag through invalidateAll marks the new binding as pending, so hasPendingBindings returns true until executeBindings
         // clears it.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,11 +80,11 @@ public class OtpSubmitBinding extends MobileOtpVerifyBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }
