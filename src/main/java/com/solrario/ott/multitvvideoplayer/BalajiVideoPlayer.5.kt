@@ -137,7 +137,7 @@ class BalajiVideoPlayer(context: Context) :FrameLayout(context),
     private fun releasePlayers() {
         // Analytics and the volume event are sent before the release checks, so they run even when
         // no player exists.
-        NpaAnalytics.NpaAnalyticsHelper.onPlayerRelease()
+        NpaAnalytics.onPlayerRelease()
         setVolumeEvent(isMuted)
         if (exoPlayer != null && playerView != null) {
             // Players are released only when both the player and its view are set.

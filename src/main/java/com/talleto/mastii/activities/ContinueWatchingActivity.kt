@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import com.talleto.mastii.R
 import com.talleto.mastii.adapter.ContinueWatchListPagerAdapter
 import com.talleto.mastii.databinding.MainActivityBinding
-import com.talleto.mastii.mixpanel.MixPanelProvider
+import com.talleto.mastii.mixpanel.MixpanelEvents as MixPanelProvider
 import com.talleto.mastii.model.model.MixPanelSubscriptionModel
 import com.talleto.mastii.model.model.watchlist.WatchListModel
 import com.talleto.mastii.networkrequest.ApiCallback

@@ -1205,7 +1205,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         val contentName = contentDetails.content.id
         val defaultLanguage =
             if (contentDetails.content.meta.language == null || contentDetails.content.meta.language.length == 0) "" else contentDetails.content.meta.language
-        MoEngageTracker.trackContentEvent(
+        MoEngageTracker.trackContentDetail(
             this@ContinueWatchingVideoPlayerActivity,
             contentName!!,
             contentDetails.content.title,

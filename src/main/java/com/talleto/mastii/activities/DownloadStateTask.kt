@@ -59,7 +59,7 @@ internal fun DownloadStateTask(
                 )
                 MixpanelTracker.trackEvent(
                     activity,
-                    MixpanelEvents.getInstance(),
+                    MixpanelEvents.downloadEvent(),
                     watchListModel
                 )
             }catch (e:Exception){

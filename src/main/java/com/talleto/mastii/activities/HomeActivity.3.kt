@@ -138,7 +138,7 @@ class HomeActivity : AppCompatActivity(),
     }
 
     override fun onCategoryClick(name: String, id: String, position: Int, categoryName: String) {
-        MoEngageTracker.trackCategory(this, categoryName)
+        MoEngageTracker.trackCategoryView(this, categoryName)
         if (!AppConfigHelper.isInternetAvailable(this)) {
             binding.drawerLayout.setDrawerLockMode(1)
             InternetAlertDialog(this).show(this, object : InternetAlertDialog.InternetDialogCallback {

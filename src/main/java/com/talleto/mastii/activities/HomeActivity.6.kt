@@ -23,7 +23,7 @@ import com.talleto.mastii.model.model.IsSubscribed
 import com.talleto.mastii.model.model.setting.SettingResponse
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
-import com.talleto.mastii.npaanalatics.NpaAnalyticsHelper
+import com.talleto.mastii.npaanalatics.NpaAnalytics as NpaAnalyticsHelper
 import com.talleto.mastii.uttils.AppUtils
 import com.talleto.mastii.uttils.BottomNavigationItemSelecListenerUttils
 import com.talleto.mastii.uttils.GenureContentClickEventUttil
@@ -32,7 +32,7 @@ import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
 import com.talleto.mastii.uttils.WebEngageEventUttils
 import com.talleto.mastii.uttils.dialog.internet.InternetAlertDialog
-import com.talleto.mastii.webengage.DeepLinkKeys
+import com.talleto.mastii.webengage.PushPayloadKeys as DeepLinkKeys
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -294,7 +294,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
     // Opens the screen named by the deep link type passed in the launch intent.
     fun handleDeepLink() {
         val intent = intent
-        val link = intent.getStringExtra(DeepLinkKeys.typeKey()).toString()
+        val link = intent.getStringExtra(DeepLinkKeys.getTypeKey()).toString()
         // A missing extra becomes the text "null" through toString, so it matches no branch and
         // nothing opens.
         if (link != "" && link == "content") {
@@ -302,7 +302,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
                 val contentIntent = Intent(this, ContentDetailActivity::class.java)
                 contentIntent.putExtra(
                     "content_id",
-                    intent.getStringExtra(DeepLinkKeys.contentIdKey())
+                    intent.getStringExtra(DeepLinkKeys.getIdKey())
                         .toString()
                 )
                 startActivity(contentIntent)

@@ -9,7 +9,7 @@ import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
 import com.talleto.mastii.mixpanel.MixpanelEvents
 import com.talleto.mastii.mixpanel.MixpanelTracker
-import com.talleto.mastii.npaanalatics.NpaAnalyticsHelper
+import com.talleto.mastii.npaanalatics.NpaAnalytics as NpaAnalyticsHelper
 import com.talleto.mastii.offer.OfferStyler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import np.NPFog

@@ -21,16 +21,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import com.talleto.mastii.R
-import com.talleto.mastii.activities.amplitude.AmplitudeHelper
-import com.talleto.mastii.activities.analytics.FacebookEventUtil
-import com.talleto.mastii.activities.analytics.FirebaseAnalyticesUtil
+import com.talleto.mastii.activities.amplitude.AmplitudeTracker as AmplitudeHelper
+import com.talleto.mastii.activities.analytics.FacebookEventLogger as FacebookEventUtil
+import com.talleto.mastii.activities.analytics.FirebaseEventLogger as FirebaseAnalyticesUtil
 import com.talleto.mastii.activities.analytics.SignUpTracker
 import com.talleto.mastii.appcontroller.ApplicationController
 import com.talleto.mastii.customviews.CustomToast
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.databinding.ActivityOtpBinding
 import com.talleto.mastii.mixpanel.MixpanelEvents
-import com.talleto.mastii.mixpanel.MixpanelHelper
+import com.talleto.mastii.mixpanel.MixpanelTracker as MixpanelHelper
 import com.talleto.mastii.model.model.GenerateOtpResponse
 import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.model.model.controller.message.Message
@@ -39,7 +39,7 @@ import com.talleto.mastii.model.model.userInfo.UserData
 import com.talleto.mastii.model.model.user_package.CheckUserPackageResponse
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
-import com.talleto.mastii.npaanalatics.NPAAnalatics
+import com.talleto.mastii.npaanalatics.NpaAnalytics as NPAAnalatics
 import com.talleto.mastii.session.Session
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AppPopupHelper
@@ -666,8 +666,8 @@ class OtpActivity : AppCompatActivity() {
                     SignUpTracker.setPendingSignUp(false)
                     val userProperties =
                         FirebaseAnalyticesUtil(firebaseAnalytics).getUserProperties(this@OtpActivity)
-                    val deviceProperties = FirebaseAnalyticesUtil(firebaseAnalytics).getDeviceProperties()
-                    FirebaseAnalyticesUtil(firebaseAnalytics).sendEvent(
+                    val deviceProperties = FirebaseAnalyticesUtil(firebaseAnalytics).getDeviceInfo()
+                    FirebaseAnalyticesUtil(firebaseAnalytics).logMethodEventAsync(
                         UserPreferences(this@OtpActivity).getUserId(), "sign_up", "sign_up_success", "PHONE",
                         userProperties, deviceProperties
                     )
@@ -1095,7 +1095,7 @@ class OtpActivity : AppCompatActivity() {
      */
     fun completeSignIn() {
         sendSessionStartEvent()
-        AmplitudeHelper.logEvent(applicationContext, "SignIn", "Mobile", "Mobile-Signin")
+        AmplitudeHelper.logEventWithType(applicationContext, "SignIn", "Mobile", "Mobile-Signin")
         AppPopupHelper.navigateAfterLogin(this@OtpActivity, "otp")
     }
 }

@@ -202,7 +202,7 @@ class SplashActivity : AppCompatActivity() {
             this@SplashActivity,
             object : AlertDialogHelper.AlertDialogListener {
                 override fun onContinue() {
-                    NpaAnalytics.NpaAnalyticsHelper.trackNpa()
+                    NpaAnalytics.trackNpa()
                     intent =
                         Intent(this@SplashActivity, LoginActivity::class.java)
                     startActivity(intent)
@@ -545,8 +545,8 @@ class SplashActivity : AppCompatActivity() {
                             if (UserPreferences(this@SplashActivity).isLoggedIn()) {
                                 checkSubscription()
                             } else {
-                                MixpanelTracker.MixPanelTracker.track(
-                                    MixpanelEvents.MixPanelProvider.getSubscriptionEvent()
+                                MixpanelTracker.track(
+                                    MixpanelEvents.getSubscriptionEvent()
                                 )
                                 val intent = Intent(
                                     this@SplashActivity,

@@ -1245,10 +1245,10 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         val params =
             FirebaseEventLogger(firebaseAnalytics).getUserProperties(this)
         val commonParams =
-            FirebaseEventLogger(firebaseAnalytics).getCommonProperties()
+            FirebaseEventLogger(firebaseAnalytics).getDeviceInfo()
         if (isSubscriber) {
 
-            FirebaseEventLogger(firebaseAnalytics).logEvent(
+            FirebaseEventLogger(firebaseAnalytics).logEventAsync(
                 UserPreferences(this).getUserId(),
                 "Subscription",
                 event,
@@ -1256,7 +1256,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
                 commonParams
             )
         } else {
-            FirebaseEventLogger(firebaseAnalytics).logEvent(
+            FirebaseEventLogger(firebaseAnalytics).logEventAsync(
                 "anonimous",
                 "Subscription", event, params, commonParams
             )

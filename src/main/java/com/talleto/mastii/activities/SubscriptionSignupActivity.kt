@@ -30,8 +30,8 @@ import com.talleto.mastii.appcontroller.ApplicationController
 import com.talleto.mastii.customviews.CustomToast
 import com.talleto.mastii.databinding.ActivitySubscriptionSignupBinding
 import com.talleto.mastii.listeners.AppleLoginListener
-import com.talleto.mastii.mixpanel.MixPanelProvider
-import com.talleto.mastii.mixpanel.MixPanelTracker
+import com.talleto.mastii.mixpanel.MixpanelEvents as MixPanelProvider
+import com.talleto.mastii.mixpanel.MixpanelTracker as MixPanelTracker
 import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.model.model.controller.inner.InnerJsonResponse
 import com.talleto.mastii.model.model.controller.message.Message
@@ -41,7 +41,7 @@ import com.talleto.mastii.model.model.userInfo.UserData
 import com.talleto.mastii.model.model.user_package.CheckUserPackageResponse
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
-import com.talleto.mastii.npaanalatics.NpaAnalyticsHelper
+import com.talleto.mastii.npaanalatics.NpaAnalytics as NpaAnalyticsHelper
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AppPopupHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper

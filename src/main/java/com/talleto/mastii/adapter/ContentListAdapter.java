@@ -141,8 +141,8 @@ public class ContentListAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 // Id and title joined by "_": id 42 and title "Abc" give "42_Abc".
                 String form_name = ((HomeContentData) items.get(position)).id + "_" + ((HomeContentData) items.get(position)).title;
-                MoEngageTracker.MoEngageEventTracker.trackSubscribeClick(context, form_name, "Home");
-                MixpanelTracker.MixPanelTracker.trackEvent(MixpanelEvents.MixPanelProvider.subscribeButtonEvent());
+                MoEngageTracker.INSTANCE.trackSubscribeClick(context, form_name, "Home");
+                MixpanelTracker.INSTANCE.trackEvent(MixpanelEvents.INSTANCE.subscribeButtonEvent());
                 Intent intent = new Intent(context, SubscriptionActivity.class);
                 context.startActivity(intent);
             }

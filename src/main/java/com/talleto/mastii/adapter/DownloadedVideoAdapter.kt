@@ -322,10 +322,10 @@ class DownloadedVideoAdapter(
         override fun onClick(v: View?) {
             // Records the subscribe click with both analytics trackers before opening the
             // subscription screen.
-            NpaAnalytics.NpaAnalyticsHelper.trackSubscribeClick()
+            NpaAnalytics.trackSubscribeClick()
             // Mix Panel Event
-            MixpanelTracker.instance.trackSimpleEvent(
-                MixpanelEvents.MixPanelProvider.subscribeEventName()
+            MixpanelTracker.trackSimpleEvent(
+                MixpanelEvents.subscribeEventName()
             )
 
             // The screen is started from the adapter's context, which is the one passed in by the

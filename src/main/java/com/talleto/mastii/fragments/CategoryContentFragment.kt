@@ -39,8 +39,8 @@ import com.talleto.mastii.listeners.ContentClickListener
 import com.talleto.mastii.listeners.CustomEventDataModel
 import com.talleto.mastii.listeners.DownloadActionListener
 import com.talleto.mastii.listeners.PlayerStateListener
-import com.talleto.mastii.mixpanel.MixPanelProvider
-import com.talleto.mastii.mixpanel.MixPanelTracker
+import com.talleto.mastii.mixpanel.MixpanelEvents as MixPanelProvider
+import com.talleto.mastii.mixpanel.MixpanelTracker as MixPanelTracker
 import com.talleto.mastii.model.model.MixPanelSubscriptionModel
 import com.talleto.mastii.model.model.MixPanelVideoDetails
 import com.talleto.mastii.model.model.controller.AppControllerResponse
@@ -48,10 +48,10 @@ import com.talleto.mastii.model.model.home3.ContentListHomeData
 import com.talleto.mastii.model.model.home3.Home3Model
 import com.talleto.mastii.model.model.home3.HomeCategory
 import com.talleto.mastii.model.model.home3.HomeContentData
-import com.talleto.mastii.moengage.MoEngageEventTracker
+import com.talleto.mastii.moengage.MoEngageTracker as MoEngageEventTracker
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
-import com.talleto.mastii.npaanalatics.NpaAnalyticsHelper
+import com.talleto.mastii.npaanalatics.NpaAnalytics as NpaAnalyticsHelper
 import com.talleto.mastii.session.CallbackSession
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AdultContentStatusUtils
@@ -454,7 +454,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
             }
             // A null id, title or url throws at the !!. The catch drops the event rather than
             // failing the caller.
-            MoEngageEventTracker.trackContentEvent(requireActivity(), id!!, title!!, url!!, categoryName, categoriesName, language, duration, genreNames, eventName)
+            MoEngageEventTracker.trackContentView(requireActivity(), id!!, title!!, url!!, categoryName, categoriesName, language, duration, genreNames, eventName)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -965,7 +965,7 @@ class PremiumContentFragment : Fragment(),
                 !contentItems[currentIndex].language.isNullOrEmpty() -> contentItems[currentIndex].language
                 else -> ""
             }
-            MoEngageTracker.trackContentEvent(
+            MoEngageTracker.trackContentView(
                 requireActivity(),
                 videoId!!,
                 title!!,

@@ -95,7 +95,7 @@ class AltDownloadTracker(
                         .findByUrl(videoUri.toString())
                     if(downloadedVideoEntity!=null){
                         val section = appContext.getString(NPFog.d(2071851970))
-                        MoEngageTracker.trackVideoDownload(appContext,downloadedVideoEntity.title,
+                        MoEngageTracker.trackDownload(appContext,downloadedVideoEntity.title,
                             downloadedVideoEntity.url,
                             downloadedVideoEntity.description,
                             downloadedVideoEntity.type,

@@ -11,7 +11,7 @@ object WebEngageManager {
 
 
 
-    fun initialize(applicationContext: Context, applicationController: ApplicationController){
+    fun init(applicationContext: Context, applicationController: ApplicationController){
 
     }
 

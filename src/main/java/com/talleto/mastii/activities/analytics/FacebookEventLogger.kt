@@ -1,13 +1,13 @@
 package com.talleto.mastii.activities.analytics
 
 import android.os.Bundle
-import com.facebook.appevents.n
+import com.facebook.appevents.AppEventsLogger
 
 class FacebookEventLogger(
-    var logger: n
+    var logger: AppEventsLogger
 ) {
     // Method to log an event to Facebook Analytics
     fun logEvent(eventName: String, bundle: Bundle) {
-        logger.b(eventName, bundle)
+        logger.logEvent(eventName, bundle)
     }
 }

@@ -15,8 +15,8 @@ class FirebaseEventLogger(var firebaseAnalytics: FirebaseAnalytics) {
             event: String,
             userid: String,
             action: String,
-            params: MutableMap<String, String>?,
-            extras: MutableMap<String, String>?
+            params: Map<String, String?>?,
+            extras: Map<String, String?>?
         ) {
             try {
                 val bundle = Bundle()
@@ -50,8 +50,8 @@ class FirebaseEventLogger(var firebaseAnalytics: FirebaseAnalytics) {
             userid: String,
             action: String,
             method: String,
-            params: MutableMap<String, String>?,
-            extras: MutableMap<String, String>?
+            params: Map<String, String?>?,
+            extras: Map<String, String?>?
         ) {
             try {
                 val bundle = Bundle()
@@ -97,8 +97,8 @@ class FirebaseEventLogger(var firebaseAnalytics: FirebaseAnalytics) {
         userid: String,
         event: String,
         action: String,
-        params: MutableMap<String, String>?,
-        extras: MutableMap<String, String>?
+        params: Map<String, String?>?,
+        extras: Map<String, String?>?
     ) {
         Thread(object : Runnable {
             override fun run() {
@@ -120,8 +120,8 @@ class FirebaseEventLogger(var firebaseAnalytics: FirebaseAnalytics) {
         event: String,
         action: String,
         method: String,
-        params: MutableMap<String, String>?,
-        extras: MutableMap<String, String>?
+        params: Map<String, String?>?,
+        extras: Map<String, String?>?
     ) {
         Thread(object : Runnable {
             override fun run() {

@@ -38,17 +38,17 @@ import com.talleto.mastii.activities.country_code.CountryCodeActivity
 import com.talleto.mastii.appcontroller.ApplicationController
 import com.talleto.mastii.customviews.CustomToast
 import com.talleto.mastii.databinding.FragmentAccountBinding
-import com.talleto.mastii.mixpanel.MixPanelEvents
-import com.talleto.mastii.mixpanel.Mixpanel
+import com.talleto.mastii.mixpanel.MixpanelEvents as MixPanelEvents
+import com.talleto.mastii.mixpanel.MixpanelTracker as Mixpanel
 import com.talleto.mastii.model.model.MixPanelSubscriptionModel
 import com.talleto.mastii.model.model.TransactionHistoryResponse
 import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.model.model.controller.OptionsItem
 import com.talleto.mastii.model.model.controller.message.Message
-import com.talleto.mastii.moengage.MoEngageHelper
+import com.talleto.mastii.moengage.MoEngageTracker as MoEngageHelper
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
-import com.talleto.mastii.npaanalatics.Npa
+import com.talleto.mastii.npaanalatics.NpaAnalytics as Npa
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AppPopupHelper
 import com.talleto.mastii.uttils.DeviceInfo

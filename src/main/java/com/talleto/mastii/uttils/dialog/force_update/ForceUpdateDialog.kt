@@ -30,7 +30,7 @@ class ForceUpdateDialog(private val context: Activity) {
         // shown.
         try {
             context.let { activityContext ->
-                NpaAnalytics.NpaAnalyticsHelper.setUserId(
+                NpaAnalytics.setUserId(
                     activityContext,
                     UserPreferences(activityContext).userId
                 )
@@ -81,13 +81,13 @@ class ForceUpdateDialog(private val context: Activity) {
         // Closing only dismisses and logs, and the callback is not told.
         viewAlertBinding.btnClose.setOnClickListener {
             alert.dismiss()
-            NpaAnalytics.NpaAnalyticsHelper.logEvent(context, "force_update", "cancel")
+            NpaAnalytics.logEvent(context, "force_update", "cancel")
         }
 
         // The update button keeps the dialog open and hands over to the callback
         viewAlertBinding.btnUpdate.setOnClickListener {
             alertForceUpdateDialogCallback.onUpdate()
-            NpaAnalytics.NpaAnalyticsHelper.logEvent(context, "force_update", "update")
+            NpaAnalytics.logEvent(context, "force_update", "update")
         }
     }
 
