@@ -253,7 +253,7 @@ class OfflinePlayerActivity : AppCompatActivity(), PlayerEventListener, PausePla
         if (lifecycle.currentState == Lifecycle.State.CREATED) {
             ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE = false
             CustomEventDataModel.getInstance()
-                .setIsPipVideoPlayerEnableMutableLiveData(false)
+                .setPipModeEnabled(false)
             binding.videoPlayer.setPipActive(false)
             registerMediaControlReceiver(false)
             binding.videoPlayer?.releasePlayer()
@@ -263,7 +263,7 @@ class OfflinePlayerActivity : AppCompatActivity(), PlayerEventListener, PausePla
             // window has no room for them, and the broadcast receiver is registered so the
             // window's play/pause actions reach the player.
             if (isInPictureInPictureMode) {
-                CustomEventDataModel.getInstance().setIsPipVideoPlayerEnableMutableLiveData(true)
+                CustomEventDataModel.getInstance().setPipModeEnabled(true)
                 ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE = true
                 binding.videoPlayer?.setInPipMode(true)
                 binding.videoPlayer?.setPictureInPictureModeEnable(true)
@@ -345,14 +345,14 @@ class OfflinePlayerActivity : AppCompatActivity(), PlayerEventListener, PausePla
         if (lifecycle.currentState == Lifecycle.State.CREATED) {
             ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE = false
             CustomEventDataModel.getInstance()
-                .setIsPipVideoPlayerEnableMutableLiveData(false)
+                .setPipModeEnabled(false)
             binding.videoPlayer.setPipActive(false)
             registerMediaControlReceiver(false)
             binding.videoPlayer?.releasePlayer()
             finish()
         } else if (lifecycle.currentState == Lifecycle.State.STARTED) {
             if (isInPictureInPictureMode) {
-                CustomEventDataModel.getInstance().setIsPipVideoPlayerEnableMutableLiveData(true)
+                CustomEventDataModel.getInstance().setPipModeEnabled(true)
                 ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE = true
                 binding.videoPlayer?.setInPipMode(true)
                 binding.videoPlayer?.setPictureInPictureModeEnable(true)

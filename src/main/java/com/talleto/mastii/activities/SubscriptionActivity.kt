@@ -927,7 +927,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         }
     }
 
-    override fun onPackageSelected(position: Int, packages: List<PackageListItem>?) {
+    override fun onSubscribe(position: Int, packages: List<PackageListItem>?) {
         if (UserPreferences(this).isLoggedIn()) {
             val countryName = SharedPreference().getPreferencesString(this, "country_name")
             SharedPreference().getPreferencesString(this, "country_code")
@@ -952,7 +952,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         }
     }
 
-    override fun onSelectionReset(previousPosition: Int, previousPlanId: String?) {
+    override fun onPackageSelected(previousPosition: Int, previousPlanId: String?) {
     }
 
     fun registerDownloadReceiver() {

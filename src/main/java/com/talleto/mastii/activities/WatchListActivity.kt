@@ -285,7 +285,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
         })
     }
 
-    override fun onMessage(message: String?) {
+    override fun onItemClick(message: String?) {
 
     }
 
@@ -368,7 +368,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
      * player screen it finds, checked in the order content detail, continue watching, offline
      * player.
      */
-    override fun onContentClick(homeContentData: HomeContentData, position: Int) {
+    override fun onWatchListItemClick(homeContentData: HomeContentData, position: Int) {
         if (contentList[position].content_publish != null && contentList[position].content_publish.size > 0) {
             canPlay = VideoPlayConstantUttils().isAvailableInCountry(this, contentList[position].content_publish)
             if (canPlay) {
@@ -405,7 +405,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
      * Follows the same path as onContentClick, but uses the content id and publish list passed in
      * instead of reading them from contentList.
      */
-    override fun onContentPlay(contentId: String, contentPublish: ArrayList<HomeContentData.ContentPublish?>?) {
+    override fun onContentClick(contentId: String, contentPublish: ArrayList<HomeContentData.ContentPublish?>?) {
         if(contentPublish != null && contentPublish.size > 0){
             canPlay = VideoPlayConstantUttils().isAvailableInCountry(this, contentPublish)
             if (canPlay) {
@@ -674,7 +674,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
      * selectedList.size equal contentList.size, which turns the box on; the listener then runs
      * applySelectAll(true), which rebuilds selectedList and the count from contentList.
      */
-    override fun onItemCheckChanged(homeContentData: HomeContentData?, position: Int, isChecked: Boolean) {
+    override fun onWatchListItemChecked(homeContentData: HomeContentData?, position: Int, isChecked: Boolean) {
         val contentId = if (homeContentData != null) homeContentData.id else null
         if (!isChecked) {
             allSelected = false

@@ -103,7 +103,7 @@ class DownloadedVideoAdapter(
     private fun onCheckboxClick(position: Int, holder: DownloadedVideoAdapter.DownloadedVideoViewHolder, view: View) {
         list[position].isCheck = holder.btnCheckbox?.isChecked!!
 
-        downloadVideoCheckedItemListener.onCheckChanged(list[position].isCheck, position)
+        downloadVideoCheckedItemListener.onItemChecked(list[position].isCheck, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DownloadedVideoViewHolder {

@@ -215,7 +215,7 @@ public class HomeContentAdapter6 extends RecyclerView.Adapter {
         viewHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                itemClickListener.onContentClick(
+                itemClickListener.onItemClick(
                         content.id,
                         sectionType,
                         sectionName,

@@ -221,7 +221,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // Section type and name are passed empty from this adapter.
-                itemClickListener.onContentClick(content.id, "", "", content.title,
+                itemClickListener.onItemClick(content.id, "", "", content.title,
                         content.content_publish, content);
             }
         });
@@ -305,7 +305,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
         viewHolder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                itemClickListener.onContentClick(content.id, "", "", content.title,
+                itemClickListener.onItemClick(content.id, "", "", content.title,
                         content.content_publish, content);
             }
         });

@@ -331,7 +331,7 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
      * ContentsItem clicks go to rowCategoryClickCallback instead.
      */
     @Override
-    public void onContentsItemClick(String id, String title, String genre, String image, final ArrayList playList, ContentsItem homeContentData) {
+    public void onItemClick(String id, String title, String genre, String image, final ArrayList playList, ContentsItem homeContentData) {
         rowCategoryClickCallback.onCategoryContentClick(id, title, genre, image, playList, homeContentData);
     }
 

@@ -33,7 +33,7 @@ import com.talleto.mastii.chromecast.ChromeCastEventListenerClass
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.databinding.HomeActivityBinding
 import com.talleto.mastii.databinding.TabHomeBinding
-import com.talleto.mastii.listeners.AgeVerificationListener
+import com.talleto.mastii.listeners.ParentalCheckListener as AgeVerificationListener
 import com.talleto.mastii.listeners.AudioManagerCallBackClass
 import com.talleto.mastii.listeners.ContentClickListener
 import com.talleto.mastii.listeners.CustomEventDataModel
@@ -646,7 +646,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     }
 
     override
-    fun onAgeVerificationResult(isReady: Boolean) {
+    fun onPinVerified(isReady: Boolean) {
         if (isReady) {
             // A successful check starts playback unless a PiP player is active, and both dialogs
             // are then closed.
@@ -712,7 +712,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     }
 
     override
-    fun onPlaybackPauseChanged(isPlayed: Boolean) {
+    fun onPipModeChanged(isPlayed: Boolean) {
         setupRecommendedPlayback(isPlayed)
     }
 
@@ -738,7 +738,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         videoPlayConstantUttils.openContentDetail(requireActivity(), contentId)
     }
 
-    override fun onContentClick(
+    override fun onHomeContentClick(
         contentId: String,
         categoryType: String,
         categoryId: String,
@@ -1479,7 +1479,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         }
     }
 
-    override fun onRailContentClick(
+    override fun onContentClick(
         contentId: String,
         categoryType: String,
         genreName: String,

@@ -35,10 +35,11 @@ import com.talleto.mastii.customviews.MyNestedScrollView
 import com.talleto.mastii.data.CategoryRowBinder
 import com.talleto.mastii.databinding.HomeActivityBinding
 import com.talleto.mastii.databinding.TabHomeBinding
-import com.talleto.mastii.listeners.AgeVerificationListener
+import com.talleto.mastii.listeners.ParentalCheckListener as AgeVerificationListener
 import com.talleto.mastii.listeners.AudioManagerCallBackClass
 import com.talleto.mastii.listeners.CategoryClickListener
-import com.talleto.mastii.listeners.CategoryRowCallback
+import com.talleto.mastii.listeners.CategoryBinder as CategoryRowCallback
+import com.talleto.mastii.listeners.PlayerStateListener
 import com.talleto.mastii.listeners.ContentActionListener
 import com.talleto.mastii.listeners.CustomEventDataModel
 import com.talleto.mastii.listeners.DownloadActionListener
@@ -92,9 +93,9 @@ class PremiumContentFragment : Fragment(),
     CategoryRowCallback,
     SolraRioVideoPlayerSdkListener,
     CustomEventDataModel.CustomEventListener, AgeVerificationListener, DownloadActionListener,
-    com.solrario.ott.multitvvideoplayer.listener.a, AudioManagerCallBackClass.AudioManagerCallback,
+    com.solrario.ott.multitvvideoplayer.listener.a, AudioManagerCallBackClass.AudioManagerCallBack,
     ChromeCastEventListenerClass.CastStateListener, SliderCallBackUttils.SliderCallback,
-    ContentActionListener {
+    ContentActionListener, PlayerStateListener, com.talleto.mastii.listeners.CastStateListener {
 
     // Members marked internal are also used by the request and dialog callbacks of this screen.
 
@@ -194,7 +195,7 @@ class PremiumContentFragment : Fragment(),
 
     // ── CategoryRowCallback ───────────────────────────────────────────────
 
-    override fun onRecyclerRowBound(
+    override fun bindCategoryRow(
         recyclerView: RecyclerView?,
         progressBar: ProgressBar?,
         orientation: Int,
@@ -210,7 +211,7 @@ class PremiumContentFragment : Fragment(),
     ) {
     }
 
-    override fun onBenjeRowRendered(
+    override fun bindLanguageRow(
         recyclerView: RecyclerView?,
         progressBar: ProgressBar?,
         orientation: Int,
@@ -226,7 +227,7 @@ class PremiumContentFragment : Fragment(),
     ) {
     }
 
-    override fun onCategoryRowLoad(
+    override fun bindCategory(
         recyclerView: RecyclerView?, progressBar: ProgressBar?, orientation: Int,
         categoryType: String, layoutType: String, count: String, categoryId: String,
         contentList: ArrayList<HomeContentData>?, categoryName: String, isBenjeCategory: String,
@@ -252,7 +253,7 @@ class PremiumContentFragment : Fragment(),
         resetToPosterState()
     }
 
-    override fun onContentClick(
+    override fun onHomeContentClick(
         contentId: String, categoryType: String, categoryId: String,
         genureName: String, content_publish: ArrayList<HomeContentData.ContentPublish>,
         homeContentCurrentIndexObject: HomeContentData
@@ -319,7 +320,7 @@ class PremiumContentFragment : Fragment(),
         }
     }
 
-    override fun onPlaybackToggle(canPlay: Boolean) {
+    override fun onPinVerified(canPlay: Boolean) {
         if (canPlay) {
             // In PiP mode the banner falls back to the poster instead of playing.
             if (!ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE)
@@ -334,7 +335,7 @@ class PremiumContentFragment : Fragment(),
         }
     }
 
-    override fun onPlayerStateChanged(state: Int) {
+    override fun onAudioFocusChanged(state: Int) {
         if (state == 0) {
             if (::styledPlayerView.isInitialized) styledPlayerView.N()
         } else {
@@ -443,7 +444,7 @@ class PremiumContentFragment : Fragment(),
     override fun h() {
     }
 
-    override fun onPlayerProgress(isBuffering: Boolean, startPosition: Long) {
+    override fun onFullScreenReturn(isBuffering: Boolean, startPosition: Long) {
         if (!::styledPlayerView.isInitialized) return
         // A position equal to the full duration and a position in mid-stream get different calls;
         // 0 gets neither.
@@ -479,7 +480,7 @@ class PremiumContentFragment : Fragment(),
 
     // ── SliderCallBackUttils ──────────────────────────────────────────────
 
-    override fun onBannerItemClick(
+    override fun onCategoryContentClick(
         action: String?, banner: String?, track: String?, banners: String?,
         childRows: ArrayList<HomeContentData>?, item: ContentsItem?
     ) {

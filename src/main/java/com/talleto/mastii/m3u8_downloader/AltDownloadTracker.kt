@@ -1,5 +1,6 @@
 package com.talleto.mastii.m3u8_downloader
 
+import com.talleto.mastii.listeners.DownloadEventHelper
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -144,6 +145,7 @@ class AltDownloadTracker(
             if (download.b==Download.STATE_COMPLETED){
                 // The request data holds the expected size in bytes as text.
                 availableBytes += (Util.fromUtf8Bytes(download.request.h).toLong()-download.bytesDownloaded)
+                DownloadEventHelper.getInstance().notifyDownloadEvent()
             }
 
         }

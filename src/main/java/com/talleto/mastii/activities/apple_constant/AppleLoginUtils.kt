@@ -135,7 +135,7 @@ data class AppleLoginUtils(val activity: Activity) {
                         val lastName = user.name?.lastName
                         val email = user.email
                         if (email != null) {
-                            appleListener.onLoginSuccess(firstName.toString(), lastName.toString(), email.toString(), code.toString())
+                            appleListener.onSuccess(firstName.toString(), lastName.toString(), email.toString(), code.toString())
                         } else {
                             parseIdToken(id_token.toString(), code)
                         }
@@ -182,7 +182,7 @@ data class AppleLoginUtils(val activity: Activity) {
 
             if (jsonObject.has("email")) {
                 val email = jsonObject["email"].toString()
-                appleListener.onLoginSuccess("", "", email, code.toString())
+                appleListener.onSuccess("", "", email, code.toString())
             }
         }catch (e: Exception){
             e.printStackTrace()

@@ -128,7 +128,7 @@ public class MoreVideoController implements ContentClickListener2 {
      * continue watching, offline player.
      */
     @Override
-    public void onContentClick(String catId, String catName, String contentType, String sourceTag, ArrayList contentList, HomeContentData contentData) {
+    public void onItemClick(String catId, String catName, String contentType, String sourceTag, ArrayList contentList, HomeContentData contentData) {
         // Ads open their URL in the browser
         if (contentData.is_ad != null && !TextUtils.isEmpty(contentData.is_ad) && contentData.is_ad.equalsIgnoreCase("1")) {
             //Ad Tracking Event

@@ -29,6 +29,7 @@ import com.talleto.mastii.listeners.ActionListener
 import com.talleto.mastii.listeners.CastConnectionListener
 import com.talleto.mastii.listeners.ContentClickListener3
 import com.talleto.mastii.listeners.DownloadEventHelper
+import com.talleto.mastii.model.model.home3.HomeContentData
 import com.talleto.mastii.listeners.SelectionListener
 import com.talleto.mastii.listeners.downloadvideo.DownloadVideoListener
 import com.talleto.mastii.m3u8_downloader.ExoVideoDownloadHelper
@@ -680,7 +681,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
     }
 
     //Listener callback
-    override fun onItemSelectionChanged(selected: Boolean, position: Int) {
+    override fun onItemChecked(selected: Boolean, position: Int) {
         // The position is resolved to a contentId before any branching. All later add and remove
         // matching uses contentId, not position.
         val removeID = videos?.get(position)?.contentId
@@ -767,7 +768,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         }
     }
 
-    override fun onPlayContent(contentId: String, data: ArrayList<*>?) {
+    override fun onContentClick(contentId: String, data: ArrayList<HomeContentData.ContentPublish>?) {
         // A null or empty data list skips the country check and plays directly. Only a non-empty
         // list can trigger the restriction dialog.
         if (data != null && data.size > 0) {
@@ -804,13 +805,13 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         }
     }
 
-    override fun onDownloadItemChanged(downloadVideoModel: DownloadedVideo) {
+    override fun onDeleteRequested(downloadVideoModel: DownloadedVideo) {
     }
 
-    override fun onTitleChanged(title: String?) {
+    override fun onItemClick(title: String?) {
     }
 
-    override fun onDownloadItemClick(downloadVideoModel: DownloadedVideo) {
+    override fun onItemSelected(downloadVideoModel: DownloadedVideo) {
         if (this::fragmentContext.isInitialized && isAdded) {
             try {
                 //Check user subscribe or not
@@ -846,7 +847,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         }
     }
 
-    override fun onRenewDownload(contentId: String, packageId: String, progressRenew: RelativeLayout?) {
+    override fun onDownloadRequested(contentId: String, packageId: String, progressRenew: RelativeLayout?) {
         renewDownload(contentId, packageId, progressRenew)
     }
 

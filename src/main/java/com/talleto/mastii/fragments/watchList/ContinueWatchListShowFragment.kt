@@ -485,7 +485,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         }).getRequest(url, "content_list", headers)
     }
 
-    public override fun onQueryChanged(query: String?) {
+    public override fun onItemClick(query: String?) {
         // Do Nothing
     }
 
@@ -494,14 +494,14 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         this.context = null
     }
 
-    override fun onContentPublish(data: HomeContentData, position: Int) {
+    override fun onWatchListItemClick(data: HomeContentData, position: Int) {
         fetchStreamUrl(data.content_publish, data)
     }
 
     /**
      * With no publish entries there is no country check and the content plays directly.
      */
-    override fun onPlayContent(contentId: String, list: ArrayList<HomeContentData.ContentPublish>?) {
+    override fun onContentClick(contentId: String, list: ArrayList<HomeContentData.ContentPublish>?) {
         if (list != null && list.size > 0) {
             canPlay = VideoPlayConstantUttils().isPlayableInCountry(requireContext(), list)
             if (canPlay) {
@@ -528,7 +528,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
      */
     var canPlay = true
 
-    override fun onItemSelectionChanged(data: HomeContentData?, position: Int, isChecked: Boolean) {
+    override fun onWatchListItemChecked(data: HomeContentData?, position: Int, isChecked: Boolean) {
         val id = data?.id
         // Unticking any row ends the "all selected" state so the bookkeeping below runs. A tick
         // that arrives while allSelected is true is ignored, because the select-all path has

@@ -106,7 +106,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
     /**
      * Left empty, so query changes have no effect on this screen.
      */
-    override fun onQueryChanged(query: String?) {
+    override fun onItemClick(query: String?) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -206,7 +206,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
      * list. The country check runs only when content_publish has entries; otherwise the content
      * plays with no check.
      */
-    override fun onItemClick(homeContentData: HomeContentData, priority: Int) {
+    override fun onWatchListItemClick(homeContentData: HomeContentData, priority: Int) {
         if (contentList[priority].content_publish != null && contentList[priority].content_publish.size > 0) {
             canPlay = VideoPlayConstantUttils().isCountryAllowed(requireContext(), contentList[priority].content_publish)
             if (canPlay) VideoPlayConstantUttils().playContent(requireActivity(), homeContentData.id) else showCountryRestriction()
@@ -219,7 +219,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
      * Same rule as onItemClick, but the country list arrives with the callback: a null or empty
      * list plays without checking.
      */
-    override fun onContentPlay(contentId: String, countryWiseCode: ArrayList<*>?) {
+    override fun onContentClick(contentId: String, countryWiseCode: ArrayList<HomeContentData.ContentPublish>?) {
         if (countryWiseCode != null && countryWiseCode.size > 0) {
             canPlay = VideoPlayConstantUttils().isCountryAllowed(requireContext(), countryWiseCode)
             if (canPlay) VideoPlayConstantUttils().playContent(requireActivity(), contentId) else showCountryRestriction()
@@ -244,7 +244,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
      * always processed. A selection is skipped while everything is already selected, which keeps
      * selectedCount from counting an item twice.
      */
-    override fun onItemSelected(data: HomeContentData?, priority: Int, isSelected: Boolean) {
+    override fun onWatchListItemChecked(data: HomeContentData?, priority: Int, isSelected: Boolean) {
         var id: String? = null
         if (data != null) {
             id = data.id

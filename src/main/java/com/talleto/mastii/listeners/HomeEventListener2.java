@@ -1,0 +1,10 @@
+package com.talleto.mastii.listeners;
+
+/**
+ * The home tab's answers to the home screen's exit dialog.
+ */
+public interface HomeEventListener2 {
+    void onExitRequested();
+
+    void onDismissed();
+}

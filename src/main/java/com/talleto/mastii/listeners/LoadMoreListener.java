@@ -1,0 +1,8 @@
+package com.talleto.mastii.listeners;
+
+/**
+ * A paged list asks for its next page when scrolled to its end.
+ */
+public interface LoadMoreListener {
+    void onLoadMore();
+}

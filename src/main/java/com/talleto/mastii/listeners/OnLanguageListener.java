@@ -1,0 +1,8 @@
+package com.talleto.mastii.listeners;
+
+/**
+ * A language row was chosen; its name.
+ */
+public interface OnLanguageListener {
+    void onLanguageSelected(String name);
+}
