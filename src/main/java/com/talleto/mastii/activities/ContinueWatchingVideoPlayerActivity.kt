@@ -442,7 +442,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
                 override fun onSuccess(result: String) {
                     Tracer.log("Clear Watch list Response:::::", "::" + "success")
                     // On success the shared deleted flag is reset to false.
-                    DatabaseDeleteUttil.getInstance().setDeleted(false)
+                    DatabaseDeleteUttil.getInstance().setShouldRefresh(false)
                 }
 
                 override fun tokenExpired() {
@@ -1098,7 +1098,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
                 // Height first, then width. Example: 2400*1080.
                 val screen_resolution: String = "$screenHeight*$screenWidth"
 
-                DeviceInfoHelper(this).getDeviceDetails()
+                DeviceInfoHelper(this).getDeviceDetail()
                 var device_os_details: String = ""
                 var device_details: String = ""
 
@@ -1200,7 +1200,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
             }
         }
         // The duration comes from the loaded player, not from the content details.
-        val videoDuration = FileUtils.formatDuration(binding.videoPlayer.duration)
+        val videoDuration = FileUtils.getTimeFromMilliSecond(binding.videoPlayer.duration)
         val videoUrl = contentDetails.content.url
         val contentName = contentDetails.content.id
         val defaultLanguage =

@@ -44,7 +44,7 @@ import com.talleto.mastii.session.Session
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AppConfigHelper.AppPopupHelper
 import com.talleto.mastii.uttils.Constant
-import com.talleto.mastii.uttils.DebounceClickListener
+import com.talleto.mastii.uttils.SafeClickListener as DebounceClickListener
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.ScreenUtils

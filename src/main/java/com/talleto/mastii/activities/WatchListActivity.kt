@@ -330,7 +330,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
         binding.backButton.setOnClickListener { onBackClick(it) }
         binding.deleteLayout.visibility = View.GONE
 
-        TextViewHelper.setButtonTintColors(binding.checkBox, resources.getColor(NPFog.d(2070541558)), resources.getColor(NPFog.d(2070541460)))
+        TextViewHelper.setCheckBoxColors(binding.checkBox, resources.getColor(NPFog.d(2070541558)), resources.getColor(NPFog.d(2070541460)))
         binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked -> onSelectAllToggled(buttonView, isChecked) }
         // The subtitle text doubles as the delete button and shows the selected count.

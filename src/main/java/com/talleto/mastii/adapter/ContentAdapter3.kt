@@ -217,7 +217,7 @@ class ContentAdapter3(
         // Each later part is appended after " | ". When duration is empty, the text therefore
         // starts with " | " followed by the formatted date.
         if (item.publish_date != null && !TextUtils.isEmpty(item.publish_date)) {
-            description = description + " | " + ScreenUtils.formatPublishDate(item.publish_date)
+            description = description + " | " + Tracer.formatDisplayDate(item.publish_date)
         }
         if (item.agegroup_description != null && item.agegroup_description.isNotEmpty()) {
             description = description + " | " + item.agegroup_description

@@ -300,7 +300,7 @@ class DownloadVideoAdapter(private val context: Context,
                             video.downloadStatus = 1
                             database?.getDao()?.update(video)
 
-                            NotificationTitleHelper.notificationTitle = video.title
+                            NotificationTitleHelper.title = video.title
                             ExoVideoDownloadHelper(context).startDownload(video.url, video.title, Utils.parseTimeToSeconds(video.mediaDuration), video.token)
                             launch(Dispatchers.Main) {
                                 startDownload(status, position, video.contentId)

@@ -216,7 +216,7 @@ class DownloadedVideoAdapter(
             }
         }
 
-        TextViewHelper.setTextColors(holder.btnCheckbox, mContext.resources.getColor(R.color.white), mContext.resources.getColor(R.color.black))
+        TextViewHelper.setCheckBoxColors(holder.btnCheckbox, mContext.resources.getColor(R.color.white), mContext.resources.getColor(R.color.black))
         // The checked state comes from the model, so recycled rows show each item's own selection.
         holder.btnCheckbox?.isChecked = item.isCheck
         // Any checked-change listener is cleared, and a click listener is used instead. Because of

@@ -59,7 +59,7 @@ import com.talleto.mastii.uttils.ApiEncryptionHelper
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.Constant
 import com.talleto.mastii.uttils.CountdownTimer
-import com.talleto.mastii.uttils.CustomLayoutManager
+import com.talleto.mastii.uttils.LinearLayoutManagerWrapper as CustomLayoutManager
 import com.talleto.mastii.uttils.FileUtils
 import com.talleto.mastii.uttils.GenureContentClickEventUttil
 import com.talleto.mastii.uttils.HomeContentLayoutUttils

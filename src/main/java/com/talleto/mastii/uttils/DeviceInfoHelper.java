@@ -46,7 +46,7 @@ public class DeviceInfoHelper {
         model = Build.MODEL;
     }
 
-    public String buildDeviceJson() {
+    public String getDeviceDetail() {
 
         final JSONObject object = new JSONObject();
         UserPreferences userPreferences = new UserPreferences(context.getApplicationContext());
@@ -71,7 +71,7 @@ public class DeviceInfoHelper {
         return object.toString();
     }
 
-    public String buildOsJson(){
+    public String getDeviceOtherDetail(){
 
         final JSONObject object = new JSONObject();
 
@@ -90,7 +90,7 @@ public class DeviceInfoHelper {
         return object.toString();
     }
 
-    public String buildLocationJson(){
+    public String getLocation(){
 
         final String device_make = Build.MANUFACTURER;
         // The response is dereferenced below without a null check, so AppConfigHelper must supply
@@ -126,7 +126,7 @@ public class DeviceInfoHelper {
      * example, Movies with 3 contents and Songs with 5 gives "Movies content count=3,Songs content
      * count=5". An empty list returns "".
      */
-    public String summarizeCategories(ArrayList<ContentItem> items) {
+    public String getInfo(ArrayList<ContentItem> items) {
         String data = "";
         for (int i = 0; i < items.size(); i++) {
             // A comma is added only when earlier text exists, so the first entry has no leading
@@ -140,7 +140,7 @@ public class DeviceInfoHelper {
         return data;
     }
 
-    public String buildSocialJson(String uid, String firstName, String lastName, String email, String profilePic, String gender, String birthday) {
+    public String getSocialData(String uid, String firstName, String lastName, String email, String profilePic, String gender, String birthday) {
 
         final JSONObject object = new JSONObject();
 

@@ -15,6 +15,23 @@ public class Tracer {
         }
     }
 
+    // The other log levels are disabled the same way.
+    public static void d(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        log(tag, message);
+    }
+
     // Converts "yyyy-MM-dd" into "dd-MMM-yyyy"; returns null if the date cannot be parsed.
     public static String formatDisplayDate(String dateStr) {
         // Null or empty input yields an empty string, while an unparsable date yields null.

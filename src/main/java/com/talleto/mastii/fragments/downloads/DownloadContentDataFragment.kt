@@ -166,7 +166,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         binding.layoutDeleteActions.visibility = View.GONE
 
         // Checkbox color tweak
-        TextViewHelper.setCompoundButtonTint(
+        TextViewHelper.setCheckBoxColors(
             binding.checkboxSelectAll,
             resources.getColor(NPFog.d(2070541558)),
             resources.getColor(NPFog.d(2070541460))

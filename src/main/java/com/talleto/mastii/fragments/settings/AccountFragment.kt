@@ -51,7 +51,7 @@ import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.npaanalatics.NpaAnalytics as Npa
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AppConfigHelper.AppPopupHelper
-import com.talleto.mastii.uttils.DeviceInfo
+import com.talleto.mastii.uttils.DeviceInfoHelper as DeviceInfo
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
 import com.talleto.mastii.uttils.dialog.AlertDialogHelper

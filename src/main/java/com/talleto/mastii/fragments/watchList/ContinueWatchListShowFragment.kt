@@ -113,7 +113,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         })
 
         binding.deleteSelectedLayout.visibility = View.GONE
-        TextViewHelper.setCheckBoxTint(binding.selectAllCheckBox, resources.getColor(R.color.purple_500), resources.getColor(
+        TextViewHelper.setCheckBoxColors(binding.selectAllCheckBox, resources.getColor(R.color.purple_500), resources.getColor(
             R.color.grey))
 
         binding.selectAllCheckBox?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {

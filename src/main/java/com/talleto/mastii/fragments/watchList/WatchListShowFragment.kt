@@ -150,7 +150,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
 
         // The select-all row stays hidden until at least one item is selected.
         binding.checkBoxLayout.setVisibility(View.GONE);
-        TextViewHelper.setButtonTintColors(binding.checkBox, resources
+        TextViewHelper.setCheckBoxColors(binding.checkBox, resources
                 .getColor(NPFog.d(2070541558)), resources
                 .getColor(NPFog.d(2070541460)));
         binding.checkBox.setOnCheckedChangeListener(null);
