@@ -1,6 +1,7 @@
 package com.talleto.mastii.analytics
 
 import android.content.Context
+import com.talleto.mastii.activities.amplitude.AmplitudeTracker
 import com.talleto.mastii.mixpanel.MixpanelEvents
 import com.talleto.mastii.mixpanel.MixpanelTracker
 import com.talleto.mastii.moengage.TrackPostPostLogin
@@ -48,10 +49,11 @@ class AnalyticsRulesTest {
     }
 
     @Test
-    fun mixpanelStartsUnderTheAppAndTakesEvents() {
+    fun theSdkTrackersStartUnderTheAppAndTakeEvents() {
         MixpanelTracker.init(app)
         MixpanelTracker.track(MixpanelEvents.subscribeClickEvent())
         MixpanelTracker.timeEvent(MixpanelEvents.packSelectionEvent())
         MixpanelTracker.flush()
+        AmplitudeTracker.logEventWithType(app, "SignIn", "Mobile", "Mobile-Signin")
     }
 }
