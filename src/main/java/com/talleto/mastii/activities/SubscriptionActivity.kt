@@ -927,7 +927,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         }
     }
 
-    override fun onPackageSelected(position: Int, packages: List<PackageListItem>?) {
+    override fun onSubscribe(position: Int, packages: List<PackageListItem>?) {
         if (UserPreferences(this).isLoggedIn()) {
             val countryName = SharedPreference().getPreferencesString(this, "country_name")
             SharedPreference().getPreferencesString(this, "country_code")
@@ -952,7 +952,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         }
     }
 
-    override fun onSelectionReset(previousPosition: Int, previousPlanId: String?) {
+    override fun onPackageSelected(previousPosition: Int, previousPlanId: String?) {
     }
 
     fun registerDownloadReceiver() {
@@ -1245,10 +1245,10 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         val params =
             FirebaseEventLogger(firebaseAnalytics).getUserProperties(this)
         val commonParams =
-            FirebaseEventLogger(firebaseAnalytics).getCommonProperties()
+            FirebaseEventLogger(firebaseAnalytics).getDeviceInfo()
         if (isSubscriber) {
 
-            FirebaseEventLogger(firebaseAnalytics).logEvent(
+            FirebaseEventLogger(firebaseAnalytics).logEventAsync(
                 UserPreferences(this).getUserId(),
                 "Subscription",
                 event,
@@ -1256,7 +1256,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
                 commonParams
             )
         } else {
-            FirebaseEventLogger(firebaseAnalytics).logEvent(
+            FirebaseEventLogger(firebaseAnalytics).logEventAsync(
                 "anonimous",
                 "Subscription", event, params, commonParams
             )

@@ -103,7 +103,7 @@ class DownloadedVideoAdapter(
     private fun onCheckboxClick(position: Int, holder: DownloadedVideoAdapter.DownloadedVideoViewHolder, view: View) {
         list[position].isCheck = holder.btnCheckbox?.isChecked!!
 
-        downloadVideoCheckedItemListener.onCheckChanged(list[position].isCheck, position)
+        downloadVideoCheckedItemListener.onItemChecked(list[position].isCheck, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DownloadedVideoViewHolder {
@@ -216,7 +216,7 @@ class DownloadedVideoAdapter(
             }
         }
 
-        TextViewHelper.setTextColors(holder.btnCheckbox, mContext.resources.getColor(R.color.white), mContext.resources.getColor(R.color.black))
+        TextViewHelper.setCheckBoxColors(holder.btnCheckbox, mContext.resources.getColor(R.color.white), mContext.resources.getColor(R.color.black))
         // The checked state comes from the model, so recycled rows show each item's own selection.
         holder.btnCheckbox?.isChecked = item.isCheck
         // Any checked-change listener is cleared, and a click listener is used instead. Because of
@@ -322,10 +322,10 @@ class DownloadedVideoAdapter(
         override fun onClick(v: View?) {
             // Records the subscribe click with both analytics trackers before opening the
             // subscription screen.
-            NpaAnalytics.NpaAnalyticsHelper.trackSubscribeClick()
+            NpaAnalytics.trackSubscribeClick()
             // Mix Panel Event
-            MixpanelTracker.instance.trackSimpleEvent(
-                MixpanelEvents.MixPanelProvider.subscribeEventName()
+            MixpanelTracker.trackSimpleEvent(
+                MixpanelEvents.subscribeEventName()
             )
 
             // The screen is started from the adapter's context, which is the one passed in by the

@@ -1,5 +1,6 @@
 package com.talleto.mastii.m3u8_downloader
 
+import com.talleto.mastii.listeners.DownloadEventHelper
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -95,7 +96,7 @@ class AltDownloadTracker(
                         .getByUrl(videoUri.toString())
                     if(downloadedVideoEntity!=null){
                         val section = appContext.getString(NPFog.d(2071851970))
-                        MoEngageTracker.trackVideoDownload(appContext,downloadedVideoEntity.title,
+                        MoEngageTracker.trackDownload(appContext,downloadedVideoEntity.title,
                             downloadedVideoEntity.url,
                             downloadedVideoEntity.description,
                             downloadedVideoEntity.type,
@@ -144,6 +145,7 @@ class AltDownloadTracker(
             if (download.b==Download.STATE_COMPLETED){
                 // The request data holds the expected size in bytes as text.
                 availableBytes += (Util.fromUtf8Bytes(download.request.h).toLong()-download.bytesDownloaded)
+                DownloadEventHelper.getInstance().notifyDownloadEvent()
             }
 
         }
