@@ -3,6 +3,7 @@ package com.talleto.mastii.activities
 import android.content.Intent
 import android.text.Html
 import android.view.View
+import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.BottomSheetEventUttils
 import com.talleto.mastii.uttils.Tracer

@@ -1,7 +1,6 @@
 package com.talleto.mastii.model.model.controller
 
 import com.google.gson.annotations.SerializedName
-import com.talleto.mastii.model.model.controller.inner.About
 
 /**
  * Each section stays null when its key is missing from the JSON.

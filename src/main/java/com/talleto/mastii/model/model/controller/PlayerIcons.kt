@@ -1,6 +1,7 @@
 package com.talleto.mastii.model.model.controller
 
 import com.google.gson.annotations.SerializedName
+import com.talleto.mastii.model.model.LiveItem
 
 /**
  * Each content type has its own list. An absent key yields null, not an empty list.

@@ -2,7 +2,6 @@ package com.talleto.mastii.model.model.controller
 
 import com.google.gson.annotations.SerializedName
 import com.talleto.mastii.model.model.ActivationCode
-import com.talleto.mastii.model.model.controller.inner.About
 
 data class SettingsItem(
 

@@ -1,6 +1,7 @@
 package com.talleto.mastii.model.model.controller
 
 import com.google.gson.annotations.SerializedName
+import com.talleto.mastii.model.model.AccountItem
 
 /**
  * Lists default to null, not empty, so callers must check both. tvPagination and
