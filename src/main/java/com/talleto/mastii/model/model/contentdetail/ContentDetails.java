@@ -44,6 +44,7 @@ public class ContentDetails {
         public ArrayList<AdTag> ad_tag;
         public SpriteUrl sprite_url;
         public ArrayList<SkipDuration> skip_duration;
+        public ArrayList<Season> seasons;
 
         /** Descriptive data: genre and language names, year, cast. */
         public static class Meta {
@@ -67,6 +68,12 @@ public class ContentDetails {
         /** The seek-preview sprite sheet. */
         public static class SpriteUrl {
             public String web;
+        }
+
+        /** A season of a series: its id (what the season endpoint takes) and title. */
+        public static class Season {
+            public String id;
+            public String season_title;
         }
 
         /** A skippable stretch (intro, recap) with the skip button's title. */
