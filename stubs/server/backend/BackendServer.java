@@ -94,10 +94,10 @@ public final class BackendServer {
     public List<String> log() { return new ArrayList<>(log); }
 
     /** Makes every token issued so far expired. */
-    public void expireTokens() { accounts.expireTokens(); }
+    public synchronized void expireTokens() { accounts.expireTokens(); }
 
     /** How long tokens issued from now on stay valid. */
-    public void tokenTtl(long seconds) { accounts.ttlSeconds = seconds; }
+    public synchronized void tokenTtl(long seconds) { accounts.ttlSeconds = seconds; }
 
     public static void main(String[] args) throws InterruptedException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
@@ -130,7 +130,9 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            reply = route(exchange);
+            synchronized (this) {
+                reply = route(exchange);
+            }
         } catch (Refusal r) {
             reply = error(r.status, r.getMessage());
         } catch (RuntimeException e) {
