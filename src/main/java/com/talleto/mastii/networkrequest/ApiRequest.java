@@ -8,6 +8,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -106,7 +107,7 @@ public class ApiRequest {
     }
 
     private static synchronized RequestQueue queue(Context context) {
-        if (queue == null) queue = Volley.newRequestQueue(context);
+        if (queue == null) queue = Volley.newRequestQueue(context, new HurlStack());
         return queue;
     }
 }

@@ -6,6 +6,11 @@ import android.net.NetworkCapabilities
 import android.util.Patterns
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.model.model.UrlConfig
+import com.talleto.mastii.model.model.controller.AppControllerResponse
+import com.talleto.mastii.model.model.controller.PlayerItem
+import com.talleto.mastii.model.model.controller.inner.InnerJsonResponse
+import com.talleto.mastii.model.model.controller.message.Message
+import com.talleto.mastii.model.model.controller.popup.AppPopupResponse
 import com.talleto.mastii.model.model.country.CountryResponseNew
 
 /**
@@ -36,6 +41,54 @@ object AppConfigHelper {
     @JvmStatic fun getEndpoints(context: Context) = getUrlConfig(context)
     @JvmStatic fun getApiConfig(context: Context) = getUrlConfig(context)
 
+    @JvmStatic fun getAppPopUP(context: Context) = getUrlConfig(context)
+
+    /** The app-control document (screens, player, forms, messages); empty until the splash screen has saved it. */
+    @JvmStatic
+    fun getAppControllerResponse(context: Context): AppControllerResponse =
+        Json.parseAppLevel(saved(context, "json_config_data"), AppControllerResponse::class.java) ?: AppControllerResponse()
+
+    @JvmStatic fun getControllerResponse(context: Context) = getAppControllerResponse(context)
+    @JvmStatic fun getAppController(context: Context) = getAppControllerResponse(context)
+    @JvmStatic fun getPopupData(context: Context) = getAppControllerResponse(context)
+
+    /** The same document read through its App/Form/Website model. */
+    @JvmStatic
+    fun getInnerJsonResponse(context: Context): InnerJsonResponse =
+        Json.parseAppLevel(saved(context, "json_config_data"), InnerJsonResponse::class.java) ?: InnerJsonResponse()
+
+    /** The message texts of the app-control document. */
+    @JvmStatic
+    fun getMessage(context: Context): Message = Json.parseAppLevel(saved(context, "json_config_data"), Message::class.java) ?: Message()
+
+    @JvmStatic fun getMessageResponse(context: Context) = getMessage(context)
+    @JvmStatic fun fetchMessage(context: Context) = getMessage(context)
+    @JvmStatic fun getAppMessage(context: Context) = getMessage(context)
+    @JvmStatic fun getMessageConfig(context: Context) = getMessage(context)
+
+    /** The player settings (first Player entry): its Hls and Dash quality lists. */
+    @JvmStatic
+    fun getDashConfig(context: Context): PlayerItem = getAppControllerResponse(context).player?.firstOrNull() ?: PlayerItem()
+
+    @JvmStatic fun getHlsConfig(context: Context) = getDashConfig(context)
+
+    /** The popup texts (popupList); empty until the splash screen has saved them. */
+    @JvmStatic
+    fun getPopupResponse(context: Context): AppPopupResponse =
+        Json.parseAppLevel(saved(context, "app_pupup_data"), AppPopupResponse::class.java) ?: AppPopupResponse()
+
+    @JvmStatic fun getAppPopupResponse(context: Context) = getPopupResponse(context)
+    @JvmStatic fun getAppPopup(context: Context) = getPopupResponse(context)
+    @JvmStatic fun getPopup(context: Context) = getPopupResponse(context)
+
+    private var splashShown = false
+
+    /** Set once the splash screen has run in this process. */
+    @JvmStatic
+    fun setSplashShown(shown: Boolean) {
+        splashShown = shown
+    }
+
     /** Where the caller is, as the location lookup answered; empty until it has. */
     @JvmStatic
     fun getCountryResponse(context: Context): CountryResponseNew =
@@ -52,6 +105,8 @@ object AppConfigHelper {
     }
 
     @JvmStatic fun isInternetAvailable(context: Context) = isNetworkAvailable(context)
+    @JvmStatic fun isInternetConnected(context: Context) = isNetworkAvailable(context)
+    @JvmStatic fun isConnected(context: Context) = isNetworkAvailable(context)
 
     @JvmStatic
     fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
