@@ -126,6 +126,7 @@ public class UserPreferences {
 
     /** The screens read "is_parental" (1 = on) and "parental_restriction_level" directly. */
     public boolean isParentalControlEnabled() { return store.getInt(context, "is_parental") == 1; }
+    public int getParentalRestrictionLevel() { return store.getInt(context, "parental_restriction_level"); }
 
     public void setParentalControl(boolean enabled, int restrictionLevel) {
         store.saveInt(context, "is_parental", enabled ? 1 : 0);

@@ -400,4 +400,18 @@ public class Utils {
         }
 
     }
+
+    /*
+     * The names the screens call the methods above by.
+     */
+    public static int durationToSeconds(String duration) { return parseTimeToSeconds(duration); }
+    public static String getAgeGroupName(String classification) { return getCertificateLabel(classification); }
+    public static String getAgeGroupTitle(String classification) { return getCertificateLabel(classification); }
+    public static int getLicenceDuration(String days) { return daysToSeconds(days); }
+    public static ArrayList getVideoAdsDataList(Context context, ArrayList<CustomAdBannerModel.AdData> adTagUrlList, int playTime) { return buildAdSchedule(context, adTagUrlList, playTime); }
+    public static ArrayList getVideoQualityArrayList(ArrayList<VideoQualityModel> qualityModelList) { return assignQualityTitles(qualityModelList); }
+    public static boolean isAdultContent(String classification) { return isAdultRated(classification); }
+    public static boolean isAgeRestricted(Context context, String classification) { return isContentAllowed(context, classification); }
+    public static boolean isAgeConfirmationRequired(Context context, String classification) { return isContentAllowed(context, classification); }
+    public static boolean isEnabled(String flag) { return isFlagEnabled(flag); }
 }
