@@ -1,0 +1,7 @@
+package com.solrario.ott.multitvvideoplayer.utils
+
+/** What a player is playing: on-demand video or a live stream. */
+enum class ContentType {
+    VOD,
+    LIVE
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the IMA SDK's AdsManagerLoadedEvent (com.google.ads.interactivemedia.v3, not served here): only the
+ * members the player code calls. The ads stand-in loads no ads, so nothing produces one.
+ */
+package com.google.ads.interactivemedia.v3.api;
+
+public interface AdsManagerLoadedEvent {
+    AdsManager getAdsManager();
+}

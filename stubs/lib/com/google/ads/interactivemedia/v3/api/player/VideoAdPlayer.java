@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the IMA SDK's VideoAdPlayer (com.google.ads.interactivemedia.v3, not served here): only the
+ * members the player code calls. The ads stand-in loads no ads, so nothing produces one.
+ */
+package com.google.ads.interactivemedia.v3.api.player;
+
+public interface VideoAdPlayer {
+    void release();
+}
