@@ -1,8 +1,8 @@
 package com.solrario.ott.multitvvideoplayer;
 
 /**
- * Targets the static onRepeatClick on nested PlayerCountdownTimer, passing the outer player, not a
- * timer instance.
+ * Targets the companion replayVideo of PlayerCountdownTimer, passing the player, not a timer
+ * instance.
  */
 public final class ContinueWatchingControlsClickForwarder implements android.view.View.OnClickListener {
     public final ContinueWatchingVideoPlayer player;
@@ -13,6 +13,6 @@ public final class ContinueWatchingControlsClickForwarder implements android.vie
 
     @Override
     public void onClick(android.view.View view) {
-        ContinueWatchingVideoPlayer.PlayerCountdownTimer.onRepeatClick(player, view);
+        PlayerCountdownTimer.Companion.replayVideo(player, view);
     }
 }

@@ -14,7 +14,7 @@ class PlayerCountdownTimer(private val totalDuration: Int, private val player: C
         player.circularProgressLayout.visibility = View.GONE
         player.videoThumbnailImageView.visibility = View.VISIBLE
         player.repeatVideoLinearLayout.visibility = View.VISIBLE
-        player.eventListener?.showRepeatOverlay()
+        player.eventListener?.onContentEnded()
         val repeatButton = player.findViewById<ImageView>(np.NPFog.d(2070278802))!!
         repeatButton.visibility = View.VISIBLE
         repeatButton.setOnClickListener {

@@ -119,7 +119,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
             binding.endScreenLayout?.visibility = View.GONE
             binding.subscriptionLayout.visibility = View.GONE
             binding.videoPlayer.visibility = View.VISIBLE
-            // Passing false means playDuration is not handed to o0(), and the resume flag is
+            // Passing false means playDuration is not handed to setResumePosition(), and the resume flag is
             // cleared.
             configurePlayer(contentDetails, false)
         })
@@ -137,7 +137,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         val isUserSubscribed = userPreferences.isSubscribed
 
         if (isUserSubscribed) {
-            binding.videoPlayer?.k0()
+            binding.videoPlayer?.releasePlayer()
             binding.endScreenLayout?.visibility = View.VISIBLE
             binding.videoPlayer.visibility = View.GONE
             binding.subscriptionLayout.visibility = View.GONE
@@ -147,13 +147,13 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
             // The match is case-sensitive, so "Paid" falls through to the free branch.
             if (contentAccessType != null && contentAccessType.equals("paid")) {
                 binding.endScreenLayout?.visibility = View.VISIBLE
-                binding.videoPlayer?.k0()
+                binding.videoPlayer?.releasePlayer()
                 binding.videoPlayer.visibility = View.GONE
                 binding.subscriptionLayout.visibility = View.VISIBLE
                 binding.replayButton.visibility = View.GONE
                 binding.closeButton.visibility = View.GONE
             } else {
-                binding.videoPlayer?.k0()
+                binding.videoPlayer?.releasePlayer()
                 binding.endScreenLayout?.visibility = View.VISIBLE
                 binding.videoPlayer.visibility = View.GONE
                 binding.subscriptionLayout.visibility = View.GONE
@@ -175,19 +175,19 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         val isUserSubscribed = userPreferences.isSubscribed
 
         if (isUserSubscribed) {
-            binding.videoPlayer?.k0()
+            binding.videoPlayer?.releasePlayer()
             binding.endScreenLayout?.visibility = View.VISIBLE
             binding.videoPlayer.visibility = View.GONE
         } else {
             binding.endScreenLayout?.visibility = View.VISIBLE
-            binding.videoPlayer?.k0()
+            binding.videoPlayer?.releasePlayer()
             binding.videoPlayer.visibility = View.GONE
             binding.subscriptionLayout.visibility = View.VISIBLE
         }
     }
 
     /**
-     * The subscribed branch only swaps visibility and does not call k0().
+     * The subscribed branch only swaps visibility and does not call releasePlayer().
      */
     override fun f0() {
         val userPreferences = UserPreferences(this)
@@ -199,7 +199,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
             binding.videoPlayer.visibility = View.GONE
         } else {
             binding.endScreenLayout?.visibility = View.VISIBLE
-            binding.videoPlayer?.k0()
+            binding.videoPlayer?.releasePlayer()
             binding.videoPlayer.visibility = View.GONE
             binding.subscriptionLayout.visibility = View.VISIBLE
         }
@@ -231,11 +231,11 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
     }
 
     /**
-     * Reapplies volumeKeyEnabled after r0(true), the same value configurePlayer sets.
+     * Reapplies volumeKeyEnabled after playContent(true), the same value configurePlayer sets.
      */
     override fun e(value: String?) {
 
-        binding.videoPlayer.r0(true)
+        binding.videoPlayer.playContent(true)
         binding.videoPlayer?.setVolumeStatus(volumeKeyEnabled)
     }
 
@@ -251,7 +251,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             if (binding.videoPlayer.visibility == View.VISIBLE) {
-                binding.videoPlayer?.h0()
+                binding.videoPlayer?.onVolumeUp()
             }
         }
         return super.onKeyUp(keyCode, event)
@@ -263,7 +263,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             if (binding.videoPlayer.visibility == View.VISIBLE) {
-                binding.videoPlayer?.g0()
+                binding.videoPlayer?.onVolumeDown()
             }
         }
         return super.onKeyDown(keyCode, event)
@@ -280,8 +280,8 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         filter.addAction(Intent.ACTION_USER_PRESENT)
 
 
-        // Only SCREEN_OFF calls i0(). SCREEN_ON and USER_PRESENT both call m0(), so one unlock
-        // with a keyguard usually calls m0() twice.
+        // Only SCREEN_OFF calls pausePlayer(). SCREEN_ON and USER_PRESENT both call resumePlayer(), so one unlock
+        // with a keyguard usually calls resumePlayer() twice.
         val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
 
             override fun onReceive(context: Context, intent: Intent) {
@@ -290,10 +290,10 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
                 val km = context.getSystemService(KEYGUARD_SERVICE) as KeyguardManager
                 if (intent.action.equals(Intent.ACTION_SCREEN_OFF)) {
                     Tracer.log("Screen:::", "LOCKED")
-                    binding.videoPlayer?.i0()
+                    binding.videoPlayer?.pausePlayer()
                 } else {
                     Tracer.log("Screen:::", "UNLOCKED")
-                    binding.videoPlayer?.m0()
+                    binding.videoPlayer?.resumePlayer()
                 }
             }
         }
@@ -306,7 +306,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
 
     override fun onResume() {
         super.onResume()
-        binding.videoPlayer?.m0()
+        binding.videoPlayer?.resumePlayer()
     }
 
     override fun onDestroy() {
@@ -314,17 +314,17 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         if (playerHelper != null) {
             playerHelper?.cancel()
         }
-        // Volume status and position are read from the player before s0() and k0() run on it.
+        // Volume status and position are read from the player before stopPlayback() and releasePlayer() run on it.
         SliderCallBackUttils.getInstance()
             .setPlayerDetails(binding.videoPlayer.volumeStatus, binding.videoPlayer.currentPosition)
-        binding.videoPlayer?.s0()
-        binding.videoPlayer?.k0()
+        binding.videoPlayer?.stopPlayback()
+        binding.videoPlayer?.releasePlayer()
     }
 
 
     override fun onPause() {
         super.onPause()
-        binding.videoPlayer?.i0()
+        binding.videoPlayer?.pausePlayer()
     }
 
 
@@ -372,12 +372,12 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
     }
 
     /**
-     * Calls k0() first, sets metadata, file path, resume state and the listener, and calls j0()
+     * Calls releasePlayer() first, sets metadata, file path, resume state and the listener, and calls startPlayer()
      * last.
      */
     fun configurePlayer(contentDetails: ContentDetails, resumeStatus: Boolean) {
         if (binding.videoPlayer != null) {
-            binding.videoPlayer?.k0()
+            binding.videoPlayer?.releasePlayer()
         }
         prepareBannerImage()
         val replay = contentDetails.content.replay
@@ -413,7 +413,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
             binding.videoPlayer.setContentTitle(contentDetails.content.title + " Trailer")
         }
 
-        binding.videoPlayer?.setContentType(com.solrario.ott.multitvvideoplayer.utils.a.VOD)
+        binding.videoPlayer?.setContentType(com.solrario.ott.multitvvideoplayer.utils.ContentType.VOD)
         binding.videoPlayer.setContentId(contentId)
         binding.videoPlayer?.setVolumeStatus(volumeKeyEnabled)
 
@@ -483,9 +483,9 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         //Set Resume Option Status
         if (resumeStatus) {
             binding.videoPlayer.setResumeVideoStatus(resumeStatus)
-            // Only a positive playDuration reaches o0(). The default of 0 skips the call.
+            // Only a positive playDuration reaches setResumePosition(). The default of 0 skips the call.
             if (playDuration > 0) {
-                binding.videoPlayer.o0(playDuration)
+                binding.videoPlayer.setResumePosition(playDuration)
             }
         } else {
             binding.videoPlayer.setResumeVideoStatus(false)
@@ -493,7 +493,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
 
         binding.videoPlayer?.setSolraRioVideoPlayerSdkListener(this@FullScreenVideoPlayerActivity)
 
-        binding.videoPlayer?.j0()
+        binding.videoPlayer?.startPlayer()
     }
 
 
@@ -537,7 +537,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         // The query starts directly with "user_id=", so DRM_LICENSE_URL must already end where
         // parameters can follow.
         drmLicenseUrl += "user_id=" + userId + "&type=widevine&authorization=" + authToken + "&payload=" + token
-        // DRM is enabled before configurePlayer, which ends by calling j0().
+        // DRM is enabled before configurePlayer, which ends by calling startPlayer().
         binding.videoPlayer.setDrmEnabled(true, drmLicenseUrl)
 
         configurePlayer(this.contentDetails, true)

@@ -307,7 +307,7 @@ class PremiumContentFragment : Fragment(),
         // Ignored until a player is bound and after onStop clears isScreenActive.
         if (!::styledPlayerView.isInitialized || !isScreenActive) return
         if (visible) {
-            styledPlayerView.Q()
+            styledPlayerView.pauseVideo()
             styledPlayerView.setControllerEnabled(visible)
         } else {
             styledPlayerView.setControllerEnabled(visible)
@@ -315,7 +315,7 @@ class PremiumContentFragment : Fragment(),
             if (binding.bannerRecyclerView.getLocalVisibleRect(visibleRect)) {
                 if (::styledPlayerView.isInitialized) setPlayerVisibilityForPip(false)
             } else {
-                if (::styledPlayerView.isInitialized) styledPlayerView.Q()
+                if (::styledPlayerView.isInitialized) styledPlayerView.pauseVideo()
             }
         }
     }
@@ -328,7 +328,7 @@ class PremiumContentFragment : Fragment(),
             adultContentStatus.dismissDialog()
             customAlertDialog.dismissDialog()
         } else {
-            styledPlayerView.Q()
+            styledPlayerView.pauseVideo()
             trailerLayout?.visibility = View.GONE
             posterImage?.visibility = View.VISIBLE
             styledPlayerView.visibility = View.GONE
@@ -337,9 +337,9 @@ class PremiumContentFragment : Fragment(),
 
     override fun onAudioFocusChanged(state: Int) {
         if (state == 0) {
-            if (::styledPlayerView.isInitialized) styledPlayerView.N()
+            if (::styledPlayerView.isInitialized) styledPlayerView.onAudioFocusGain()
         } else {
-            if (::styledPlayerView.isInitialized) styledPlayerView.O()
+            if (::styledPlayerView.isInitialized) styledPlayerView.onAudioFocusLoss()
         }
     }
 
@@ -389,12 +389,12 @@ class PremiumContentFragment : Fragment(),
             val isLoggedIn = UserPreferences(requireActivity()).isSubscribed()
             val isPremiumContent = accessType.equals(getString(NPFog.d(2071851537)))
             if (isPremiumContent && !isLoggedIn) {
-                styledPlayerView.Q()
+                styledPlayerView.pauseVideo()
                 trailerLayout?.visibility = View.VISIBLE
                 posterImage?.visibility = View.VISIBLE
                 styledPlayerView.visibility = View.GONE
             } else {
-                styledPlayerView.Q()
+                styledPlayerView.pauseVideo()
                 trailerLayout?.visibility = View.GONE
                 posterImage?.visibility = View.VISIBLE
                 styledPlayerView.visibility = View.GONE
@@ -433,7 +433,7 @@ class PremiumContentFragment : Fragment(),
      */
     override fun e(message: String?) {
         isPlayerError = true
-        styledPlayerView.Y(true)
+        styledPlayerView.setPlaybackStarted(true)
         contentTitleLayout?.visibility = View.GONE
         UserPreferences(requireActivity()).setFailedContentId(contentId)
     }
@@ -448,9 +448,9 @@ class PremiumContentFragment : Fragment(),
         if (!::styledPlayerView.isInitialized) return
         // A position equal to the full duration and a position in mid-stream get different calls;
         // 0 gets neither.
-        if (startPosition > 0L && startPosition == styledPlayerView.getDuration()) styledPlayerView.S()
-        else if (startPosition > 0L) styledPlayerView.X(startPosition)
-        if (isBuffering) styledPlayerView.F() else styledPlayerView.Z()
+        if (startPosition > 0L && startPosition == styledPlayerView.getDuration()) styledPlayerView.releaseVideoPlayer()
+        else if (startPosition > 0L) styledPlayerView.seekTo(startPosition)
+        if (isBuffering) styledPlayerView.muteVolume() else styledPlayerView.unMuteVolume()
     }
 
     override fun onPlayerVisibilityChanged(visibility: Int) {
@@ -471,9 +471,9 @@ class PremiumContentFragment : Fragment(),
     override fun onCastSessionEnded(castSession: CastSession, castContext: CastContext) {
         isCastConnected = false
         if (::styledPlayerView.isInitialized) {
-            styledPlayerView.V()
-            styledPlayerView.U()
-            styledPlayerView.P()
+            styledPlayerView.showPlayerView()
+            styledPlayerView.refreshPlayerState()
+            styledPlayerView.resumeVideo()
             styledPlayerView.setControllerEnabled(false)
         }
     }
@@ -515,7 +515,7 @@ class PremiumContentFragment : Fragment(),
         super.onDestroyView()
         // Stops the player, cancels the timer and dismisses both dialogs, so none outlives the
         // view.
-        if (::styledPlayerView.isInitialized) styledPlayerView.S()
+        if (::styledPlayerView.isInitialized) styledPlayerView.releaseVideoPlayer()
         disposableHelper?.cancel()
         playerCustomizer?.b()
         if (::customAlertDialog.isInitialized) customAlertDialog.dismissDialog()
@@ -540,20 +540,20 @@ class PremiumContentFragment : Fragment(),
                 // Resumes inline only when the banner is visible and neither PiP nor a cast
                 // session is active.
                 if (!ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE && !isCastConnected) {
-                    styledPlayerView.P()
-                    styledPlayerView.U()
-                    styledPlayerView.V()
-                    styledPlayerView.a0()
-                } else styledPlayerView.Q()
+                    styledPlayerView.resumeVideo()
+                    styledPlayerView.refreshPlayerState()
+                    styledPlayerView.showPlayerView()
+                    styledPlayerView.startAutoPlay()
+                } else styledPlayerView.pauseVideo()
             }
         } else {
-            if (::styledPlayerView.isInitialized) styledPlayerView.Q()
+            if (::styledPlayerView.isInitialized) styledPlayerView.pauseVideo()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (::styledPlayerView.isInitialized) styledPlayerView.Q()
+        if (::styledPlayerView.isInitialized) styledPlayerView.pauseVideo()
     }
 
     override fun onStop() {
@@ -638,14 +638,14 @@ class PremiumContentFragment : Fragment(),
         if (binding.bannerRecyclerView.getLocalVisibleRect(visibleRect)) {
             if (::styledPlayerView.isInitialized) {
                 if (!ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE && !isCastConnected) {
-                    styledPlayerView.P()
-                    styledPlayerView.U()
-                    styledPlayerView.a0()
-                    styledPlayerView.V()
-                } else styledPlayerView.Q()
+                    styledPlayerView.resumeVideo()
+                    styledPlayerView.refreshPlayerState()
+                    styledPlayerView.startAutoPlay()
+                    styledPlayerView.showPlayerView()
+                } else styledPlayerView.pauseVideo()
             }
         } else {
-            if (::styledPlayerView.isInitialized) styledPlayerView.Q()
+            if (::styledPlayerView.isInitialized) styledPlayerView.pauseVideo()
         }
         // Bottom is reached when scrollY equals the child's height minus the viewport. Example:
         // content 3000 px and viewport 1800 px gives 1200.
@@ -813,7 +813,7 @@ class PremiumContentFragment : Fragment(),
     }
 
     private fun preparePlayerForContent() {
-        if (::styledPlayerView.isInitialized) styledPlayerView.S()
+        if (::styledPlayerView.isInitialized) styledPlayerView.releaseVideoPlayer()
         // The player is stopped before the index check, so an out-of-range index still ends with
         // the player stopped.
         if (currentIndex >= contentItems.size) return
@@ -855,15 +855,15 @@ class PremiumContentFragment : Fragment(),
             else ->
                 styledPlayerView.setTrailerName(contentItems[currentIndex].title)
         }
-        styledPlayerView.setContentType(com.solrario.ott.multitvvideoplayer.utils.a.VOD)
+        styledPlayerView.setContentType(com.solrario.ott.multitvvideoplayer.utils.ContentType.VOD)
         styledPlayerView.setContentId(contentId)
         styledPlayerView.setContentTitle(contentTitle)
-        styledPlayerView.T()
+        styledPlayerView.setupPlayer()
         styledPlayerView.setKeyToken(ApiRequestHelper.AUTH_TOKEN)
         styledPlayerView.setContentFilePath(filePath)
         styledPlayerView.setSolraRioVideoPlayerSdkListener(this)
-        styledPlayerView.U()
-        styledPlayerView.R()
+        styledPlayerView.refreshPlayerState()
+        styledPlayerView.prepareVideoPlayer()
         genreRecyclerView?.visibility = View.GONE
     }
 
@@ -1062,7 +1062,7 @@ class PremiumContentFragment : Fragment(),
                 // rebound.
                 if (currentIndex == pagePosition) return
                 // Stops the old page's player before the fields switch to the new item.
-                if (::styledPlayerView.isInitialized) styledPlayerView.S()
+                if (::styledPlayerView.isInitialized) styledPlayerView.releaseVideoPlayer()
                 currentIndex = pagePosition
                 contentTitle = contentItems[pagePosition].title
                 contentId = contentItems[pagePosition].id
@@ -1144,7 +1144,7 @@ class PremiumContentFragment : Fragment(),
                         dialog.dismiss()
                         if (AppConfigHelper.isNetworkAvailable(activity!!)) {
                             if (hasAccess) {
-                                styledPlayerView.Q()
+                                styledPlayerView.pauseVideo()
                                 adultContentStatus.showDialog(activity!!)
                             } else dialog.show()
                         } else dialog.show()
@@ -1156,7 +1156,7 @@ class PremiumContentFragment : Fragment(),
                     }
                 })
         } else if (hasAccess) {
-            styledPlayerView.Q()
+            styledPlayerView.pauseVideo()
             adultContentStatus.showDialog(
                 requireActivity()
             )
@@ -1188,7 +1188,7 @@ class PremiumContentFragment : Fragment(),
                         dialog.dismiss()
                         if (AppConfigHelper.isNetworkAvailable(activity!!)) {
                             if (hasPremiumAccess) {
-                                styledPlayerView.Q()
+                                styledPlayerView.pauseVideo()
                                 customAlertDialog.showDialog()
                             } else dialog.show()
                         } else dialog.show()
@@ -1200,13 +1200,13 @@ class PremiumContentFragment : Fragment(),
                     }
                 })
         } else if (hasPremiumAccess) {
-            styledPlayerView.Q()
+            styledPlayerView.pauseVideo()
             customAlertDialog.showDialog()
         }
     }
 
     private fun bindBannerViews(root: View) {
-        if (::styledPlayerView.isInitialized) styledPlayerView.S()
+        if (::styledPlayerView.isInitialized) styledPlayerView.releaseVideoPlayer()
         // Every page has its own player and overlay views, so each bind stops the old player and
         // re-points these fields at the page's views. Each `as? X)!!` throws NullPointerException
         // if the view is missing or of another type.
@@ -1330,7 +1330,7 @@ class PremiumContentFragment : Fragment(),
         posterImage?.visibility = View.VISIBLE
         binding.playerLoader.visibility = View.GONE
         if (::styledPlayerView.isInitialized) {
-            styledPlayerView.Q()
+            styledPlayerView.pauseVideo()
             styledPlayerView.visibility = View.GONE
         }
         // Title and genre views reappear only for items whose is_ad is exactly "0"; an empty or
@@ -1345,12 +1345,12 @@ class PremiumContentFragment : Fragment(),
 
     private fun setPlayerVisibilityForPip(allowed: Boolean) {
         when {
-            allowed -> styledPlayerView.Q()
-            ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE -> styledPlayerView.Q()
+            allowed -> styledPlayerView.pauseVideo()
+            ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE -> styledPlayerView.pauseVideo()
             else -> {
-                styledPlayerView.V()
-                styledPlayerView.U()
-                styledPlayerView.P()
+                styledPlayerView.showPlayerView()
+                styledPlayerView.refreshPlayerState()
+                styledPlayerView.resumeVideo()
             }
         }
     }
@@ -1426,7 +1426,7 @@ class PremiumContentFragment : Fragment(),
 
     private fun playOnCast() {
         if (::styledPlayerView.isInitialized) {
-            styledPlayerView.Q()
+            styledPlayerView.pauseVideo()
             styledPlayerView.setControllerEnabled(true)
             val duration = styledPlayerView.getDuration()
             // The whole list and the current index go to the remote player, together with the
@@ -1464,7 +1464,7 @@ class PremiumContentFragment : Fragment(),
         childBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerOpened(drawerView: View) {
-                if (::styledPlayerView.isInitialized) styledPlayerView.Q()
+                if (::styledPlayerView.isInitialized) styledPlayerView.pauseVideo()
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -1476,14 +1476,14 @@ class PremiumContentFragment : Fragment(),
                     if (binding.bannerRecyclerView.getLocalVisibleRect(rect)) {
                         if (::styledPlayerView.isInitialized) {
                             if (!ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE && !isCastConnected) {
-                                styledPlayerView.P()
-                                styledPlayerView.U()
-                                styledPlayerView.V()
-                                styledPlayerView.a0()
-                            } else styledPlayerView.Q()
+                                styledPlayerView.resumeVideo()
+                                styledPlayerView.refreshPlayerState()
+                                styledPlayerView.showPlayerView()
+                                styledPlayerView.startAutoPlay()
+                            } else styledPlayerView.pauseVideo()
                         }
                     } else {
-                        if (::styledPlayerView.isInitialized) styledPlayerView.Q()
+                        if (::styledPlayerView.isInitialized) styledPlayerView.pauseVideo()
                     }
                 } else Constant.drawerEventSource = "carousel"
             }

@@ -1,10 +1,10 @@
 /*
  * Reacts to callbacks for one VikramGolbalVideoPlayer by toggling its overlay layouts and
  * forwarding events to its playerEventListener. The listener keeps no state besides the player
- * reference. b0 records elapsed seconds, shows the retry layout and reports the error message. g0
- * refreshes the controls and then branches on playbackState. Buffering shows a spinner. Ended
+ * reference. onPlayerError records elapsed seconds, shows the retry layout and reports the error message.
+ * onPlayerStateChanged refreshes the controls and then branches on playbackState. Buffering shows a spinner. Ended
  * either offers replay or runs a short countdown ring before choosing what comes next. Idle
- * restores the video view, and ready starts the playback timer. m passes the video dimensions on.
+ * restores the video view, and ready starts the playback timer. onVideoSizeChanged passes the video dimensions on.
  */
 package com.solrario.ott.multitvvideoplayer.videoplayer
 
@@ -12,8 +12,8 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.ImageView
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.V0
-import com.google.android.exoplayer2.Y0
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.video.VideoSize
 import com.solrario.ott.multitvvideoplayer.R
 import com.solrario.ott.multitvvideoplayer.fabbutton.FabButton
@@ -21,17 +21,17 @@ import com.solrario.ott.multitvvideoplayer.utils.ContentType
 import com.solrario.ott.multitvvideoplayer.custom.CountDownTimer2
 
 class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideoPlayer) :
-    Player.c {
-    override fun C(z: Boolean) {
+    Player.Listener {
+    override fun onIsLoadingChanged(z: Boolean) {
     }
 
-    override fun b0(error: V0) {
-        super.b0(error)
+    override fun onPlayerError(error: PlaybackException) {
+        super.onPlayerError(error)
         player.exoPlayer?.let {
             // A zero value is skipped. Otherwise, example: 65400 becomes 65 seconds, because
             // integer division drops the remainder.
-            if (it.h0() != 0L) {
-                val elapsedSeconds = (it.h0().toInt()) / 1000
+            if (it.currentPosition != 0L) {
+                val elapsedSeconds = (it.currentPosition.toInt()) / 1000
                 player.updateElapsedSeconds(elapsedSeconds)
             }
         }
@@ -41,11 +41,11 @@ class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideo
         if (player.playNextLayout != null) {
             player.playNextLayout!!.visibility = GONE
         }
-        // playerEventListener must be set before b0 runs, or the !! throws.
+        // playerEventListener must be set before onPlayerError runs, or the !! throws.
         player.playerEventListener!!.onPlayerError(error.message)
     }
 
-    override fun g0(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         player.refreshControls()
         // The preview is hidden only when the state is ready and playWhenReady is true together.
         if (playbackState == Player.STATE_READY && playWhenReady) {
@@ -64,7 +64,7 @@ class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideo
                     player.shouldShowReplay -> {
                         player.repeatVideoLinearLayout.visibility = VISIBLE
                         val replayImageButton =
-                            player.findViewById<ImageView>(R.id.replayImageButton)
+                            player.findViewById<ImageView>(R.id.replayImageButton)!!
                         // The click listener is replaced each time the ended state is reached, so
                         // only one handler is active.
                         replayImageButton.setOnClickListener {
@@ -75,7 +75,7 @@ class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideo
                     player.contentType == ContentType.VOD -> {
                         player.repeatVideoLinearLayout.visibility = GONE
                         player.exoPlayer?.let {
-                            val mCurrentPosition = it.h0()
+                            val mCurrentPosition = it.currentPosition
                             player.updatePlaybackPosition(mCurrentPosition)
                         }
                         player.stopPlaybackTimer()
@@ -112,7 +112,7 @@ class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideo
                                         player.videoThumbnailImageView.visibility = VISIBLE
                                         player.repeatVideoLinearLayout.visibility = VISIBLE
                                         val replayImageButton =
-                                            player.findViewById<ImageView>(R.id.replayImageButton)
+                                            player.findViewById<ImageView>(R.id.replayImageButton)!!
                                         replayImageButton.setOnClickListener {
                                             player.repeatVideoLinearLayout.visibility =
                                                 GONE
@@ -140,7 +140,7 @@ class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideo
                 player.bufferingProgressBarLayout.visibility = GONE
 
                 player.exoPlayer?.let {
-                    player.updatePlaybackPosition(it.h0())
+                    player.updatePlaybackPosition(it.currentPosition)
                     if (player.contentType == ContentType.LIVE) {
                         player.stopProgressUpdates()
                     }
@@ -158,9 +158,9 @@ class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideo
                     player.playNextLayout!!.visibility = VISIBLE
                 }
                 player.playerEventListener?.onPlayerReady()
-                // exoPlayer must be non-null in the ready state. The result of f() chooses between
+                // exoPlayer must be non-null in the ready state. playWhenReady chooses between
                 // the playing and paused callbacks.
-                if (player.exoPlayer!!.f()) {
+                if (player.exoPlayer!!.playWhenReady) {
                     player.playerEventListener?.onVideoPlaying()
                 } else {
                     player.playerEventListener?.onVideoPaused()
@@ -172,15 +172,15 @@ class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideo
         }
     }
 
-    override fun m(videoSize: VideoSize) {
-        super.m(videoSize)
-        // Fields a and c are passed to setVideoWidth and setVideoHeight.
-        player.setVideoWidth(videoSize.a)
-        player.setVideoHeight(videoSize.c)
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
+        super.onVideoSizeChanged(videoSize)
+        // Width and height are passed to setVideoWidth and setVideoHeight.
+        player.setVideoWidth(videoSize.width)
+        player.setVideoHeight(videoSize.height)
     }
 
-    override fun o(playbackParameters: Y0) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
     }
 
-    override fun v(repeatMode: Int) {}
+    override fun onRepeatModeChanged(repeatMode: Int) {}
 }
