@@ -70,6 +70,18 @@ class BindingLayoutsTest {
     }
 
     @Test
+    fun playerLayoutsBindTheirPlayerViews() {
+        val fullScreen = FullScreenVideoplayerActivityBinding(component, inflate(R.layout.full_screen_videoplayer_activity))
+        assertEquals(R.id.styledPlayerView, fullScreen.videoPlayer.id)
+
+        val continueWatching = ActivityContinueWatchingVideoPlayerBinding(component, inflate(R.layout.activity_continue_watching_video_player))
+        assertEquals(R.id.styledPlayerView, continueWatching.videoPlayer.id)
+
+        val offline = ActivityOfflinePlayerBinding2(component, inflate(R.layout.activity_offline_player))
+        assertEquals(R.id.solraRioPlayer, offline.videoPlayer.id)
+    }
+
+    @Test
     @Config(qualifiers = "sw600dp")
     fun tabletLayoutComesFromTheSw600dpFolder() {
         val root = inflate(R.layout.activity_splash)
