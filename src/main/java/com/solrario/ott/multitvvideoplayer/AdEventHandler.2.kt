@@ -2,7 +2,7 @@ package com.solrario.ott.multitvvideoplayer
 
 import com.google.ads.interactivemedia.v3.api.AdEvent
 
-class AdEventHandler(private val player: ContinueWatchingVideoPlayer) : AdEvent.AdEventListener {
+class ContinueWatchingAdEventHandler(private val player: ContinueWatchingVideoPlayer) : AdEvent.AdEventListener {
     override fun onAdEvent(adEvent: AdEvent) {
         when (adEvent.type) {
             AdEvent.AdEventType.STARTED -> {

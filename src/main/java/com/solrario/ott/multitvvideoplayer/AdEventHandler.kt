@@ -15,17 +15,17 @@ class AdEventHandler(private val player: BalajiVideoPlayer) : AdEvent.AdEventLis
 
             // Timer visibility is changed only while the player is not muted.
             if (!player.isMuted) {
-                player.applyTimerVisibility(false)
+                player.setTimerOnVideoPlayer(false)
             }
         } else if (adEvent.type == AdEvent.AdEventType.COMPLETED) {
-            player.constraintLayout?.bringToFront()
+            player.constraintContainer?.bringToFront()
 
             if (player.playerListener != null) {
                 player.playerListener!!.onAdCompleted()
             }
 
             if (!player.isMuted) {
-                player.applyTimerVisibility(true)
+                player.setTimerOnVideoPlayer(true)
                 player.hideRateControls()
             }
         }

@@ -26,15 +26,18 @@ open class DoubleTapPlayerView @JvmOverloads constructor(
      */
     class DoubleTapGestureListener(private val rootView: View) : GestureDetector.SimpleOnGestureListener() {
         private val handler = Handler(Looper.getMainLooper())
-        // Ends the double-tap sequence once the delay has passed
-        private val resetRunnable = Runnable {
-            doubleTapPending = false
-            controller?.onDoubleTapFinished()
-        }
+        private val resetRunnable = DoubleTapRunnable(this)
         var delayMs: Long = 650
 
         companion object {
             var enabled: Boolean = true
+
+            // Ends the double-tap sequence once the delay has passed
+            @JvmStatic
+            fun runScheduled(listener: DoubleTapGestureListener) = with(listener) {
+                doubleTapPending = false
+                controller?.onDoubleTapFinished()
+            }
         }
 
         fun cancelDoubleTap() {

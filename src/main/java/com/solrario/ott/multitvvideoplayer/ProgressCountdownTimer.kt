@@ -34,17 +34,17 @@ class ProgressCountdownTimer
             if (!(player.epsodeNextButton.visibility == View.VISIBLE)) {
                 if (player.isFullscreenMode) {
                     player.playNextEpisode()
-                } else if (player.contentType.equals("free")) {
+                } else if (player.contentAccessType.equals("free")) {
                     player.playNextEpisode()
                 } else if (player.isFullscreenMode) {
                     if (player.playerListener!= null) {
                         player.playerListener!!.onPlayNextContent()
                     }
-                } else if (player.contentType.equals("paid") && !player.isFullscreenMode) {
+                } else if (player.contentAccessType.equals("paid") && !player.isFullscreenMode) {
                     if (player.playerListener!= null) {
                         player.playerListener!!.onPaidContentBlocked()
                     }
-                } else if (player.contentType.equals("free")) {
+                } else if (player.contentAccessType.equals("free")) {
                     if (player.playerListener!= null) {
                         player.playerListener!!.onPlayNextContent()
                     }
@@ -60,11 +60,11 @@ class ProgressCountdownTimer
                     if (player.playerListener!= null) {
                         player.playerListener!!.onPlayNextContent()
                     }
-                } else if (player.contentType.equals("paid") && !player.isFullscreenMode) {
+                } else if (player.contentAccessType.equals("paid") && !player.isFullscreenMode) {
                     if (player.playerListener!= null) {
                         player.playerListener!!.onPaidContentBlocked()
                     }
-                } else if (player.contentType.equals("free")) {
+                } else if (player.contentAccessType.equals("free")) {
                     if (player.playerListener!= null) {
                         player.playerListener!!.onPlayNextContent()
                     }
@@ -77,13 +77,13 @@ class ProgressCountdownTimer
         } else {
             // The layout is reset before any listener call. Both casts below require
             // player.context to be an Activity and throw otherwise.
-            player.resetPlayerLayout()
+            player.hideSubtitleControls()
 
             (player.context as Activity).requestedOrientation =
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             (player.context as Activity).window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-            player.restoreSystemUi()
+            player.hideFullScreenControls()
             player.setting.visibility = View.GONE
             player.fitScreenLayout.visibility = View.GONE
             player.fitScreenBtn.visibility = View.GONE
@@ -100,11 +100,11 @@ class ProgressCountdownTimer
                     if (player.playerListener != null) {
                         player.playerListener!!.onPlayNextContent()
                     }
-                } else if (player.contentType.equals("paid") && !player.isFullscreenMode) {
+                } else if (player.contentAccessType.equals("paid") && !player.isFullscreenMode) {
                     if (player.playerListener!= null) {
                         player.playerListener!!.onPaidContentBlocked()
                     }
-                } else if (player.contentType.equals("free")) {
+                } else if (player.contentAccessType.equals("free")) {
                     if (player.playerListener!= null) {
                         player.playerListener!!.onPlayNextContent()
                     }
@@ -140,7 +140,7 @@ class ProgressCountdownTimer
         fun replayVideo(player: BalajiVideoPlayer, v: View?) {
             // The repeat prompt is hidden before playback of videoUrl2 restarts.
             player.repeatVideoLinearLayout.visibility = View.GONE
-            player.playVideoWithFlag(player.videoUrl2, true)
+            player.loadVideo(player.videoUrl2.toString(), true)
         }
     }
 }

@@ -15,6 +15,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -36,6 +37,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.ads.AdsLoader
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DefaultAllocator
@@ -85,13 +87,7 @@ class ShortVideoPlayer(
      * request pauses through requestAudioFocus.
      */
     val audioFocusChangeListener: AudioManager.OnAudioFocusChangeListener =
-        AudioManager.OnAudioFocusChangeListener { focusChange ->
-            if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-                if (player != null && player!!.K()) {
-                    requestAudioFocus()
-                }
-            }
-        }
+        ShortVideoPlayerAudioFocusListenerM(this)
 
     /**
      * pause() and resume() do nothing until both player and playerView exist, so calls before
@@ -122,24 +118,24 @@ class ShortVideoPlayer(
 
     private var imageUrl: String = ""
     var stateChangeCallback1: Player.Listener = object : Player.Listener {
-        override fun C(isPlaying: Boolean) {}
-        override fun g0(isPlaying: Boolean, playbackState: Int) {
-            player?.t(1)
+        override fun onIsLoadingChanged(isPlaying: Boolean) {}
+        override fun onPlayerStateChanged(isPlaying: Boolean, playbackState: Int) {
+            player?.repeatMode = 1
             // Fires once per loaded item, because loadMedia resets playbackStarted.
             if (isPlaying && !playbackStarted) {
-                sdkListener?.onPlaybackStarted()
+                sdkListener?.onSdkStarted()
                 playbackStarted = true
             }
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
-                    sdkListener?.onPlayerBuffering()
+                    sdkListener?.onSdkStopped()
                 }
                 Player.STATE_READY -> {
-                    sdkListener?.onPlayerReady()
+                    sdkListener?.onSdkPrepared()
                 }
                 Player.STATE_ENDED -> {
-                    sdkListener?.onPlaybackEnded()
-                    player?.t(1)
+                    sdkListener?.onSdkEnded()
+                    player?.repeatMode = 1
                 }
                 Player.STATE_IDLE -> {
                     // Before prepare() or resetPlayer() has run, audioManager is null, the grant
@@ -147,7 +143,7 @@ class ShortVideoPlayer(
                     // skipped.
                     if (!requestAudioFocus()) return
                     if (player != null) {
-                        contentPlayedTimeInMillis = player!!.h0()
+                        contentPlayedTimeInMillis = player!!.currentPosition
                     }
                     // Throws NullPointerException when playerView or its surface view is null, so
                     // onFinishInflate must have found the view.
@@ -165,19 +161,19 @@ class ShortVideoPlayer(
             if (player != null) {
                 // A zero value keeps the earlier positionSeconds; integer division drops the
                 // remainder, e.g. 12345 becomes 12.
-                if (player!!.h0() != 0L) {
-                    positionSeconds = player!!.h0().toInt() / 1000
+                if (player!!.currentPosition != 0L) {
+                    positionSeconds = player!!.currentPosition.toInt() / 1000
                 }
             }
-            sdkListener?.onPlayerError(error.message)
+            sdkListener?.onSdkReload(error.message)
         }
 
-        override fun v(state: Int) {}
+        override fun onPlaybackStateChanged(state: Int) {}
         override fun onVideoSizeChanged(videoSize: VideoSize) {
             super.onVideoSizeChanged(videoSize)
-            videoWidth = videoSize.a
-            videoHeight = videoSize.c
-            sdkListener?.onVideoSizeChanged(videoWidth, videoHeight)
+            videoWidth = videoSize.width
+            videoHeight = videoSize.height
+            sdkListener?.onSdkPlaying(videoWidth, videoHeight)
         }
     }
     private var playbackStarted = false
@@ -223,46 +219,17 @@ class ShortVideoPlayer(
         val view = LayoutInflater.from(context).inflate(R.layout.shorts_video_player, this)
         // loadMedia dereferences playerView with !!, so this lookup must succeed before any media
         // is loaded.
-        playerView = view.findViewById(NPFog.d(2070278304))
-        controllerLayout = view.findViewById(NPFog.d(2070278305))
-        controllerLayout.setOnClickListener {
-            if (player != null && player!!.K()) {
-                player?.r(false)
-                sdkListener?.onPlayStateChanged(0)
-            } else {
-                player?.r(true)
-                sdkListener?.onPlayStateChanged(1)
-            }
-        }
+        playerView = view.findViewById<StyledPlayerView>(NPFog.d(2070278304))
+        controllerLayout = view.findViewById<RelativeLayout>(NPFog.d(2070278305))!!
+        controllerLayout.setOnClickListener(ShortVideoPlayerClickListenerN(this))
         // Holding the controller pauses playback, releasing it resumes
-        controllerLayout.setOnTouchListener { _, event ->
-            var consume = false
-            when (event.action) {
-                // CANCEL resumes like UP, so a gesture taken over by a parent does not leave
-                // playback paused.
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    player?.r(true)
-                    sdkListener?.onPlayStateChanged(1)
-                    consume = true
-                }
-                MotionEvent.ACTION_DOWN -> {
-                    player?.r(false)
-                    sdkListener?.onPlayStateChanged(0)
-                    consume = true
-                }
-                else -> {
-                }
-            }
-            // Consuming ACTION_DOWN is what makes the following ACTION_UP or ACTION_CANCEL arrive
-            // here.
-            consume
-        }
+        controllerLayout.setOnTouchListener(ShortVideoPlayerTouchListenerO(this))
         super.onFinishInflate()
     }
 
     val currentPosition: Long
         get() = if (player != null) {
-            player!!.h0()
+            player!!.currentPosition
         } else {
             0L
         }
@@ -358,15 +325,15 @@ class ShortVideoPlayer(
 
     fun pause() {
         if (player != null && playerView != null) {
-            playerView!!.B()
-            player!!.r(false)
+            playerView!!.hideController()
+            player!!.playWhenReady = false
         }
     }
 
     fun resume() {
         if (player != null && playerView != null) {
-            playerView!!.C()
-            player!!.r(true)
+            playerView!!.showController()
+            player!!.playWhenReady = true
         }
     }
 
@@ -403,7 +370,7 @@ class ShortVideoPlayer(
             player!!.release()
             adsLoader?.setPlayer(null)
         }
-        sdkListener?.onPlayerPrepare(contentFilePath)
+        sdkListener?.onSdkLoading(contentFilePath)
         trackSelector = DefaultTrackSelector(activity)
         audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         window = activity.window
@@ -439,7 +406,7 @@ class ShortVideoPlayer(
             // The provider lambda reads the adsLoader field when the media source asks for it, so
             // the loader can be created after the player is built.
             val adsMediaSourceFactory =
-                DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider { adsLoader }
+                DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider(ShortVideoPlayerAdsLoaderP(this))
                     .setAdViewProvider(playerView)
             player = ExoPlayer.Builder(activity)
                 .setMediaSourceFactory(adsMediaSourceFactory)
@@ -454,14 +421,14 @@ class ShortVideoPlayer(
         playerView!!.setControllerHideOnTouch(true)
         playerView!!.setControllerHideDuringAds(true)
         if (player != null) {
-            player!!.W(stateChangeCallback1)
+            player!!.addListener(stateChangeCallback1)
             playerView!!.player = player
             var subTitle: MediaItem.SubtitleConfiguration? = null
             if (subtitleUrl != null && !TextUtils.isEmpty(subtitleUrl)) {
                 subTitle = MediaItem.SubtitleConfiguration.Builder(subtitleUrl!!.toUri())
-                    .l("application/x-subrip")
-                    .k("en")
-                    .m(1)
+                    .setMimeType("application/x-subrip")
+                    .setLanguage("en")
+                    .setSelectionFlags(1)
                     .build()
             }
             val mediaItem: MediaItem
@@ -469,16 +436,16 @@ class ShortVideoPlayer(
             // subtitleUrl or preRollAdUrl is set.
             if (drmEnabled) {
                 mediaItem = MediaItem.Builder()
-                    .o(mediaId)
-                    .setMediaMetadata(MediaMetadata.Builder().m0(contentTitle).build())
-                    .j("application/dash+xml")
+                    .setUri(mediaId)
+                    .setMediaMetadata(MediaMetadata.Builder().setTitle(contentTitle).build())
+                    .setMimeType("application/dash+xml")
                     .setDrmConfiguration(
-                        MediaItem.DrmConfiguration.Builder(C.d)
+                        MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID)
                             .setLicenseUri(drmLicenseUrl)
                             .build()
                     )
                     .build()
-                player?.J(mediaItem)
+                player?.setMediaItem(mediaItem)
             } else {
                 if (subTitle != null) {
                     if (adTagUri != null && !TextUtils.isEmpty(adTagUri)) {
@@ -487,13 +454,13 @@ class ShortVideoPlayer(
                         val adUri = adTagUri.toUri()
                         mediaItem = MediaItem.Builder()
                             .setSubtitleConfigurations(ImmutableList.of(subTitle))
-                            .o(mediaId)
+                            .setUri(mediaId)
                             .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(adUri).build())
                             .build()
                     } else {
                         mediaItem = MediaItem.Builder()
                             .setSubtitleConfigurations(ImmutableList.of(subTitle))
-                            .o(mediaId)
+                            .setUri(mediaId)
                             .build()
                     }
                 } else {
@@ -501,19 +468,19 @@ class ShortVideoPlayer(
                         adsLoader!!.setPlayer(player)
                         val adUri = adTagUri.toUri()
                         mediaItem = MediaItem.Builder()
-                            .o(mediaId)
+                            .setUri(mediaId)
                             .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(adUri).build())
                             .build()
                     } else {
                         mediaItem = MediaItem.Builder()
-                            .o(mediaId)
+                            .setUri(mediaId)
                             .build()
                     }
                 }
-                player!!.J(mediaItem)
+                player!!.setMediaItem(mediaItem)
             }
 
-            player?.t(1)
+            player?.repeatMode = 1
             // contentId and contentTitle go through toString(), so a null value is sent as the
             // text "null".
             NpaAnalytics.startTracking(
@@ -526,9 +493,9 @@ class ShortVideoPlayer(
                 true, player!!,
                 "Feels"
             )
-            player?.k()
+            player?.prepare()
             if (playWhenReady) {
-                player!!.r(true)
+                player!!.playWhenReady = true
             }
         }
     }
@@ -551,5 +518,55 @@ class ShortVideoPlayer(
             pause()
         }
         return focusGranted
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleClick(shortVideoPlayer: ShortVideoPlayer, view: View) = with(shortVideoPlayer) {
+            if (player != null && player!!.isPlaying) {
+                player?.playWhenReady = false
+                sdkListener?.onSdkProgress(0)
+            } else {
+                player?.playWhenReady = true
+                sdkListener?.onSdkProgress(1)
+            }
+        }
+
+        @JvmStatic
+        fun dispatchTouch(shortVideoPlayer: ShortVideoPlayer, view: View, event: MotionEvent) = with(shortVideoPlayer) {
+            var consume = false
+            when (event.action) {
+                // CANCEL resumes like UP, so a gesture taken over by a parent does not leave
+                // playback paused.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    player?.playWhenReady = true
+                    sdkListener?.onSdkProgress(1)
+                    consume = true
+                }
+                MotionEvent.ACTION_DOWN -> {
+                    player?.playWhenReady = false
+                    sdkListener?.onSdkProgress(0)
+                    consume = true
+                }
+                else -> {
+                }
+            }
+            // Consuming ACTION_DOWN is what makes the following ACTION_UP or ACTION_CANCEL arrive
+            // here.
+            consume
+        }
+
+        @JvmStatic
+        fun dispatchAudioFocus(shortVideoPlayer: ShortVideoPlayer, focusChange: Int) = with(shortVideoPlayer) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+                if (player != null && player!!.isPlaying) {
+                    requestAudioFocus()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getAdsLoaderSource(shortVideoPlayer: ShortVideoPlayer, adsConfiguration: MediaItem.AdsConfiguration): AdsLoader? =
+            shortVideoPlayer.adsLoader
     }
 }

@@ -41,7 +41,7 @@ class ContentDetailDownloadListener(
         if (activity.contentAdapter != null) {
             activity.contentAdapter?.m(position)
             fabButton.setShadow(false)
-            fabButton.c(true)
+            fabButton.showProgress(true)
             fabButton.setProgress(0f)
             // The finished task is removed by content id and URL, then the controls reset to the
             // download icon.

@@ -44,7 +44,7 @@ internal class DownloadToggleListener(
             val adapter = ContentDetailActivity.getContentAdapter(activity)
             adapter?.notifyItemChanged(holder)
             progressBar.setShadow(false)
-            progressBar.c(true)
+            progressBar.showProgress(true)
             progressBar.setProgress(0f)
             DownloadTask.startDownload(activity,  mContent.id,  mContent.url)
             iconDownload.setImageResource(R.drawable.ic_download_2)

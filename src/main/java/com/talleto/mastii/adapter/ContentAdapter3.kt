@@ -394,7 +394,7 @@ class ContentAdapter3(
                     holder.downloadText.text = "Downloaded"
 
                     holder.downloadProgress.setShadow(false)
-                    holder.downloadProgress.c(true)
+                    holder.downloadProgress.showProgress(true)
                     holder.downloadProgress.setProgress(0f)
                 } else if (downloadedVideo != null && downloadedVideo.downloadStatus == 0) {
                     // Status 0 (queued): shows the close icon and resets the progress button the
@@ -403,7 +403,7 @@ class ContentAdapter3(
                     holder.downloadIcon.setImageResource(R.drawable.ic_player_close)
 
                     holder.downloadProgress.setShadow(false)
-                    holder.downloadProgress.c(true)
+                    holder.downloadProgress.showProgress(true)
                     holder.downloadProgress.setProgress(0f)
                 } else {
                     // No database row: the card offers a fresh download.
@@ -411,7 +411,7 @@ class ContentAdapter3(
                     holder.downloadText.text = "Download"
 
                     holder.downloadProgress.setShadow(false)
-                    holder.downloadProgress.c(true)
+                    holder.downloadProgress.showProgress(true)
                     holder.downloadProgress.setProgress(0f)
                 }
             }
@@ -472,7 +472,7 @@ class ContentAdapter3(
                                     override fun onDownloadCompleted() {
                                         try {
                                             holder.downloadProgress.setShadow(false)
-                                            holder.downloadProgress.c(true)
+                                            holder.downloadProgress.showProgress(true)
                                             holder.downloadProgress.setProgress(0f)
 
                                             holder.downloadIcon.setImageResource(R.drawable.ic_download_2)

@@ -3,6 +3,8 @@
  */
 package com.solrario.ott.multitvvideoplayer.models
 
+import com.talleto.mastii.model.model.Category
+
 class GenreCategoryModel {
 
     var category = ArrayList<Category>()

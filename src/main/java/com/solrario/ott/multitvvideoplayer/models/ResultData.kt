@@ -3,4 +3,6 @@
  */
 package com.solrario.ott.multitvvideoplayer.models
 
+import com.talleto.mastii.model.model.Category
+
 data class ResultData(val category : List<Category>)

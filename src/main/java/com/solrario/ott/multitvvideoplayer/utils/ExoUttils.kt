@@ -1,7 +1,7 @@
 /*
  * Builds ExoPlayer media sources for a MediaItem. DASH streams read through a DefaultDataSource
  * factory tied to the context. HLS streams read through a DefaultHttpDataSource factory. The HLS
- * method also parses the uri string and passes its last path segment to L.o0. The source itself is
+ * method also parses the uri string and passes its last path segment to Util.inferContentType. The source itself is
  * always built from mediaItem, not from uri.
  */
 package com.solrario.ott.multitvvideoplayer.utils
@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import com.google.android.exoplayer2.util.L
+import com.google.android.exoplayer2.util.Util
 
 class ExoUttils {
     fun createDashSource(mediaItem: MediaItem, context: Context): MediaSource {
@@ -30,12 +30,12 @@ class ExoUttils {
         val parsedUri = Uri.parse(uri)
         // If lastPathSegment is null, Kotlin's toString on a null gives the text "null".
         val fileName = (parsedUri.lastPathSegment).toString()
-        L.o0(fileName)
+        Util.inferContentType(fileName)
 
         val defaultDataSourceFactory: DefaultDataSource.Factory =
             DefaultDataSource.Factory(context)
         val hlsDataSourceFactory: DefaultHttpDataSource.Factory =
             DefaultHttpDataSource.Factory()
-        return HlsMediaSource.Factory(hlsDataSourceFactory).f(true).createMediaSource(mediaItem)
+        return HlsMediaSource.Factory(hlsDataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(mediaItem)
     }
 }
