@@ -22,7 +22,7 @@ import com.solrario.ott.multitvvideoplayer.setting.LanguageSelectionListener;
 import java.util.List;
 
 /**
- * Lists Format tracks as selectable rows. The label comes from format.d_3. Short ids are replaced
+ * Lists Format tracks as selectable rows. The label comes from format.language. Short ids are replaced
  * by a name from the app config, and setSelectedPosition marks at most one row as selected.
  */
 public class QualityAdapter2 extends RecyclerView.Adapter {
@@ -75,20 +75,20 @@ public class QualityAdapter2 extends RecyclerView.Adapter {
 
     public void bind(@NonNull QualityAdapter2.QualityViewHolder holder, int position) {
         Format format = (Format) items.get(position);
-        // A null format or an empty d_3 shows "None". Such rows still get a click listener, but it
+        // A null format or an empty language shows "None". Such rows still get a click listener, but it
         // does nothing for them.
-        if (format!=null && format.d_3!=null && !TextUtils.isEmpty(format.d_3)){
+        if (format!=null && format.language!=null && !TextUtils.isEmpty(format.language)){
             // Short track ids are mapped to the display names from the app config
             if (streamType.equals("Dash")){
                 // Dash: an id longer than 2 characters is shown as is. Shorter ids are matched
                 // against the dash config, and because the loop continues after a match, the last
                 // matching entry's name is shown.
                 for (int i = 0; i < AppConfigHelper.AppPopupHelper.getDashConfig(context).getDash().size(); i++) {
-                    if (format.d_3.length() > 2) {
-                        holder.label.setText(format.d_3);
+                    if (format.language.length() > 2) {
+                        holder.label.setText(format.language);
                         continue;
                     }
-                    if (format.d_3.equals(AppConfigHelper.AppPopupHelper.getDashConfig(context).getDash().get(i).getId())){
+                    if (format.language.equals(AppConfigHelper.AppPopupHelper.getDashConfig(context).getDash().get(i).getId())){
                         holder.label.setText(AppConfigHelper.AppPopupHelper.getDashConfig(context).getDash().get(i).getName());
                         continue;
                     }
@@ -96,11 +96,11 @@ public class QualityAdapter2 extends RecyclerView.Adapter {
             }else {
                 // HLS: ids under 3 characters are shown as is, and longer ids are looked up in the
                 // HLS config, the reverse of the Dash branch.
-                if (format.d_3.length() <3){
-                    holder.label.setText(format.d_3);
+                if (format.language.length() <3){
+                    holder.label.setText(format.language);
                 }else {
                     for (int i = 0; i < AppConfigHelper.AppPopupHelper.getHlsConfig(context).getHls().size(); i++) {
-                        if (format.d_3.equals(AppConfigHelper.AppPopupHelper.getHlsConfig(context).getHls().get(i).getId())){
+                        if (format.language.equals(AppConfigHelper.AppPopupHelper.getHlsConfig(context).getHls().get(i).getId())){
                             holder.label.setText(AppConfigHelper.AppPopupHelper.getHlsConfig(context).getHls().get(i).getName());
                             continue;
                         }
@@ -115,10 +115,10 @@ public class QualityAdapter2 extends RecyclerView.Adapter {
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (format != null && format.d_3 != null) {
+                if (format != null && format.language != null) {
                     // The position is the one captured at bind time. setSelectedPosition rebinds
                     // every row, so it stays current after selection changes.
-                    listener.onLanguageSelected(format.d_3, position);
+                    listener.onLanguageSelected(format.language, position);
                 }
             }
         });
