@@ -9,5 +9,5 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun HomeActivity.fetchPostLogin(appControllerResponse: AppControllerResponse?) {
-    withContext(Dispatchers.Main) { OfferSheetCoroutine(appControllerResponse) }
+    withContext(Dispatchers.Main) { appControllerResponse?.let { OfferSheetCoroutine(it, this@fetchPostLogin).invokeWithScope() } }
 }

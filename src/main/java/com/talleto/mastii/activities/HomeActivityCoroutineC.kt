@@ -10,10 +10,10 @@ import com.talleto.mastii.moengage.MoEngageTracker
 fun HomeActivity.invokeOn() {
     // The Premium section is kept only when that fragment currently fills the frame container.
     if (supportFragmentManager.findFragmentById(R.id.frame) is PremiumContentFragment) {
-        showSection("Premium")
+        updateTabUi("Premium")
     } else {
-        showSection("Home")
+        updateTabUi("Home")
     }
-    reloadTabs()
+    onRefreshRequested()
     MoEngageTracker.trackLogin(this)
 }

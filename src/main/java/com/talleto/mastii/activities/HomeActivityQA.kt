@@ -23,7 +23,7 @@ import com.talleto.mastii.uttils.Tracer
 import kotlinx.coroutines.CoroutineScope
 
 internal class HomeActivityQA(
-    private val fragment: Fragment,
+    private val fragment: Fragment?,
     private val activity: HomeActivity,
     private val message: Message,
     private val response: AppPopupResponse
@@ -94,7 +94,7 @@ internal class HomeActivityQA(
                         response.popupList?.get(0)?.login?.continueBtn?.text.toString()
                     val cancelBtnName =
                         response.popupList?.get(0)?.login?.cancelBtn?.text.toString()
-                    activity.showAlert(
+                    activity.showDialog(
                         desc,
                         imgUrl,
                         isContinue,

@@ -13,7 +13,7 @@ internal class HomeActivitySA(private val activity: HomeActivity, private val di
     (CoroutineScope) -> Unit {
 
     override fun invoke(scope: CoroutineScope) {
-        val download = activity.downloadDatabase?.downloadedVideoDao()?.all
+        val download = activity.downloadedVideoDatabase?.downloadedVideoDao()?.all
         scope.launch(Dispatchers.Main) { HomeActivitySAA(download, activity, dialog)(this) }
     }
 }

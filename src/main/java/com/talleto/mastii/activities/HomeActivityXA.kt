@@ -3,11 +3,12 @@
  */
 package com.talleto.mastii.activities
 
+import com.talleto.mastii.uttils.AppConfigHelper
 import kotlinx.coroutines.CoroutineScope
 
 internal class HomeActivityXA(private val activity: HomeActivity) : (CoroutineScope) -> Unit {
 
     override fun invoke(scope: CoroutineScope) {
-        activity.onResumeRefresh()
+        activity.updateAdUnitId(AppConfigHelper.getPopupResponse(activity))
     }
 }

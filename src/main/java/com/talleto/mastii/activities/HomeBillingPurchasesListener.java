@@ -8,7 +8,7 @@ import java.util.List;
  * Tied to one HomeActivity. Relays the billing result and the raw purchase list unchanged to
  * onBillingCallback.
  */
-public final class HomeBillingPurchasesListener implements com.android.billingclient.api.h {
+public final class HomeBillingPurchasesListener implements com.android.billingclient.api.PurchasesResponseListener {
     public final HomeActivity activity;
 
     public HomeBillingPurchasesListener(HomeActivity activity) {
@@ -16,7 +16,7 @@ public final class HomeBillingPurchasesListener implements com.android.billingcl
     }
 
     @Override
-    public final void a(BillingResult billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         HomeActivity.onBillingCallback(activity, billingResult, purchases);
     }
 }

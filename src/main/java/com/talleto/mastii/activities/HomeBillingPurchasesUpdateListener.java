@@ -8,7 +8,7 @@ import java.util.List;
  * Tied to one HomeActivity. Relays the billing result and the raw purchase list unchanged to
  * onBillingPurchasesUpdated.
  */
-public final class HomeBillingPurchasesUpdateListener implements com.android.billingclient.api.i {
+public final class HomeBillingPurchasesUpdateListener implements com.android.billingclient.api.PurchasesUpdatedListener {
     public final HomeActivity activity;
 
     public HomeBillingPurchasesUpdateListener(HomeActivity activity) {
@@ -16,7 +16,7 @@ public final class HomeBillingPurchasesUpdateListener implements com.android.bil
     }
 
     @Override
-    public final void o0(BillingResult billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         HomeActivity.onBillingPurchasesUpdated(activity, billingResult, purchases);
     }
 }

@@ -5,9 +5,9 @@ import com.android.billingclient.api.BillingResult;
 /**
  * Stateless. It forwards only the billing result, and no activity is bound.
  */
-public final class HomeBillingResultListener implements com.android.billingclient.api.b {
+public final class HomeBillingResultListener implements com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     @Override
-    public final void a(BillingResult billingResult) {
-        HomeActivity.onBillingResult(billingResult);
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        HomeActivity.ignoreBillingResult(billingResult);
     }
 }

@@ -5,9 +5,9 @@ import com.facebook.GraphRequest;
 /**
  * Stateless. It passes the callback argument straight to HomeActivity.onFacebookLogoutResult.
  */
-public final class HomeGraphRequestListener implements GraphRequest.b {
+public final class HomeGraphRequestListener implements GraphRequest.Callback {
     @Override
-    public final void a(com.facebook.A response) {
-        HomeActivity.onFacebookLogoutResult(response);
+    public final void onCompleted(com.facebook.GraphResponse response) {
+        HomeActivity.logOutFacebook(response);
     }
 }

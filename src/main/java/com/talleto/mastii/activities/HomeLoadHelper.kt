@@ -27,7 +27,7 @@ class HomeLoadHelper(private val activity: HomeActivity) : ApiCallback {
         }
 
         private fun logoutAndOpenLogin(activity: HomeActivity) {
-            activity.reloadTabs()
+            activity.onRefreshRequested()
 
             NpaAnalytics.logNpaEvent()
             activity.startActivity(Intent(activity, LoginActivity::class.java))

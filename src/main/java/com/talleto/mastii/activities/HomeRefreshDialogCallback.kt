@@ -19,7 +19,7 @@ class HomeRefreshDialogCallback(
 
 
         if (AppConfigHelper.isInternetAvailable(activity)) {
-            activity.refreshSubscription()
+            activity.loadPopupAndFragment()
         } else {
             dialog.show()
         }

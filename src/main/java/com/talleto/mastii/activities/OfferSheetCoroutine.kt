@@ -77,7 +77,7 @@ class OfferSheetCoroutine(
                     // Subscribed offers expand while subscribedOfferCount is at or below days.
                     // With days 3, counts 0 to 3 show the sheet and 4 hides it. A null days throws
                     // outside any try.
-                    if (activity.subscribedOfferCount <= response.others.packageStacking.subscribed.days!!) {
+                    if (activity.pagePosition <= response.others.packageStacking.subscribed.days!!) {
                         activity.searchBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         BottomSheetEventUttils.getInstance().onSheetExpanded()
 
@@ -322,7 +322,7 @@ class OfferSheetCoroutine(
                     } else {
                         // Past the days window the sheet is hidden. The counter raised above still
                         // counts this call.
-                        activity.hideOfferSheet()
+                        activity.collapseSearchSheet()
                     }
                 } else if (UserPreferences(activity).isLoggedIn && response.others.packageStacking.register != null) {
                     // If register.isAllow is not 1, the sheet state is left untouched, but the
@@ -330,7 +330,7 @@ class OfferSheetCoroutine(
                     if (response.others.packageStacking.register.isAllow == 1) {
                         // Register offers expand once registerOfferCount has reached days. With
                         // days 2, counts 0 and 1 hide the sheet, and counts 2 and above show it.
-                        if (activity.registerOfferCount >= response.others.packageStacking.register.days!!) {
+                        if (activity.pendingPosition >= response.others.packageStacking.register.days!!) {
                             activity.searchBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                             BottomSheetEventUttils.getInstance().onSheetExpanded()
 
@@ -572,7 +572,7 @@ class OfferSheetCoroutine(
                             }
                         } else {
                             // The register sheet is hidden until registerOfferCount reaches days.
-                            activity.hideOfferSheet()
+                            activity.collapseSearchSheet()
                         }
                     }
                 }
@@ -586,7 +586,7 @@ class OfferSheetCoroutine(
      * label and coupon, and a missing one is caught so the navigation still happens.
      */
     private fun onPackage1Click(isSub: Boolean) {
-        activity.hideOfferSheet()
+        activity.collapseSearchSheet()
         activity.binding.offerLayout.root.visibility = View.GONE
         if (isSub) {
             MixpanelTracker.track(MixpanelEvents.bottomSheetClick())
@@ -653,7 +653,7 @@ class OfferSheetCoroutine(
     }
 
     private fun onPackage2Click() {
-        activity.hideOfferSheet()
+        activity.collapseSearchSheet()
         activity.binding.offerLayout.root.visibility = View.GONE
         // Subscription state is read again at click time, so this choice follows the user's
         // current state rather than the state when the sheet was rendered.
@@ -719,7 +719,7 @@ class OfferSheetCoroutine(
     }
 
     private fun onPackage3Click() {
-        activity.hideOfferSheet()
+        activity.collapseSearchSheet()
         activity.binding.offerLayout.root.visibility = View.GONE
         // Like package 2, this reads the subscription state again when the button is tapped.
         if (UserPreferences(activity).isSubscribed) {

@@ -78,7 +78,7 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
                         // row matches, the callback does nothing.
                         GlobalScope.launch(Dispatchers.IO) {
                             val oldDownloadVideo =
-                                downloadDatabase?.downloadedVideoDao()
+                                downloadedVideoDatabase?.downloadedVideoDao()
                                     ?.getByMeta(
                                         downloadVideo.contentId
                                     )
@@ -87,7 +87,7 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
                                 // The helper's local output is pointed at the stored row's url,
                                 // and the row is then passed to update without changes.
                                 exoVideoDownloadHelper.setLocalUri(Uri.parse(oldDownloadVideo.url))
-                                downloadDatabase?.downloadedVideoDao()
+                                downloadedVideoDatabase?.downloadedVideoDao()
                                     ?.update(oldDownloadVideo)
                             }
                         }
@@ -96,7 +96,7 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
                     override fun onProgress(progress: Float) { // when the downloading is in progress
                         GlobalScope.launch(Dispatchers.IO) {
                             val oldDownloadVideo =
-                                downloadDatabase?.downloadedVideoDao()
+                                downloadedVideoDatabase?.downloadedVideoDao()
                                     ?.getByMeta(
                                         downloadVideo.contentId
                                     )
@@ -107,7 +107,7 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
                                 oldDownloadVideo.downloadStatus = 1
                                 oldDownloadVideo.progress =
                                     progress.toInt()
-                                downloadDatabase?.downloadedVideoDao()
+                                downloadedVideoDatabase?.downloadedVideoDao()
                                     ?.delete(
                                         oldDownloadVideo
                                     )
@@ -120,7 +120,7 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
                     ) { /// when the downloading is complete
                         GlobalScope.launch(Dispatchers.IO) {
                             val oldDownloadVideo =
-                                downloadDatabase?.downloadedVideoDao()
+                                downloadedVideoDatabase?.downloadedVideoDao()
                                     ?.getByMeta(
                                         downloadVideo.contentId
                                     )
@@ -130,7 +130,7 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
                                 // to the DAO's delete; localFilePath is not read.
                                 oldDownloadVideo.downloadStatus = 2
                                 oldDownloadVideo.progress = 100
-                                downloadDatabase?.downloadedVideoDao()
+                                downloadedVideoDatabase?.downloadedVideoDao()
                                     ?.delete(
                                         oldDownloadVideo
                                     )

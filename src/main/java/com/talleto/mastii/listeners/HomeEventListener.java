@@ -1,7 +1,8 @@
 package com.talleto.mastii.listeners;
 
 /**
- * Marks the home screen as the host of the home tabs; no member is called through it.
+ * The home screen as its drawer menu sees it: a tapped entry's type, id, row and name.
  */
 public interface HomeEventListener {
+    void onCategoryClick(String name, String id, int position, String categoryName);
 }

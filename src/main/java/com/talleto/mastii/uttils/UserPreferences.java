@@ -21,7 +21,7 @@ public class UserPreferences {
     private static final String[] USER_KEYS = {"user_id", "auth_token", "email", "phone_number", "first_name",
             "last_name", "user_name", "user_gender", "user_dob", "user_state", "country_code", "login_date",
             "PACKAGE_ID", "order_id", "SUBSCRIPTION_EXPIRY_DATE", "package_start_date", "package_end_date",
-            "user_subs_pending_days", "user_subs_total_pending_days"};
+            "user_subs_pending_days", "user_subs_total_pending_days", "user_image"};
 
     private final Context context;
     private final SharedPreference store = new SharedPreference();
@@ -41,6 +41,7 @@ public class UserPreferences {
     public String getPhoneNumber() { return store.getString(context, "phone_number"); }
     public String getFirstName() { return store.getString(context, "first_name"); }
     public String getLastName() { return store.getString(context, "last_name"); }
+    public String getImageUrl() { return store.getString(context, "user_image"); }
     public String getUserGender() { return store.getString(context, "user_gender"); }
     public String getUserDob() { return store.getString(context, "user_dob"); }
     public String getUserState() { return store.getString(context, "user_state"); }
@@ -75,6 +76,7 @@ public class UserPreferences {
         putIfPresent(user, "contact_no", "phone_number");
         putIfPresent(user, "first_name", "first_name");
         putIfPresent(user, "last_name", "last_name");
+        putIfPresent(user, "image", "user_image");
         putIfPresent(user, "username", "user_name");
         putIfPresent(user, "gender", "user_gender");
         putIfPresent(user, "dob", "user_dob");
