@@ -39,7 +39,7 @@ class ConfigSaver(
             val countryName = SharedPreference().getValue(activity, "country_name")
             // lifecycleScope cancels this fetch if the activity is destroyed.
             if (countryName.isNullOrEmpty()) activity.lifecycleScope.launch { SplashActivity.runFetchCountry(activity) }
-            else activity.getBinding().loaderView?.visibility = View.GONE
+            else activity.binding.loader.visibility = View.GONE
         }
     }
 }

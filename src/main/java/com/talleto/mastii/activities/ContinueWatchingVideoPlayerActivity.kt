@@ -46,7 +46,6 @@ import com.talleto.mastii.uttils.DatabaseDeleteUttil
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.FileUtils
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
-import com.talleto.mastii.uttils.ImageUtils
 import com.talleto.mastii.uttils.SafeClickListener
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
@@ -883,7 +882,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         val imageUrl = if (isGroupForImage != null && !TextUtils.isEmpty(isGroupForImage) && isGroupForImage == "1") {
             HomeContentLayoutUttils.getBannerImage(contentDetails.content, 0)
         } else {
-            ImageUtils.getImageUrl(contentDetails.content)
+            HomeContentLayoutUttils.getImageUrl(contentDetails.content)
         }
         if (!TextUtils.isEmpty(imageUrl)) {
             binding.videoPlayer?.setImageUrl(imageUrl)
@@ -1040,7 +1039,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         } else if (!is_group.isNullOrEmpty() && is_group == "1") {
             imageWebUrl = HomeContentLayoutUttils.getBannerImage(contentDetails.content, 0)
         } else {
-            imageWebUrl = ImageUtils.getImageUrl(contentDetails.content)
+            imageWebUrl = HomeContentLayoutUttils.getImageUrl(contentDetails.content)
         }
         // Glide must start on the UI thread. An empty URL falls back to the landscape placeholder.
         runOnUiThread {

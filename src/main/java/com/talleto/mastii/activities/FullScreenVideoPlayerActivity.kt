@@ -28,7 +28,6 @@ import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.ApiEncryptionHelper
 import com.talleto.mastii.uttils.CountdownTimer
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
-import com.talleto.mastii.uttils.ImageUtils
 import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.SliderCallBackUttils
 import com.talleto.mastii.uttils.Tracer
@@ -345,7 +344,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
     }
 
     /**
-     * Group content (is_group "1") uses the banner at index 0, and other content uses ImageUtils.
+     * Group content (is_group "1") uses the banner at index 0, and other content uses its wide image.
      * An empty URL shows the placeholder.
      */
     fun prepareBannerImage() {
@@ -354,7 +353,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         if (isGroup != null && !TextUtils.isEmpty(isGroup) && isGroup.equals("1")) {
             imageUrl = HomeContentLayoutUttils.getBannerImage(contentDetails.content, 0)
         } else {
-            imageUrl = ImageUtils.getImageUrl(contentDetails.content)
+            imageUrl = HomeContentLayoutUttils.getImageUrl(contentDetails.content)
         }
 
         // When called from the UI thread, runOnUiThread runs the block immediately.
@@ -472,7 +471,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         if (isGroup != null && !TextUtils.isEmpty(isGroup) && isGroup.equals("1")) {
             imageUrl = HomeContentLayoutUttils.getBannerImage(this.contentDetails.content, 0)
         } else {
-            imageUrl = ImageUtils.getImageUrl(this.contentDetails.content)
+            imageUrl = HomeContentLayoutUttils.getImageUrl(this.contentDetails.content)
         }
 
 

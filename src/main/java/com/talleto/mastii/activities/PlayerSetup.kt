@@ -5,7 +5,6 @@ import android.text.TextUtils
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
-import com.talleto.mastii.uttils.ImageUtils
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
 import com.talleto.mastii.uttils.Utils
@@ -111,7 +110,7 @@ class PlayerSetup(
                 0
             )
         } else {
-            contentImage = ImageUtils.getImageUrl(
+            contentImage = HomeContentLayoutUttils.getImageUrl(
                 activity.contentDetails.content
             )
         }

@@ -67,7 +67,7 @@ class SplashActivity : AppCompatActivity() {
         windowInsetsController?.isAppearanceLightStatusBars = false
         windowInsetsController?.isAppearanceLightNavigationBars = false
 
-        ActivityRegistry.setActive(false)
+        ActivityRegistry.INSTANCE.setActive(false)
         try {
             firebaseAnalytics = Firebase.analytics
         } catch (e: Exception) {
@@ -106,7 +106,7 @@ class SplashActivity : AppCompatActivity() {
                     this@SplashActivity,
                     object :
                         InternetAlertDialog.InternetDialogCallback {
-                        override fun onOffline(dialog: AlertDialog) {
+                        override fun onSettings(dialog: AlertDialog) {
                             dialog.dismiss()
                             if (UserPreferences(this@SplashActivity).isLoggedIn()) {
                                 if (UserPreferences(this@SplashActivity).isSubscribed()) {
@@ -130,23 +130,23 @@ class SplashActivity : AppCompatActivity() {
                                 val model = AppPopupHelper.getAppPopupResponse(this@SplashActivity)
                                 val popupItem = model.popupList?.get(0)
                                 val isDialogDescriptionEnabled =
-                                    if (popupItem?.login?.description?.getText() != null && popupItem?.login?.description?.isAllow() == 1) {
-                                        popupItem?.login?.description?.getText().toString()
+                                    if (popupItem?.login?.description?.text != null && popupItem?.login?.description?.isAllow == 1) {
+                                        popupItem?.login?.description?.text.toString()
                                     } else {
                                         null
                                     }
                                 val firstTitleImage = popupItem?.login?.logo?.android.toString()
 
-                                val isDialogLoginEnabled = popupItem?.login?.continueBtn?.isAllow()
-                                val isDialogCancelEnabled = popupItem?.login?.cancelBtn?.isAllow()
+                                val isDialogLoginEnabled = popupItem?.login?.continueBtn?.isAllow
+                                val isDialogCancelEnabled = popupItem?.login?.cancelBtn?.isAllow
                                 val enabledTextColor =
                                     ContextCompat.getColor(
                                         this@SplashActivity, R.color.alert_line_color_fail
                                     )
                                 val titleLoginButton =
-                                    popupItem?.login?.continueBtn?.getText().toString()
+                                    popupItem?.login?.continueBtn?.text.toString()
                                 val titleCancelButton =
-                                    popupItem?.login?.cancelBtn?.getText().toString()
+                                    popupItem?.login?.cancelBtn?.text.toString()
 
                                 showPopupDialog(
                                     isDialogDescriptionEnabled,
@@ -198,17 +198,17 @@ class SplashActivity : AppCompatActivity() {
         titleLoginButton: String,
         titleCancelButton: String
     ) {
-        AlertDialogHelper(this@SplashActivity).showAlert(
+        AlertDialogHelper(this@SplashActivity).showConfirmDialog(
             this@SplashActivity,
             object : AlertDialogHelper.AlertDialogListener {
-                override fun onContinue() {
+                override fun onPositive() {
                     NpaAnalytics.trackNpa()
                     intent =
                         Intent(this@SplashActivity, LoginActivity::class.java)
                     startActivity(intent)
                 }
 
-                override fun onCancel() {
+                override fun onNeutral() {
                     finish()
                 }
 
@@ -351,8 +351,7 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    private suspend fun fetchInitialData() {
-        val url = ApiRequestHelper.API_JSON
+    private suspend fun fetchInitialData(url: String = ApiRequestHelper.API_JSON) {
         val map = HashMap<String, String>()
         withContext(Dispatchers.Main) {
             binding.loader?.visibility = View.VISIBLE
@@ -366,7 +365,7 @@ class SplashActivity : AppCompatActivity() {
                 )
             }
             withContext(Dispatchers.Main) {
-                fetchAppControl()
+                CountryDataSaver(response, this@SplashActivity).runSuspend()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -388,7 +387,7 @@ class SplashActivity : AppCompatActivity() {
                 )
             }
             withContext(Dispatchers.Main) {
-                fetchAppPopup()
+                ConfigSaver(response, this@SplashActivity).runSuspend()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -410,7 +409,7 @@ class SplashActivity : AppCompatActivity() {
                 )
             }
             withContext(Dispatchers.Main) {
-                fetchCountry()
+                PopupDataSaver(response, this@SplashActivity).runSuspend()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -446,7 +445,7 @@ class SplashActivity : AppCompatActivity() {
                 if (isNetworkAvailable(this@SplashActivity)) {
                     showExitDialog()
                 } else {
-                    handleDeepLink()
+                    CountryResponseParser(response, this@SplashActivity).runSuspend()
                 }
             }
         } catch (e: Exception) {
@@ -485,8 +484,8 @@ class SplashActivity : AppCompatActivity() {
         if (sharedData != null) {
             passId = lastPathSegment(sharedData)
         }
-        if (!ActivityRegistry.isActive()) {
-            ActivityRegistry.setActive(true)
+        if (!ActivityRegistry.INSTANCE.isActive()) {
+            ActivityRegistry.INSTANCE.setActive(true)
             try {
                 if (Intent.ACTION_VIEW == appLinkAction && appLinkData != null) {
                     val data: Uri = appLinkData.toString().toUri()
@@ -647,5 +646,18 @@ class SplashActivity : AppCompatActivity() {
     fun showHome() {
         startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
         finish()
+    }
+
+    /** The splash's steps, as the savers and runnables in this package call them. */
+    companion object {
+        suspend fun requestJson(activity: SplashActivity, url: String, tag: String, params: HashMap<String, String>) = activity.requestApi(url, tag, params)
+        suspend fun runFetchAppControl(activity: SplashActivity) = activity.fetchAppControl()
+        suspend fun runFetchAppPopup(activity: SplashActivity) = activity.fetchAppPopup()
+        suspend fun runFetchCountry(activity: SplashActivity) = activity.fetchCountry()
+        fun getStartTime(activity: SplashActivity) = activity.startTime
+        fun handleDeepLinkStatic(activity: SplashActivity) = activity.handleDeepLink()
+        fun isNetworkAvailableStatic(activity: SplashActivity, context: Context) = activity.isNetworkAvailable(context)
+        fun showExitDialogStatic(activity: SplashActivity) = activity.showExitDialog()
+        @JvmStatic fun handleSplashUrl(activity: SplashActivity, url: String) { activity.lifecycleScope.launch { activity.fetchInitialData(url) } }
     }
 }

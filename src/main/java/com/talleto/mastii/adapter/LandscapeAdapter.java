@@ -19,7 +19,7 @@ import com.talleto.mastii.R;
 import com.talleto.mastii.listeners.LoadMoreListener;
 import com.talleto.mastii.listeners.OnContentClickListener;
 import com.talleto.mastii.model.model.home3.HomeContentData;
-import com.talleto.mastii.uttils.ImageUtils;
+import com.talleto.mastii.uttils.HomeContentLayoutUttils;
 import com.talleto.mastii.uttils.ScreenUtils;
 import com.talleto.mastii.uttils.Tracer;
 import com.bumptech.glide.Glide;
@@ -139,7 +139,7 @@ public class LandscapeAdapter extends RecyclerView.Adapter {
             holder.descView.setText(data.des);
         } else holder.descView.setVisibility(View.GONE);
 
-        ImageUtils utils = new ImageUtils();
+        HomeContentLayoutUttils utils = new HomeContentLayoutUttils();
         String imageUrl = utils.getImageUrl(data);
         if (!TextUtils.isEmpty(imageUrl)) {
             Glide.u(holder.image.getContext())

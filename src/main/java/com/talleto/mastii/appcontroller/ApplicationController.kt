@@ -27,11 +27,10 @@ import com.talleto.mastii.npaanalatics.NpaAnalytics
 import com.talleto.mastii.retrofit.ApiService
 import com.talleto.mastii.uttils.DatabaseDeleteUttil
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
-import com.talleto.mastii.uttils.ImageUtils
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.webengage.WebEngageManager
-import com.facebook.appevents.n
-import com.facebook.u
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadRequestData
@@ -43,7 +42,8 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.common.images.WebImage
-import com.iainconnor.objectcache.c
+import com.iainconnor.objectcache.CacheManager
+import com.iainconnor.objectcache.DiskCache
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import com.moengage.core.config.LogConfig
@@ -76,18 +76,10 @@ class ApplicationController : MultiDexApplication() {
     private var mSessionManagerListener: SessionManagerListener<CastSession>? = null
     private var mCastStateListener: CastStateListener? = null
     private lateinit var downloadVideoDaoInstance: DownloadedVideoDatabase
-    private var cacheManager: com.iainconnor.objectcache.a? = null
-    private var diskCache: c? = null
+    private var cacheManager: CacheManager? = null
+    private var diskCache: DiskCache? = null
 
     private var mRequestQueue: RequestQueue? = null
-
-    /**
-     * Returns the same object as the companion instance, null until onCreate has run.
-     */
-    @Synchronized
-    fun getInstance(): ApplicationController? {
-        return instance
-    }
 
 
     override fun onCreate() {
@@ -95,7 +87,7 @@ class ApplicationController : MultiDexApplication() {
 
         MultiDex.install(this)
 
-        u.O(this)
+        FacebookSdk.sdkInitialize(this)
 
         NpaAnalytics.init(this)
 
@@ -103,7 +95,7 @@ class ApplicationController : MultiDexApplication() {
 
         // A failure here is printed and swallowed so the rest of onCreate still runs.
         try {
-            DownloadService.A(
+            DownloadService.start(
                 this,
                 MyDownloadService::class.java
             );
@@ -122,7 +114,7 @@ class ApplicationController : MultiDexApplication() {
             sharedPreference= SharedPreference()
         }
 
-        n.b.a(this)
+        AppEventsLogger.activateApp(this)
 
         WebEngageManager.init(this.applicationContext, this); // for webengage
 
@@ -180,10 +172,10 @@ class ApplicationController : MultiDexApplication() {
                         isSessionConnect = true
                         chromeDisconnectImageView.visibility = View.GONE
                         chromeCastButton.visibility = View.VISIBLE
-                        chromeCastButton.remoteIndicatorDrawable = AppCompatResources.getDrawable(
+                        chromeCastButton.setRemoteIndicatorDrawable(AppCompatResources.getDrawable(
                             this@ApplicationController,
                             R.drawable.ic_baseline_cast_connected_24
-                        )
+                        ))
                     }
                 }
                 // Dispose removes only the listeners held in the fields now, so a second init
@@ -206,7 +198,7 @@ class ApplicationController : MultiDexApplication() {
     ) {
         mSessionManagerListener = object : SessionManagerListener<CastSession> {
             override fun onSessionEnding(session: CastSession) {
-                Tracer.log("CAST ERROR:::", "" + session.q())
+                Tracer.log("CAST ERROR:::", "" + session.sessionId)
             }
 
             override fun onSessionResumed(
@@ -254,14 +246,14 @@ class ApplicationController : MultiDexApplication() {
                 session: CastSession,
                 sessionId: String
             ) {
-                Tracer.log("CAST ERROR:::", "" + session.q())
+                Tracer.log("CAST ERROR:::", "" + session.sessionId)
             }
 
             override fun onSessionSuspended(
                 session: CastSession,
                 cause: Int
             ) {
-                Tracer.log("CAST ERROR:::", "" + session.q())
+                Tracer.log("CAST ERROR:::", "" + session.sessionId)
             }
 
             private fun onApplicationConnected(castSession: CastSession) {
@@ -270,10 +262,10 @@ class ApplicationController : MultiDexApplication() {
 
                 chromeDisconnectImageView.visibility = View.GONE
                 chromeCastButton.visibility = View.VISIBLE
-                chromeCastButton.remoteIndicatorDrawable = AppCompatResources.getDrawable(
+                chromeCastButton.setRemoteIndicatorDrawable(AppCompatResources.getDrawable(
                     this@ApplicationController,
                     R.drawable.ic_baseline_cast_connected_24
-                )
+                ))
 
                 //handler all type of event here
                 ChromeCastEventListenerClass.getInstance()
@@ -284,10 +276,10 @@ class ApplicationController : MultiDexApplication() {
                 // mCastSession is not cleared here, so it keeps the last session after a
                 // disconnect.
                 chromeCastButton.visibility = View.VISIBLE
-                chromeCastButton.remoteIndicatorDrawable = AppCompatResources.getDrawable(
+                chromeCastButton.setRemoteIndicatorDrawable(AppCompatResources.getDrawable(
                     this@ApplicationController,
                     R.drawable.ic_baseline_cast_connected_24
-                )
+                ))
                 ChromeCastEventListenerClass.getInstance()
                     .onSessionDisconnected(mCastSession, mCastContext)
             }
@@ -305,13 +297,13 @@ class ApplicationController : MultiDexApplication() {
     ) {
 
         val seekOptions = MediaSeekOptions.Builder()
-            .d(currentPos).build()
+            .setPosition(currentPos.toLong()).build()
         // Precondition: mCastSession must already be set, because this !! runs before the null
         // check below and throws otherwise.
         mCastSession!!.remoteMediaClient?.seek(seekOptions)
 
         if (mCastSession != null) {
-            if (mCastSession!!.c()) {
+            if (mCastSession!!.isConnected) {
                 val client = (mCastSession!!
                     .remoteMediaClient) ?: return
                 client.load(
@@ -321,8 +313,8 @@ class ApplicationController : MultiDexApplication() {
                                 videoUrl, duration, videoTitle, isGroup,
                                 contentDetails, token
                             )
-                        ).setAutoplay(true).e("user-credentials")
-                        .c("atv-user-credentials").setCurrentTime(0).build()
+                        ).setAutoplay(true).setCredentials("user-credentials")
+                        .setAtvCredentials("atv-user-credentials").setCurrentTime(0).build()
                 )
             }
         }
@@ -340,11 +332,11 @@ class ApplicationController : MultiDexApplication() {
     ) {
 
         val seekOptions = MediaSeekOptions.Builder()
-            .d(currentPos.toInt()).build()
+            .setPosition(currentPos.toLong()).build()
         mCastSession!!.remoteMediaClient?.seek(seekOptions)
 
         if (mCastSession != null) {
-            if (mCastSession!!.c()) {
+            if (mCastSession!!.isConnected) {
                 val client = (mCastSession!!
                     .remoteMediaClient) ?: return
 
@@ -355,8 +347,8 @@ class ApplicationController : MultiDexApplication() {
                                 currentPos.toInt(), videoUrl,
                                 totalDuration, homeContentBannerList
                             )
-                        ).setAutoplay(true).e("user-credentials")
-                        .c("atv-user-credentials").setCurrentTime(0).build()
+                        ).setAutoplay(true).setCredentials("user-credentials")
+                        .setAtvCredentials("atv-user-credentials").setCurrentTime(0).build()
                 )
             }
         }
@@ -397,7 +389,7 @@ class ApplicationController : MultiDexApplication() {
         // 120 becomes 120000.
         return MediaInfo.Builder(m3u8Url)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-            .b("videos/m3u8")
+            .setContentType("videos/m3u8")
             .setMetadata(movieMetadata)
             .setStreamDuration(totalDuration * 1000)
             .build()
@@ -419,7 +411,7 @@ class ApplicationController : MultiDexApplication() {
             if (!TextUtils.isEmpty(is_group) && is_group == "1") HomeContentLayoutUttils.getBannerImage(
                 mContentDetail.content,
                 0
-            ) else ImageUtils.getImageUrl(mContentDetail.content)
+            ) else HomeContentLayoutUttils.getImageUrl(mContentDetail.content)
 
         movieMetadata.putString(MediaMetadata.KEY_TITLE, title)
         movieMetadata.addImage(
@@ -455,13 +447,13 @@ class ApplicationController : MultiDexApplication() {
         // Custom data is attached only in the drm branch, matching where json was built.
         return if (mContentDetail.content.drm == "1") MediaInfo.Builder(m3u8url)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-            .b(contentType)
+            .setContentType(contentType)
             .setMetadata(movieMetadata)
             .setStreamDuration(totalDuration * 1000)
             .setCustomData(json)
             .build() else MediaInfo.Builder(m3u8url)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-            .b(contentType)
+            .setContentType(contentType)
             .setMetadata(movieMetadata)
             .setStreamDuration(totalDuration * 1000)
             .build()
@@ -473,8 +465,8 @@ class ApplicationController : MultiDexApplication() {
     fun <T> addToRequestQueue(
         req: Request<T>) {
         // Every request gets TAG, so cancelPendingRequests(TAG) cancels all of them.
-        req.W(TAG)
-        req.V(false)
+        req.setTag(TAG)
+        req.setShouldCache(false)
         // Goes through the getter so the queue is created on first use.
         requestQueue!!.add(req)
     }
@@ -492,7 +484,7 @@ class ApplicationController : MultiDexApplication() {
         DatabaseDeleteUttil.getInstance().deleteAll()
     }
 
-    fun getCacheManager(): com.iainconnor.objectcache.a? {
+    fun getCacheManager(): CacheManager? {
         // Built once; if construction throws, cacheManager stays null, null is returned, and the
         // next call tries again.
         if (cacheManager == null) {
@@ -500,8 +492,8 @@ class ApplicationController : MultiDexApplication() {
                 // For example, filesDir plus "/" plus the package name.
                 val cacheDir = File(filesDir.toString() + File.separator + packageName)
                 // 10 * 1024 * 1024 = 10,485,760.
-                diskCache = c(cacheDir, -1, 10 * 1024 * 1024)
-                cacheManager = com.iainconnor.objectcache.a.d(diskCache)
+                diskCache = DiskCache(cacheDir, -1, 10 * 1024 * 1024)
+                cacheManager = CacheManager.getInstance(diskCache)
             } catch (ex: Exception) {
                 Tracer.log("cacheManager", "" + ex.message)
             }
@@ -543,7 +535,7 @@ class ApplicationController : MultiDexApplication() {
 
     fun isChromeCastSessionAvailable(): Boolean {
         // True only when a session exists and c() returns true.
-        return if (mCastSession != null && mCastSession!!.c() == true) {
+        return if (mCastSession != null && mCastSession!!.isConnected == true) {
             true
         } else false
     }
@@ -557,7 +549,7 @@ class ApplicationController : MultiDexApplication() {
         if (mCastContext != null) {
 
             if (mCastSession != null) {
-                if (mCastSession!!.c() == true) {
+                if (mCastSession!!.isConnected == true) {
                     // Passing true also stops the receiver application, not just the local
                     // session.
                     mCastContext!!.sessionManager.endCurrentSession(true)
@@ -572,16 +564,16 @@ class ApplicationController : MultiDexApplication() {
             .configureNotificationMetaData(NotificationConfig(R.drawable.notification_icon, R.mipmap.ic_launcher))
             .configureLogs(LogConfig(5, false))
             .build()
-        MoEngage.Companion.b(moEngage)
+        MoEngage.initialiseDefaultInstance(moEngage)
 
         //for moenage in app
-        MoEInAppHelper.getInstance().d(this, object : SelfHandledAvailableListener {
+        MoEInAppHelper.getInstance().getSelfHandledInApp(this, object : SelfHandledAvailableListener {
             override fun onSelfHandledAvailable(inAppData: SelfHandledCampaignData?) {
                 // A null campaign is only logged and nothing is shown.
                 if (inAppData != null) {
-                    MoEInAppHelper.getInstance().l(applicationContext, inAppData)
-                    MoEInAppHelper.getInstance().g(applicationContext, inAppData)
-                    MoEInAppHelper.getInstance().j(applicationContext, inAppData)
+                    MoEInAppHelper.getInstance().selfHandledShown(applicationContext, inAppData)
+                    MoEInAppHelper.getInstance().selfHandledClicked(applicationContext, inAppData)
+                    MoEInAppHelper.getInstance().selfHandledDismissed(applicationContext, inAppData)
                 } else {
                     Tracer.log("StreamApp", "::::IN APP PUSH Data Null")
                 }
@@ -654,6 +646,14 @@ class ApplicationController : MultiDexApplication() {
         @get:Synchronized
         var instance: ApplicationController? = null
             private set
+
+        /**
+         * Returns the same object as the companion instance, null until onCreate has run.
+         */
+        @Synchronized @JvmName("getControllerInstance")
+        fun getInstance(): ApplicationController? {
+            return instance
+        }
 
 
         /**

@@ -25,9 +25,9 @@ public class HomeCacheManager {
             }.getType();
 
             return ApplicationController.Companion.getInstance().getCacheManager()
-                    .c(key, Home3Model.class, type) != null
+                    .get(key, Home3Model.class, type) != null
                     ? (Home3Model) ApplicationController.Companion.getInstance().getCacheManager()
-                    .c(key, Home3Model.class, type)
+                    .get(key, Home3Model.class, type)
                     : new Home3Model();
 
         } catch (Exception e) {
@@ -41,6 +41,6 @@ public class HomeCacheManager {
         }
         // Uses the same "Home_" prefix as loadCachedHome; a null or empty key does nothing.
         String key = "Home_" + cacheKey;
-        ApplicationController.Companion.getInstance().getCacheManager().e(key, null);
+        ApplicationController.Companion.getInstance().getCacheManager().put(key, null);
     }
 }

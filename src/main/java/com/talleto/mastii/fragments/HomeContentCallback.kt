@@ -27,12 +27,12 @@ class HomeContentCallback(
             fragment.homeModel.display_count = fragment.displayCount
             fragment.homeModel.display_offset = fragment.displayOffset
             // The cache always holds the full merged model, not just the latest page.
-            ApplicationController.getInstance()?.cacheManager?.e("Home_$cacheKey", fragment.homeModel)
+            ApplicationController.getInstance()?.getCacheManager()?.put("Home_$cacheKey", fragment.homeModel)
         } else if (fragment.homeModel.dashboard != null && fragment.homeModel.dashboard.home_category != null && fragment.homeModel.dashboard.home_category.size != 0) {
             fragment.homeModel.display_count = fragment.displayCount
             fragment.homeModel.display_offset = fragment.displayOffset
             fragment.homeModel.dashboard.home_category.addAll(home3Model.dashboard.home_category)
-            ApplicationController.getInstance()?.cacheManager?.e("Home_$cacheKey", fragment.homeModel)
+            ApplicationController.getInstance()?.getCacheManager()?.put("Home_$cacheKey", fragment.homeModel)
         }
         // categoryList is rebuilt from every category loaded so far. The !! throws if the model
         // has no dashboard or category list.

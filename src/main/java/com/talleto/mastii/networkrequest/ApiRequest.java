@@ -5,13 +5,11 @@ import android.content.Context;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.talleto.mastii.appcontroller.ApplicationController;
 import com.talleto.mastii.uttils.Tracer;
 import com.talleto.mastii.uttils.UserPreferences;
 
@@ -25,8 +23,6 @@ import java.util.Map;
  * thread: the body on success, tokenExpired() for HTTP 401, else onError with the server's message.
  */
 public class ApiRequest {
-
-    private static RequestQueue queue;
 
     private final Context context;
     private final ApiInterface callback;
@@ -83,7 +79,7 @@ public class ApiRequest {
         request.setTag(tag);
         request.setShouldCache(false);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        queue(context).add(request);
+        ApplicationController.Companion.getInstance().addToRequestQueue(request);
     }
 
     private void deliverError(VolleyError error) {
@@ -104,10 +100,5 @@ public class ApiRequest {
             }
         }
         callback.onError(message);
-    }
-
-    private static synchronized RequestQueue queue(Context context) {
-        if (queue == null) queue = Volley.newRequestQueue(context, new HurlStack());
-        return queue;
     }
 }
