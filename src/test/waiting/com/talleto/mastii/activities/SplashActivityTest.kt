@@ -10,6 +10,7 @@ import backend.BackendServer
 import com.talleto.mastii.R
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.uttils.AppConfigHelper
+import com.talleto.mastii.uttils.UserPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -77,6 +78,7 @@ class SplashActivityTest {
         assertEquals(1, AppConfigHelper.getAppControllerResponse(app).others?.api_ip_request)
         assertTrue(AppConfigHelper.getPopupResponse(app).popupList!!.isNotEmpty())
         assertEquals("IN", AppConfigHelper.getCountryResponse(app).countryCode)
+        assertEquals("IN", UserPreferences(app).countryCode)
     }
 
     @Test
