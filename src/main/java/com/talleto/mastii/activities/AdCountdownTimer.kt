@@ -21,10 +21,10 @@ class AdCountdownTimer(
         // Then the ad views are hidden and the ad index is reset to 0.
         activity.castPlayerControls?.cancel()
         with(activity.binding) {
-            customAdContainer.visibility = View.GONE
-            customAdBanner.visibility = View.GONE
-            customAdClose.visibility = View.GONE
-            customAdCountdown.visibility = View.GONE
+            videoFrame.visibility = View.GONE
+            adFrame.visibility = View.GONE
+            fullscreenImage.visibility = View.GONE
+            castImage.visibility = View.GONE
             activity.currentPlaybackState = 0
         }
     }

@@ -16,8 +16,8 @@ internal class EpisodePickerListener(
 ) : EpisodePopupMenu.MenuListener {
 
     override fun onShow() {
-        activity.binding.x1.visibility = View.VISIBLE
-        activity.binding.r1.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
+        activity.binding.playbackLayout.visibility = View.VISIBLE
+        activity.binding.arrowDownImage.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -26,7 +26,7 @@ internal class EpisodePickerListener(
         activity.paused = false
         activity.autoPlay = false
         popup.dismiss()
-        activity.binding.x1.visibility = View.VISIBLE
+        activity.binding.playbackLayout.visibility = View.VISIBLE
         // i1 must be a valid index into getEpisodeList(), and a null id fails at the !! below.
         val seasonContentId = activity.getEpisodeList()[i1].id
         val contentObject = activity.contentDetails.content
@@ -36,8 +36,8 @@ internal class EpisodePickerListener(
             i1,
             seasonContentId!!
         )
-        activity.binding.q1.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
-        activity.binding.w1.text = activity.getEpisodeList()[i1].title
+        activity.binding.arrowImage.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
+        activity.binding.thinTextTwo.text = activity.getEpisodeList()[i1].title
 
         // Handle UI and data updates
         if (activity.watchedContentIds != null && activity.watchedContentIds.isNotEmpty()) {

@@ -4,5 +4,5 @@ package com.talleto.mastii.activities
  * Does nothing when the activity has no content adapter yet.
  */
 fun refreshContentAdapter(activity: ContentDetailActivity) {
-    activity.contentAdapter?.l()
+    activity.contentAdapter?.notifyDataSetChanged()
 }

@@ -12,9 +12,9 @@ import np.NPFog
  */
 fun showDownloadButton(activity: ContentDetailActivity) {
     var binding = activity.binding
-    binding.downloadIcon.setVisibility(View.VISIBLE)
-    binding.downloadIcon.setImageResource(R.drawable.ic_download_2)
-    binding.downloadIcon.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN)
-    binding.downloadProgress.setVisibility(View.GONE)
-    binding.downloadText.setText(activity.getString(NPFog.d(2071851971)))
+    binding.bannerImage.setVisibility(View.VISIBLE)
+    binding.bannerImage.setImageResource(R.drawable.ic_download_2)
+    binding.bannerImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN)
+    binding.playFab.setVisibility(View.GONE)
+    binding.seasonText.setText(activity.getString(NPFog.d(2071851971)))
 }

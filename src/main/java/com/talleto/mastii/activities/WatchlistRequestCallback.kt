@@ -44,22 +44,22 @@ class WatchlistRequestCallback(
         private fun updateWatchlistUi(watchlist: String, activity: ContentDetailActivity) {
             if (watchlist.equals("0", ignoreCase = true)) {
                 activity.isPaused = false
-                activity.binding.watchlistIcon.setImageResource(R.drawable.ic_watch_later)
+                activity.binding.searchImage.setImageResource(R.drawable.ic_watch_later)
                 CustomToast().show(
                     activity,
                     "Remove From Watchlist"
                 )
-                activity.binding.watchlistText
+                activity.binding.textHeader
                     .setText(R.string.add_to_watchlist)
             } else if (watchlist.equals("1", ignoreCase = true)) {
                 activity.isPaused = true
                 activity.trackEvent("add_to_favourites")
-                activity.binding.watchlistIcon.setImageResource(R.drawable.ic_b_watch_selected)
+                activity.binding.searchImage.setImageResource(R.drawable.ic_b_watch_selected)
                 CustomToast().show(
                     activity,
                     "Added to Watchlist"
                 )
-                activity.binding.watchlistText
+                activity.binding.textHeader
                     .setText(R.string.remove_from_watchlist)
             }
         }

@@ -60,12 +60,12 @@ class WatchlistStateCallback(
             // Only the exact string "1" counts as in the watchlist. A null response, a null
             // behaviour or any other value, such as "0", shows the add state.
             if (behaviour != null && behaviour.favorite == "1") {
-                activity.binding.watchlistIcon.setImageResource(R.drawable.ic_b_watch_selected)
-                activity.binding.watchlistLabel.setText(R.string.remove_from_watchlist)
+                activity.binding.searchImage.setImageResource(R.drawable.ic_b_watch_selected)
+                activity.binding.textHeader.setText(R.string.remove_from_watchlist)
                 inWatchlist = true
             } else {
-                activity.binding.watchlistIcon.setImageResource(R.drawable.ic_watch_later)
-                activity.binding.watchlistLabel.setText(R.string.add_to_watchlist)
+                activity.binding.searchImage.setImageResource(R.drawable.ic_watch_later)
+                activity.binding.textHeader.setText(R.string.add_to_watchlist)
             }
             // The activity's watchlist flag is set from the same decision as the icon and label,
             // so the three always agree.

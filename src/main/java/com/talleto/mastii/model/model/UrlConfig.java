@@ -97,6 +97,12 @@ public class UrlConfig {
     private String stream;
     @SerializedName("season")
     private String season;
+    @SerializedName("like")
+    private String like;
+    @SerializedName("addWatchlist")
+    private String addWatchlist;
+    @SerializedName("removeWatchlist")
+    private String removeWatchlist;
     @SerializedName("thirdParty")
     private List<ThirdPartyItem> thirdParty;
 
@@ -143,6 +149,9 @@ public class UrlConfig {
     public String getToken() { return token; }
     public String getStream() { return stream; }
     public String getSeason() { return season; }
+    public String getLike() { return like; }
+    public String getAddWatchlist() { return addWatchlist; }
+    public String getRemoveWatchlist() { return removeWatchlist; }
 
     public List<ThirdPartyItem> getThirdParty() { return thirdParty; }
 }

@@ -1,0 +1,511 @@
+package com.talleto.mastii.activities
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.WindowInsets
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.talleto.mastii.R
+import com.talleto.mastii.adapter.GenreAdapter
+import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.customviews.EpisodePopupMenu
+import com.talleto.mastii.database.roomdb.dbs.DownloadedVideoDatabase
+import com.talleto.mastii.database.roomdb.entities.DownloadedVideo
+import com.talleto.mastii.databinding.ActivityContentDetailBinding
+import com.talleto.mastii.listeners.CastConnectionListener
+import com.talleto.mastii.model.model.StreamModel
+import com.talleto.mastii.model.model.contentdetail.ContentDetails
+import com.talleto.mastii.model.model.customad.CustomAdBannerModel
+import com.talleto.mastii.model.model.home3.ContentListHomeData
+import com.talleto.mastii.model.model.home3.HomeContentData
+import com.talleto.mastii.networkrequest.ApiCallback
+import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.npaanalatics.NpaAnalytics
+import com.talleto.mastii.session.SessionRequestHelper
+import com.talleto.mastii.uttils.AppConfigHelper
+import com.talleto.mastii.uttils.HomeContentLayoutUttils
+import com.talleto.mastii.uttils.Json
+import com.talleto.mastii.uttils.UserPreferences
+import com.talleto.mastii.uttils.dialog.AlertDialogHelper
+import com.solrario.ott.multitvvideoplayer.custom.CountDownTimer2
+import com.solrario.ott.multitvvideoplayer.listener.PausePlayListener
+import com.solrario.ott.multitvvideoplayer.listener.PlayerEventListener
+import kotlin.jvm.internal.Ref
+
+/**
+ * One content's detail screen, opened with the extra "content_id" (also "linkFrom", "pushNotification"). It loads
+ * the details (ContentDetailLoadCallback), for a signed-in user first the watchlist state (WatchlistStateCallback),
+ * fills the header (ContentDetailUpdater), lists a series' seasons and their episodes, toggles the watchlist, shares,
+ * and asks for the stream (ContentDetailFetchCallback), which the server gives only to an entitled user.
+ * Paid content for a non-subscriber stays locked: its play and download buttons lead to the subscription screen.
+ */
+class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, PlayerEventListener, PausePlayListener {
+
+    @get:JvmName("binding")
+    lateinit var binding: ActivityContentDetailBinding
+    fun getBinding(): ActivityContentDetailBinding = binding
+
+    private var details: ContentDetails? = null
+    @get:JvmName("contentDetails")
+    @set:JvmName("contentDetails")
+    var contentDetails: ContentDetails
+        get() = details!!
+        set(value) { details = value }
+    fun getContentDetails(): ContentDetails = contentDetails
+    fun setContentDetails(contentDetails: ContentDetails) { details = contentDetails }
+
+    var contentId: String = ""
+    private var streamModel: StreamModel? = null
+    private var videoUrl = ""
+
+    /** Paid content and a user who is not a subscriber: trailer only, no stream, no download. */
+    var isContentLocked = false
+    @get:JvmName("seriesLoaded")
+    var isSeriesLoaded = false
+    fun isSeriesLoaded(): Boolean = isSeriesLoaded
+    var isDownloadInProgress = false
+    var hasPlaybackEnded = false
+    @set:JvmName("setPlayerReadyFlag")
+    var isPlayerReady = false
+    fun setPlayerReady(ready: Boolean) { isPlayerReady = ready }
+    @set:JvmName("setFullScreenFlag")
+    var isFullScreen = false
+    fun setFullScreen(fullScreen: Boolean) { isFullScreen = fullScreen }
+    var headerHidden = false
+    private var trailerShown = false
+    fun setTrailerShown(shown: Boolean) { trailerShown = shown }
+    fun setFullscreen(fullscreen: Boolean) {
+        requestedOrientation = if (fullscreen) android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        else android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    /** Whether the content is in the user's watchlist (the callbacks set it under both names). */
+    @set:JvmName("setInWatchlistFlag")
+    var isPaused = false
+    fun setInWatchlist(inWatchlist: Boolean) { isPaused = inWatchlist }
+
+    /** The ad index while custom ads play (AdCountdownTimer, AdEndCoroutine). */
+    @set:JvmName("setCurrentPlaybackStateValue")
+    @get:JvmName("currentPlaybackStateValue")
+    var currentPlaybackState = 0
+    fun getCurrentPlaybackState(): Int = currentPlaybackState
+    fun setCurrentPlaybackState(state: Int) { currentPlaybackState = state }
+    var relatedContentList: ArrayList<CustomAdBannerModel.AdData> = ArrayList()
+    var castPlayerControls: CountDownTimer2? = null
+
+    @set:JvmName("setCurrentEpisodeIndexValue")
+    var currentEpisodeIndex = 0
+    fun setCurrentEpisodeIndex(index: Int) { currentEpisodeIndex = index }
+    var paused = false
+    var autoPlay = false
+    /** The resume position (seconds) of the next episode that plays. */
+    var screenOrientation = 0
+    var selectedIndex = 0
+    var currentPage = 0
+    @get:JvmName("watchedContentIdsList")
+    var watchedContentIds: ArrayList<String> = ArrayList()
+    fun getWatchedContentIds(): ArrayList<String> = watchedContentIds
+    fun getTotalCount(): Int = screenOrientation
+
+    /** The episodes of the chosen season. */
+    val episodes: ArrayList<HomeContentData> = ArrayList()
+    var contentAdapter: RecyclerView.Adapter<*>? = null
+    var recyclerAdapter: RecyclerView.Adapter<*>? = null
+
+    @get:JvmName("downloadedVideoDatabase")
+    val downloadedVideoDatabase: DownloadedVideoDatabase? by lazy { DownloadedVideoDatabase.getInstance(this) }
+
+    private var descriptionExpanded = false
+    private var videoTitle = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_content_detail)
+        contentId = intent?.extras?.getString("content_id").orEmpty()
+        binding.root.setOnApplyWindowInsetsListener(ContentDetailWindowInsetsListener(this))
+        binding.containerLayout.setOnClickListener(ContentDetailClickListener22(this))
+        binding.castListLayout.setOnClickListener(ContentDetailClickListener3(this))
+        binding.bottomContainer.setOnClickListener(ContentDetailClickListener2(this))
+        binding.emptyText.setOnClickListener(ContentDetailClickListener4(this))
+        binding.nextText.setOnClickListener(ContentDetailClickListener(this))
+        binding.seasonLayout.setOnClickListener(ContentDetailFabClickListener(this))
+        binding.boldTitleText.setOnClickListener { openScreen("SubscriptionActivity") }
+        binding.previousImage.setOnClickListener(ContentDetailFlagClickListener(true, this))
+        binding.favoriteImage.setOnClickListener(ContentDetailFlagClickListener(false, this))
+        binding.playbackLayout.setOnClickListener { showSeasonPicker(it) }
+        binding.episodeRecycler.layoutManager = LinearLayoutManager(this)
+        loadContent()
+    }
+
+    /** Signed-in users get their watchlist state first; the details follow (updateLikeState). */
+    fun loadContent() {
+        binding.contentBar.visibility = View.VISIBLE
+        if (UserPreferences(this).isLoggedIn()) updateWatchlistState(contentId, false, false)
+        else updateLikeState(contentId, false, false)
+    }
+
+    /** The user's behaviour for the content (favourite = in watchlist), then the details. */
+    fun updateWatchlistState(contentId: String, flag1: Boolean, flag2: Boolean) {
+        val url = AppConfigHelper.getUrlConfig(this).like + "/content_id/" + contentId + "/user_id/" + UserPreferences(this).getUserId()
+        ApiRequest(this, WatchlistStateCallback(this, contentId, flag1, flag2)).getRequest(url, "like", HashMap())
+    }
+
+    /** The details request. */
+    fun updateLikeState(contentId: String, flag1: Boolean, flag2: Boolean) {
+        val url = ApiRequestHelper.getContentDetailsApiUrl(this, UserPreferences(this).getUserId(), contentId)
+        ApiRequest(this, ContentDetailLoadCallback(this, flag1, flag2, contentId)).getRequest(url, "content_detail", HashMap())
+    }
+
+    fun setCurrentContentId(id: String) { contentId = id }
+
+    fun isUpcomingRelease(details: ContentDetails): Boolean = !details.content.new_release_name.isNullOrEmpty()
+
+    /** A series lists its seasons; the first season's episodes are loaded. */
+    fun updateEpisodes() {
+        val seasons = contentDetails.content.seasons
+        isSeriesLoaded = !seasons.isNullOrEmpty()
+        binding.optionsLayout.visibility = if (isSeriesLoaded) View.VISIBLE else View.GONE
+        binding.episodeRecycler.visibility = if (isSeriesLoaded) View.VISIBLE else View.GONE
+        if (!isSeriesLoaded) return
+        binding.thinTextTwo.text = seasons[0].season_title
+        updateSubscribeState(ApiRequestHelper.getSeasonContentApiUrl(this, currentPage, seasons[0].id), false, false)
+    }
+
+    /** The seasons of the series as rows (id, title) for the season picker. */
+    fun getEpisodeList(): ArrayList<HomeContentData> {
+        val rows = ArrayList<HomeContentData>()
+        contentDetails.content.seasons?.forEach { season ->
+            rows.add(HomeContentData().also { it.id = season.id; it.title = season.season_title })
+        }
+        return rows
+    }
+
+    private fun showSeasonPicker(anchor: View) {
+        val popup = EpisodePopupMenu(this, anchor, getEpisodeList().map { it.title.orEmpty() })
+        popup.setMenuListener(EpisodePickerListener(this, popup))
+        popup.show()
+    }
+
+    fun onSeasonSelected(content: ContentDetails.Content, index: Int, seasonId: String) {
+        currentPage = 0
+        binding.thinTextOne.text = ""
+        NpaAnalytics.trackEvent("Season-selection", content.title, getEpisodeList()[index].title, seasonId, null)
+    }
+
+    /** Loads one page of a season's episodes from [url] into the episode list. */
+    fun updateSubscribeState(url: String, isPageLoaded: Boolean, isSeasonChanged: Boolean) {
+        binding.relatedBar.visibility = View.VISIBLE
+        ApiRequest(this, object : ApiCallback {
+            override fun onSuccess(response: String?) {
+                val page = Json.parseAppLevel(response, ContentListHomeData::class.java)
+                binding.relatedBar.visibility = View.GONE
+                if (isSeasonChanged || !isPageLoaded) episodes.clear()
+                page?.content?.let { episodes.addAll(it) }
+                showEpisodes()
+            }
+
+            override fun onError(message: String?) {
+                binding.relatedBar.visibility = View.GONE
+            }
+
+            override fun tokenExpired() {
+                SessionRequestHelper(this@ContentDetailActivity, AdSessionPresenter(this@ContentDetailActivity, url, isPageLoaded, isSeasonChanged)).createSession()
+            }
+        }).getRequest(url, "season", HashMap())
+    }
+
+    private fun showEpisodes() {
+        if (contentAdapter == null) {
+            contentAdapter = EpisodeAdapter()
+            binding.episodeRecycler.adapter = contentAdapter
+        }
+        refreshContentAdapter(this)
+        ContentDetailCountRunnable(this, contentDetails.content.title.orEmpty(), episodes.size).run()
+        binding.followLayout.visibility = if (episodes.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** The episode rows: a title each; a tap opens that episode's details here. */
+    private inner class EpisodeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val row = android.widget.TextView(this@ContentDetailActivity)
+            val padding = (12 * resources.displayMetrics.density).toInt()
+            row.setPadding(padding, padding, padding, padding)
+            row.setTextColor(ContextCompat.getColor(this@ContentDetailActivity, R.color.white))
+            return object : RecyclerView.ViewHolder(row) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val episode = episodes[position]
+            (holder.itemView as android.widget.TextView).text = episode.title
+            holder.itemView.setOnClickListener {
+                val id = episode.id ?: return@setOnClickListener
+                selectedIndex = holder.bindingAdapterPosition
+                watchedContentIds.add(id)
+                updateContentDetail(this@ContentDetailActivity, episode.title.orEmpty(), id, true)
+            }
+        }
+
+        override fun getItemCount() = episodes.size
+    }
+
+    /** After the details arrived: the header, the lock, then the stream for an entitled user. */
+    fun forwardX4(flag: Boolean, flag2: Boolean) {
+        val content = contentDetails.content
+        isContentLocked = content.access_type.equals("paid", true) && !UserPreferences(this).isSubscribed()
+        applyTitle(this, content.title.orEmpty())
+        applyText(this, content.des.orEmpty())
+        ContentDetailUpdater(AppConfigHelper.getAppControllerResponse(this), content.agegroup_description, this,
+            content.age_group, content.meta?.year)()
+        val image = HomeContentLayoutUttils.getImageUrl(content)
+        if (image.isNotEmpty()) Glide.with(this).load(image).into(binding.downloadImage)
+        val cast = content.meta?.all_cast
+        binding.trailerLayout.visibility = if (cast.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.seasonHeader.visibility = if (isContentLocked) View.VISIBLE else View.GONE
+        binding.bottomContainer.visibility = if (content.trailer_url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!isContentLocked && !isSeriesLoaded) fetchStream(content.id.orEmpty(), content.access_type.orEmpty(), flag || flag2)
+    }
+
+    /** The stream request; the server refuses paid items to non-subscribers. */
+    fun fetchStream(id: String, contentType: String, play: Boolean) {
+        val url = ApiRequestHelper.getStreamUrl(this, UserPreferences(this).getUserId(), id)
+        ApiRequest(this, ContentDetailFetchCallback(this, play, id, contentType)).getRequest(url, "stream", HashMap())
+    }
+
+    fun setStreamModel(model: StreamModel) { streamModel = model }
+
+    fun setContentTitle(url: String) { videoUrl = url }
+
+    fun getVideoTitle(): String = videoTitle
+
+    /** The stream is known: the download control shows and, when asked, playback starts. */
+    fun setDownloadStatus(title: String, id: String, play: Boolean) {
+        binding.seasonLayout.visibility = if (videoUrl.isEmpty()) View.GONE else View.VISIBLE
+        showDownloadButton(this)
+        if (play) playContent(this, videoUrl, true, false)
+    }
+
+    fun refreshDetails() {
+        binding.videoPlayer.pausePlayer()
+    }
+
+    /** Toggles the watchlist for a signed-in user; a guest is asked to sign in. */
+    fun toggleWatchlist() {
+        if (!UserPreferences(this).isLoggedIn()) {
+            AlertStringsCoroutine(this).runInScope()
+            return
+        }
+        NpaAnalytics.trackWatchlistClick()
+        forwardSendAnalytics(contentId, UserPreferences(this).getUserId(), if (isPaused) "0" else "1")
+    }
+
+    /** Adds ("1") or removes ("0") [contentId] for [userId]. */
+    fun forwardSendAnalytics(contentId: String, userId: String, watchlist: String) {
+        val urls = AppConfigHelper.getUrlConfig(this)
+        val params = HashMap<String, String>()
+        params["c_id"] = contentId
+        params["u_id"] = userId
+        ApiRequest(this, WatchlistRequestCallback(this, watchlist, contentId, userId))
+            .postRequest(if (watchlist == "1") urls.addWatchlist else urls.removeWatchlist, "watchlist", params, HashMap())
+    }
+
+    /** On a failed session the favourite request is tried again with the stored state. */
+    fun setFavoriteState(contentId: String, favorite: Boolean) {
+        forwardSendAnalytics(contentId, UserPreferences(this).getUserId(), if (favorite) "1" else "0")
+    }
+
+    fun trackEvent(event: String) {
+        NpaAnalytics.trackEvent(event, "Title", contentDetails.content.title, null, null)
+    }
+
+    /** The sign-in prompt: its positive button opens the sign-in screen. */
+    fun showAlert(alertTitle: String, isVisible: Boolean, alertColorRes: Int, alertIconRes: Int, alertSubtitle: String, cancelButtonText: String) {
+        AlertDialogHelper(this).showAlertDialog(this, object : AlertDialogHelper.AlertDialogListener {
+            override fun onPositive() = openScreen("LoginActivity")
+            override fun onNeutral() = binding.videoPlayer.hideCenterControls()
+            override fun close() = binding.videoPlayer.hideCenterControls()
+        }, alertTitle, 0, isVisible, isVisible, ContextCompat.getColor(this, alertColorRes), alertIconRes, alertSubtitle, cancelButtonText)
+    }
+
+    /**
+     * The sign-in and subscription screens, named: they are other parts of the app (PlayerDialogListener and
+     * SubscriptionNavCoroutine open them by class once those build).
+     */
+    fun openScreen(screen: String) = startActivity(Intent().setClassName(this, "com.talleto.mastii.activities.$screen"))
+
+    /** Downloads need the subscription; the download service itself is not part of this screen. */
+    fun startDownload() {
+        isDownloadInProgress = true
+        binding.playFab.visibility = View.VISIBLE
+        binding.bannerImage.visibility = View.GONE
+    }
+
+    override fun onNewContentOpened() = binding.videoPlayer.pausePlayer()
+
+    override fun onContentSwitch() = binding.videoPlayer.pausePlayer()
+
+    override fun onScreenChanged() = binding.videoPlayer.pausePlayer()
+
+    override fun onPause() {
+        super.onPause()
+        if (::binding.isInitialized) binding.videoPlayer.pausePlayer()
+    }
+
+    override fun onDestroy() {
+        castPlayerControls?.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic fun getBinding(activity: ContentDetailActivity) = activity.binding
+
+        @JvmStatic fun getDownloadedVideoDatabase(activity: ContentDetailActivity) = activity.downloadedVideoDatabase
+
+        @JvmStatic fun onRetryClick(activity: ContentDetailActivity, view: View) {
+            activity.binding.followLayout.visibility = View.GONE
+            activity.loadContent()
+        }
+
+        /** The trailer button: the trailer plays in the player. */
+        @JvmStatic fun onContentClick(activity: ContentDetailActivity, view: View) {
+            val trailer = activity.details?.content?.trailer_url ?: return
+            activity.setTrailerShown(true)
+            playContent(activity, trailer, true, false)
+        }
+
+        @JvmStatic fun onContentActionClick(activity: ContentDetailActivity, view: View) = activity.toggleWatchlist()
+
+        /** Share: the content's title and id to any app that takes text. */
+        @JvmStatic fun onContentOptionClick(activity: ContentDetailActivity, view: View) {
+            val content = activity.details?.content ?: return
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, content.title + " " + activity.contentId)
+            activity.startActivity(Intent.createChooser(share, content.title))
+        }
+
+        /** More / less of the description. */
+        @JvmStatic fun onContentDetailViewClick(activity: ContentDetailActivity, view: View) {
+            activity.descriptionExpanded = !activity.descriptionExpanded
+            activity.binding.ageText.maxLines = if (activity.descriptionExpanded) Int.MAX_VALUE else 3
+        }
+
+        /** Download: subscribers may; others go to the subscription screen, guests are asked to sign in. */
+        @JvmStatic fun onFabClick(activity: ContentDetailActivity, view: View) {
+            when {
+                UserPreferences(activity).isSubscribed() -> activity.startDownload()
+                UserPreferences(activity).isLoggedIn() -> activity.openScreen("SubscriptionActivity")
+                else -> AlertStringsCoroutine(activity).runInScope()
+            }
+        }
+
+        /** Back: from full screen to portrait when [enabled], else the screen closes. */
+        @JvmStatic fun onNavigationClick(enabled: Boolean, activity: ContentDetailActivity, view: View) {
+            if (enabled && activity.isFullScreen) {
+                activity.setFullScreen(false)
+                activity.setFullscreen(false)
+            } else {
+                ContentDetailCloseRunnable(activity).run()
+            }
+        }
+
+        @JvmStatic fun onDialogDismiss(activity: ContentDetailActivity, dialog: DialogInterface) = activity.binding.videoPlayer.resumePlayer()
+
+        @JvmStatic fun onDialogDismissed(activity: ContentDetailActivity, dialog: DialogInterface) = activity.binding.videoPlayer.resumePlayer()
+
+        @JvmStatic fun cleanUp(activity: ContentDetailActivity) {
+            activity.castPlayerControls?.cancel()
+            activity.castPlayerControls = null
+        }
+
+        @JvmStatic fun closeContent(activity: ContentDetailActivity) = activity.finish()
+
+        /** The episode list's heading, e.g. "Title (8)". */
+        @JvmStatic fun applyCount(activity: ContentDetailActivity, label: String, count: Int) {
+            activity.binding.relatedTitleText.text = "$label ($count)"
+        }
+
+        @JvmStatic fun applyFlags(activity: ContentDetailActivity, label: String, showTitle: Boolean, showDescription: Boolean) {
+            applyTitle(activity, label)
+            activity.binding.durationText.visibility = if (showTitle) View.VISIBLE else View.GONE
+            activity.binding.ageText.visibility = if (showDescription) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic fun applyKey(activity: ContentDetailActivity, key: String) = activity.binding.videoPlayer.setKeyToken(key)
+
+        @JvmStatic fun applyLabel(activity: ContentDetailActivity, label: String) {
+            activity.binding.thinTextOne.text = label
+        }
+
+        @JvmStatic fun applyText(activity: ContentDetailActivity, label: String) {
+            activity.binding.ageText.text = label
+        }
+
+        @JvmStatic fun applyTitle(activity: ContentDetailActivity, label: String) {
+            activity.videoTitle = label
+            activity.binding.durationText.text = label
+        }
+
+        /** Plays [label] (a stream or trailer URL) in the screen's player. */
+        @JvmStatic fun playContent(activity: ContentDetailActivity, label: String, showTitle: Boolean, showDescription: Boolean) {
+            if (label.isEmpty()) return
+            with(activity.binding.videoPlayer) {
+                setContentTitle(activity.videoTitle)
+                setTitleVisible(showTitle)
+                setContentFilePath(label)
+                setSolraRioVideoPlayerSdkListener(activity)
+                setSolraRioVideoPlayerPausePlaySdkListener(activity)
+                restartPlayback()
+            }
+            activity.setFullScreen(showDescription)
+        }
+
+        @JvmStatic fun refreshContent(activity: ContentDetailActivity) = refreshContentAdapter(activity)
+
+        /** Another episode: its title shows and its details load here. */
+        @JvmStatic fun updateContentDetail(activity: ContentDetailActivity, label: String, key: String, enabled: Boolean) {
+            applyLabel(activity, label)
+            activity.binding.contentBar.visibility = View.VISIBLE
+            val url = ApiRequestHelper.getContentDetailsApiUrl(activity, UserPreferences(activity).getUserId(), key)
+            ApiRequest(activity, object : ApiCallback {
+                override fun onSuccess(response: String?) {
+                    activity.binding.contentBar.visibility = View.GONE
+                    val episode = Json.parseAppLevelNew(response, ContentDetails::class.java) ?: return
+                    activity.isContentLocked = episode.content.access_type.equals("paid", true) && !UserPreferences(activity).isSubscribed()
+                    if (!activity.isContentLocked) activity.fetchStream(key, episode.content.access_type.orEmpty(), enabled)
+                }
+
+                override fun onError(message: String?) = ContentDetailLoadCallback.showError(activity)
+
+                override fun tokenExpired() {
+                    SessionRequestHelper(activity, SessionCreateCallback(activity)).createSession()
+                }
+            }).getRequest(url, "content_detail", HashMap())
+        }
+
+        /** Keeps the top bar below the status bar. */
+        @JvmStatic fun onApplyInsets(activity: ContentDetailActivity, view: View, insets: WindowInsets): WindowInsets {
+            activity.binding.playerFrame.setPadding(0, insets.systemWindowInsetTop, 0, 0)
+            return insets
+        }
+
+        /** A stored download (ref.element, a DownloadedVideo) sets the download control. */
+        @JvmStatic fun loadDownloadedItem(ref: Ref.ObjectRef<*>, activity: ContentDetailActivity) {
+            val video = ref.element as? DownloadedVideo
+            if (video != null && video.downloadStatus == 2) updateDownloadState(activity, "DOWNLOAD_ITEM")
+            else showDownloadButton(activity)
+        }
+
+        @JvmStatic fun updateDownloadState(activity: ContentDetailActivity, state: String) {
+            activity.isDownloadInProgress = state != "DOWNLOAD_ITEM"
+        }
+
+        /** After a renewed session the stream request is made again. */
+        @JvmStatic fun updateContentState(activity: ContentDetailActivity, contentId: String, accessKey: String, brandedScreen: Boolean) =
+            activity.fetchStream(contentId, accessKey, brandedScreen)
+    }
+}
