@@ -12,13 +12,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.talleto.mastii.R
-import com.talleto.mastii.adapter.GenreAdapter
+import com.talleto.mastii.adapter.CastAdapter
+import com.talleto.mastii.customviews.CustomToast
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.customviews.EpisodePopupMenu
 import com.talleto.mastii.database.roomdb.dbs.DownloadedVideoDatabase
 import com.talleto.mastii.database.roomdb.entities.DownloadedVideo
 import com.talleto.mastii.databinding.ActivityContentDetailBinding
 import com.talleto.mastii.listeners.CastConnectionListener
+import com.talleto.mastii.listeners.PlaybackListener
 import com.talleto.mastii.model.model.StreamModel
 import com.talleto.mastii.model.model.contentdetail.ContentDetails
 import com.talleto.mastii.model.model.customad.CustomAdBannerModel
@@ -33,10 +35,15 @@ import com.talleto.mastii.uttils.HomeContentLayoutUttils
 import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.UserPreferences
 import com.talleto.mastii.uttils.dialog.AlertDialogHelper
+import com.talleto.mastii.uttils.dialog.download.DownloadQualityDialog
 import com.solrario.ott.multitvvideoplayer.custom.CountDownTimer2
 import com.solrario.ott.multitvvideoplayer.listener.PausePlayListener
 import com.solrario.ott.multitvvideoplayer.listener.PlayerEventListener
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * One content's detail screen, opened with the extra "content_id" (also "linkFrom", "pushNotification"). It loads
@@ -45,7 +52,8 @@ import kotlin.jvm.internal.Ref
  * and asks for the stream (ContentDetailFetchCallback), which the server gives only to an entitled user.
  * Paid content for a non-subscriber stays locked: its play and download buttons lead to the subscription screen.
  */
-class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, PlayerEventListener, PausePlayListener {
+class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, PlayerEventListener, PausePlayListener,
+    PlaybackListener {
 
     @get:JvmName("binding")
     lateinit var binding: ActivityContentDetailBinding
@@ -121,6 +129,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
     @get:JvmName("downloadedVideoDatabase")
     val downloadedVideoDatabase: DownloadedVideoDatabase? by lazy { DownloadedVideoDatabase.getInstance(this) }
 
+    private var downloadDialog: DownloadQualityDialog? = null
     private var descriptionExpanded = false
     private var videoTitle = ""
 
@@ -266,6 +275,11 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         if (image.isNotEmpty()) Glide.with(this).load(image).into(binding.downloadImage)
         val cast = content.meta?.all_cast
         binding.trailerLayout.visibility = if (cast.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!cast.isNullOrEmpty()) {
+            binding.trailerRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            recyclerAdapter = CastAdapter(this, cast, this)
+            binding.trailerRecycler.adapter = recyclerAdapter
+        }
         binding.seasonHeader.visibility = if (isContentLocked) View.VISIBLE else View.GONE
         binding.bottomContainer.visibility = if (content.trailer_url.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (!isContentLocked && !isSeriesLoaded) fetchStream(content.id.orEmpty(), content.access_type.orEmpty(), flag || flag2)
@@ -345,6 +359,11 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         binding.bannerImage.visibility = View.GONE
     }
 
+    /** A cast member's tile: the name is shown. */
+    override fun onCastSelected(cast: ContentDetails.Content.Meta.AllCast, avatar: android.widget.ImageView) {
+        CustomToast().show(this, cast.name)
+    }
+
     override fun onNewContentOpened() = binding.videoPlayer.pausePlayer()
 
     override fun onContentSwitch() = binding.videoPlayer.pausePlayer()
@@ -394,10 +413,17 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
             activity.binding.ageText.maxLines = if (activity.descriptionExpanded) Int.MAX_VALUE else 3
         }
 
-        /** Download: subscribers may; others go to the subscription screen, guests are asked to sign in. */
+        /**
+         * Download: subscribers may, while their stored downloads stay below the limit (DownloadStartCoroutine);
+         * others go to the subscription screen, guests are asked to sign in.
+         */
         @JvmStatic fun onFabClick(activity: ContentDetailActivity, view: View) {
             when {
-                UserPreferences(activity).isSubscribed() -> activity.startDownload()
+                UserPreferences(activity).isSubscribed() -> CoroutineScope(Dispatchers.Main).launch {
+                    val count = withContext(Dispatchers.IO) { activity.downloadedVideoDatabase?.downloadedVideoDao()?.getAll()?.size ?: 0 }
+                    val title = Ref.ObjectRef<String?>().also { it.element = activity.videoTitle }
+                    with(DownloadStartCoroutine(UserPreferences(activity).downloadLimit, activity, count, title)) { invoke() }
+                }
                 UserPreferences(activity).isLoggedIn() -> activity.openScreen("SubscriptionActivity")
                 else -> AlertStringsCoroutine(activity).runInScope()
             }
@@ -412,6 +438,18 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
                 ContentDetailCloseRunnable(activity).run()
             }
         }
+
+        @JvmStatic fun onDownloadNotAllowed(activity: ContentDetailActivity) =
+            CustomToast().show(activity, "Download is not allowed for this content.")
+
+        @JvmStatic fun onDownloadLimitReached(activity: ContentDetailActivity) =
+            CustomToast().show(activity, "Download limit reached.")
+
+        @JvmStatic fun getDownloadDialog(activity: ContentDetailActivity): DownloadQualityDialog =
+            activity.downloadDialog ?: DownloadQualityDialog(activity).also { activity.downloadDialog = it }
+
+        /** The quality is chosen: the download of [title] starts. */
+        @JvmStatic fun showTitle(activity: ContentDetailActivity, title: String?) = activity.startDownload()
 
         @JvmStatic fun onDialogDismiss(activity: ContentDetailActivity, dialog: DialogInterface) = activity.binding.videoPlayer.resumePlayer()
 

@@ -115,19 +115,19 @@ public class CastAdapter extends RecyclerView.Adapter {
         // Image source order: image, then banner, then the placeholder itself.
         if (item.image != null && !TextUtils.isEmpty(item.image)) {
             Glide.with(context).load(item.image)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.square_place_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.square_place_holder)
                     .into(holder.avatar);
         } else if (item.banner != null && !TextUtils.isEmpty(item.banner)) {
             Glide.with(context).load(item.banner)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.square_place_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.square_place_holder)
                     .into(holder.avatar);
         } else {
             Glide.with(context)
                     .load(R.mipmap.square_place_holder)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.square_place_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.square_place_holder)
                     .into(holder.avatar);
         }
 

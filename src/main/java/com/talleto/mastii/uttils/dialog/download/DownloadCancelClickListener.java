@@ -6,7 +6,7 @@ import com.talleto.mastii.databinding.AlertDownloadDialogBinding;
 
 /**
  * Cancel handler for the download quality alert. It passes the tap and the alert's binding to
- * DownloadQualityDialog.onCancelClick.
+ * DownloadQualityDialog.onSdSelected.
  */
 public final class DownloadCancelClickListener implements View.OnClickListener {
     public final DownloadQualityDialog dialog;
@@ -19,6 +19,6 @@ public final class DownloadCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DownloadQualityDialog.onCancelClick(this.dialog, this.binding, view);
+        DownloadQualityDialog.onSdSelected(this.dialog, this.binding, view);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 /**
  * Forwards every checked-state change, both on and off, to
- * DownloadQualityDialog.onQualityCheckedChanged.
+ * DownloadQualityDialog.onToggleChanged.
  */
 public final class DownloadCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final DownloadQualityDialog dialog;
@@ -15,6 +15,6 @@ public final class DownloadCheckedChangeListener implements CompoundButton.OnChe
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        DownloadQualityDialog.onQualityCheckedChanged(this.dialog, compoundButton, z);
+        DownloadQualityDialog.onToggleChanged(this.dialog, compoundButton, z);
     }
 }

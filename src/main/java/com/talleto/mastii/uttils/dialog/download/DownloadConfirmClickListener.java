@@ -6,7 +6,7 @@ import com.talleto.mastii.databinding.AlertDownloadDialogBinding;
 
 /**
  * Confirm handler for the download quality alert. It passes the tap and the alert's binding to
- * DownloadQualityDialog.onConfirmClick.
+ * DownloadQualityDialog.onHdSelected.
  */
 public final class DownloadConfirmClickListener implements View.OnClickListener {
     public final DownloadQualityDialog dialog;
@@ -19,6 +19,6 @@ public final class DownloadConfirmClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DownloadQualityDialog.onConfirmClick(this.dialog, this.binding, view);
+        DownloadQualityDialog.onHdSelected(this.dialog, this.binding, view);
     }
 }

@@ -3,7 +3,7 @@ package com.talleto.mastii.uttils.dialog.download;
 import android.view.View;
 
 /**
- * Forwards a tap on a quality option to DownloadQualityDialog.onOptionClick.
+ * Forwards a tap on a quality option to DownloadQualityDialog.dismissAndCancel.
  */
 public final class DownloadOptionClickListener implements View.OnClickListener {
     public final DownloadQualityDialog dialog;
@@ -14,6 +14,6 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DownloadQualityDialog.onOptionClick(this.dialog, view);
+        DownloadQualityDialog.dismissAndCancel(this.dialog, view);
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.talleto.mastii.R
 import com.talleto.mastii.databinding.AlertDownloadDialogBinding
-import com.paytm.pgsdk.Log
+import android.util.Log
 import np.NPFog
 
 /**
@@ -116,7 +116,7 @@ class DownloadQualityDialog(private val context: Context) {
             try {
                 dialog?.show()
             } catch (e: WindowManager.BadTokenException) {
-                Log.b("WindowManagerBad ", e.toString())
+                Log.e("WindowManagerBad ", e.toString())
             }
         }
         val window = dialog?.window

@@ -58,10 +58,10 @@ class TvCodeDialog(val context: Context) {
             // visibility set in the layout.
             if (it[0]?.activation != null) {
 
-                // The title is shown only when the text is non-null and isAllow() returns exactly
+                // The title is shown only when the text is non-null and isAllow is exactly
                 // 1. Any other value, such as 0 or 2, hides it.
-                if(it[0]?.activation?.description != null && it[0]?.activation?.description?.isAllow() != null
-                    && it[0]?.activation?.description?.text != null && it[0]?.activation?.description?.isAllow()  == 1){
+                if(it[0]?.activation?.description != null && it[0]?.activation?.description?.isAllow != null
+                    && it[0]?.activation?.description?.text != null && it[0]?.activation?.description?.isAllow  == 1){
 
                     couponBinding.titleText.visibility = View.VISIBLE
                     couponBinding.titleText.text = it[0]?.activation?.description?.text
@@ -73,8 +73,8 @@ class TvCodeDialog(val context: Context) {
 
                 // Submit is the only path to onActivate, so hiding this button leaves the user no
                 // way to send a code.
-                if (it[0]?.activation?.submitBtn != null && it[0]?.activation?.submitBtn?.isAllow() != null
-                    && it[0]?.activation?.submitBtn?.text != null &&  it[0]?.activation?.submitBtn?.isAllow() == 1) {
+                if (it[0]?.activation?.submitBtn != null && it[0]?.activation?.submitBtn?.isAllow != null
+                    && it[0]?.activation?.submitBtn?.text != null &&  it[0]?.activation?.submitBtn?.isAllow == 1) {
                     couponBinding.submitButton.visibility = View.VISIBLE
                     couponBinding.submitButton.text = it[0]?.activation?.submitBtn?.text
 
