@@ -57,7 +57,7 @@ class HomeContentAdapter3(
     private var clickLocked = false
 
     init {
-        recyclerView.k(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -65,7 +65,7 @@ class HomeContentAdapter3(
                 // This is the adapter position of the last attached child. If the lookup throws, 0
                 // is used, so the end check below then matches only a one-item list.
                 lastVisibleItem = try {
-                    recyclerView.d0(recyclerView.getChildAt(recyclerView.childCount - 1))
+                    recyclerView.getChildAdapterPosition(recyclerView.getChildAt(recyclerView.childCount - 1))
                 } catch (e: Exception) {
                     Tracer.log("UserFollower Adapter load more ===", "error:::: ${e.message}")
                     0
@@ -205,24 +205,24 @@ class HomeContentAdapter3(
         if(listType == "continue_watching"){
             var url: String? = HomeContentLayoutUttils.getImageUrl(item, "default", "3", "rectangle_16x9", "0")
             if (url != null && !TextUtils.isEmpty(url)) {
-                Glide.u(context)
-                    .v(url)
-                    .x0(holder.poster!!)
+                Glide.with(context)
+                    .load(url)
+                    .into(holder.poster!!)
             } else {
-                Glide.u(context)
-                    .t(R.mipmap.landscape_place_holder)
-                    .x0(holder.poster!!)
+                Glide.with(context)
+                    .load(R.mipmap.landscape_place_holder)
+                    .into(holder.poster!!)
             }
         } else{
             var url: String? = HomeContentLayoutUttils.getImageUrl(item, "default", "3", "rectangle_16x9", item.is_group)
             if (url != null && !TextUtils.isEmpty(url)) {
-                Glide.u(context)
-                    .v(url)
-                    .x0(holder.poster!!)
+                Glide.with(context)
+                    .load(url)
+                    .into(holder.poster!!)
             } else {
-                Glide.u(context)
-                    .t(R.mipmap.landscape_place_holder)
-                    .x0(holder.poster!!)
+                Glide.with(context)
+                    .load(R.mipmap.landscape_place_holder)
+                    .into(holder.poster!!)
             }
         }
         // clickLocked is shared by the whole adapter, so after one tap every card ignores taps for

@@ -42,7 +42,7 @@ public class HomeContentData {
     public ArrayList<ContentPublish> content_publish;
     private boolean isChecked;
 
-    public boolean isChecked() { return isChecked; }
+    public boolean getCheckStatus() { return isChecked; }
     public void setChecked(boolean checked) { isChecked = checked; }
 
     /** The layout of a rail on one platform ("android", "tablet", ...) and how many items a row shows (slider). */
