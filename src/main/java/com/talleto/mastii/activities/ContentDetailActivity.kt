@@ -488,18 +488,17 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
             activity.binding.durationText.text = label
         }
 
-        /** Plays [label] (a stream or trailer URL) in the screen's player. */
+        /**
+         * Plays [label] (a stream or trailer URL) in the screen's player, set up by PlayerSetup with this content's
+         * details; [showTitle] and [showDescription] ask for the stored resume position to be restored.
+         */
         @JvmStatic fun playContent(activity: ContentDetailActivity, label: String, showTitle: Boolean, showDescription: Boolean) {
+            val content = activity.details?.content ?: return
             if (label.isEmpty()) return
-            with(activity.binding.videoPlayer) {
-                setContentTitle(activity.videoTitle)
-                setTitleVisible(showTitle)
-                setContentFilePath(label)
-                setSolraRioVideoPlayerSdkListener(activity)
-                setSolraRioVideoPlayerPausePlaySdkListener(activity)
-                restartPlayback()
-            }
-            activity.setFullScreen(showDescription)
+            PlayerSetup(activity, content.categories.orEmpty(), content.season_title, content.series_title, label,
+                content.id.orEmpty(), AppConfigHelper.getAppControllerResponse(activity), Ref.ObjectRef<String?>(),
+                content.agegroup_player_title, content.age_group, Ref.BooleanRef(), content.is_group,
+                UserPreferences(activity).isSubscribed(), content.access_type.orEmpty(), showTitle, showDescription).runSuspend()
         }
 
         @JvmStatic fun refreshContent(activity: ContentDetailActivity) = refreshContentAdapter(activity)

@@ -120,7 +120,7 @@ class PlayerSetup(
         }
 
         val adConfig = response.player?.get(0)?.google_ads
-        adConfig?.takeIf { it.isAllow() == 1 }?.let {
+        adConfig?.takeIf { it.isAllow == 1 }?.let {
             val isAdAvailableSubscriber = it.subscriber
             val isAdAvailableRegister = it.registered
             val isAdAvailableGuest = it.guest
@@ -221,7 +221,7 @@ class PlayerSetup(
         }
 
         if (TextUtils.isEmpty(genres.element).not()) {
-            activity.binding.videoPlayer.setGenure(genres.element)
+            activity.binding.videoPlayer.setGenure(genres.element!!)
         }
 
         // The result is written through the Ref so the caller sees the web-series decision.
@@ -291,7 +291,7 @@ class PlayerSetup(
         }
 
         activity.binding.videoPlayer.setKeyToken(ApiRequestHelper.AUTH_TOKEN)
-        activity.binding.videoPlayer.setContentFilePath(videoUrl)
+        activity.binding.videoPlayer.setContentFilePath(videoUrl.orEmpty())
         activity.binding.videoPlayer.setSolraRioVideoPlayerPausePlaySdkListener(activity)
         activity.binding.videoPlayer.setSolraRioVideoPlayerSdkListener(activity)
 
