@@ -68,7 +68,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
         // ------------------------------------------------
         // Load more when the last item becomes visible
         // ------------------------------------------------
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -82,7 +82,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
 
                     // If the layout manager is not a LinearLayoutManager the cast fails, and
                     // position 0 is used instead.
-                    lastVisiblePosition = layoutManager.c2();
+                    lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
                 } catch (Exception e) {
                     Tracer.log("Search Adapter :","Load More:Eroor:::"+e.getMessage());
                     lastVisiblePosition = 0;
@@ -303,8 +303,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(imgUrl)) {
 
             RequestOptions options = new RequestOptions()
-                    .X(imagePlaceHolder)
-                    .k(imagePlaceHolder);
+                    .placeholder(imagePlaceHolder)
+                    .error(imagePlaceHolder);
 
             // Glide ties this request to the activity's lifecycle.
             Glide.with(activity)

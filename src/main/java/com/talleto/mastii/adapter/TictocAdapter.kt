@@ -40,14 +40,14 @@ class TictocAdapter(
     private var isLoading = false
 
     init {
-        recyclerView.k(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
                 totalItemCount = recyclerView.adapter!!.itemCount
                 try {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                    lastVisibleItem = layoutManager!!.c2()
+                    lastVisibleItem = layoutManager!!.findLastVisibleItemPosition()
                 } catch (e: java.lang.Exception) {
                     Tracer.log("Short Video  ::::","onScrolled: EXCEPTION " + e.message)
                     lastVisibleItem = 0

@@ -17,6 +17,8 @@ public class UrlConfig {
     private String edit;
     @SerializedName("watchlist")
     private String watchlist;
+    @SerializedName("search")
+    private String search;
     @SerializedName("subsUserSubscriptions")
     private String subsUserSubscriptions;
     @SerializedName("recomended")
@@ -103,6 +105,7 @@ public class UrlConfig {
     public String getLookup() { return lookup; }
     public String getEdit() { return edit; }
     public String getWatchlist() { return watchlist; }
+    public String getSearch() { return search; }
     public String getSubsUserSubscriptions() { return subsUserSubscriptions; }
     public String getRecomended() { return recomended; }
     public String getLogout() { return logout; }
