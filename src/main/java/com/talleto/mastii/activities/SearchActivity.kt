@@ -9,14 +9,18 @@ package com.talleto.mastii.activities
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ferfalk.simplesearchview.SimpleSearchView
 import com.talleto.mastii.R
 import com.talleto.mastii.adapter.SearchAdapter
 import com.talleto.mastii.customviews.CustomToast
 import com.talleto.mastii.databinding.ActivitySearchBinding
+import com.talleto.mastii.databinding.FilterBinding
 import com.talleto.mastii.listeners.ActionListener
 import com.talleto.mastii.listeners.ContentClickListener3
 import com.talleto.mastii.model.model.home3.ContentListHomeData
@@ -31,9 +35,14 @@ import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.VideoPlayConstantUttils
 
-class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener3 {
+open class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener3 {
+
+    /** The views the search works on, as the screen's layout holds them. */
+    class Views(val list: RecyclerView, val loadMoreProgress: ProgressBar, val progress: ProgressBar, val emptyText: TextView,
+                val filter: FilterBinding?, val searchView: SimpleSearchView, val backButton: View, val filterButton: View)
 
     lateinit var binding: ActivitySearchBinding
+    lateinit var views: Views
     var searchAdapter: SearchAdapter? = null
     val searchResults = ArrayList<HomeContentData>()
     var query = ""
@@ -42,22 +51,22 @@ class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
+        views = inflateViews()
         NpaAnalytics.trackScreen("search")
 
-        binding.recyclerView.layoutManager = GridLayoutManager(this, if (resources.getBoolean(R.bool.isTablet)) 5 else 3)
-        searchAdapter = SearchAdapter(this, searchResults, binding.recyclerView, this, true, this)
+        views.list.layoutManager = GridLayoutManager(this, if (resources.getBoolean(R.bool.isTablet)) 5 else 3)
+        searchAdapter = SearchAdapter(this, searchResults, views.list, this, true, this)
         searchAdapter!!.setLoadMoreListener(SearchCallbackListener(this))
-        binding.recyclerView.adapter = searchAdapter
+        views.list.adapter = searchAdapter
 
-        binding.includedLayout?.rootView?.visibility = View.GONE
-        binding.imageView.setOnClickListener(SearchClickListener(this))
-        binding.searchIcon.setOnClickListener(SearchThirdClickListener(this))
-        binding.includedLayout?.closeButton?.setOnClickListener(SearchSecondClickListener(this))
-        binding.includedLayout?.clearFilter?.setOnClickListener(SearchFourthClickListener(this))
-        binding.includedLayout?.submitSearch?.setOnClickListener(SearchFifthClickListener(this))
+        views.filter?.rootView?.visibility = View.GONE
+        views.backButton.setOnClickListener(SearchClickListener(this))
+        views.filterButton.setOnClickListener(SearchThirdClickListener(this))
+        views.filter?.closeButton?.setOnClickListener(SearchSecondClickListener(this))
+        views.filter?.clearFilter?.setOnClickListener(SearchFourthClickListener(this))
+        views.filter?.submitSearch?.setOnClickListener(SearchFifthClickListener(this))
 
-        binding.searchView.setOnQueryTextListener(object : SimpleSearchView.OnQueryTextListener {
+        views.searchView.setOnQueryTextListener(object : SimpleSearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 startSearch(query)
                 return true
@@ -70,7 +79,13 @@ class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener
                 return true
             }
         })
-        binding.searchView.showSearch()
+        views.searchView.showSearch()
+    }
+
+    open fun inflateViews(): Views {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
+        return Views(binding.recyclerView, binding.loadingProgress, binding.pagingProgress, binding.titleText, binding.includedLayout,
+            binding.searchView, binding.imageView, binding.searchIcon)
     }
 
     /** A new query: the list starts again from the first page; an empty query clears it. */
@@ -80,7 +95,7 @@ class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener
         totalCount = 0
         searchResults.clear()
         searchAdapter?.notifyDataSetChanged()
-        binding.titleText.visibility = View.GONE
+        views.emptyText.visibility = View.GONE
         if (query.isNotEmpty()) search(false)
     }
 
@@ -88,7 +103,7 @@ class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener
         val url = AppConfigHelper.getUrlConfig(this).search + "/device/android/current_offset/" + offset +
                 "/max_counter/15/keyword/" + Uri.encode(query)
         val asked = query
-        (if (isScroll) binding.loadingProgress else binding.pagingProgress).visibility = View.VISIBLE
+        (if (isScroll) views.loadMoreProgress else views.progress).visibility = View.VISIBLE
         ApiRequest(this, object : ApiCallback {
             override fun onSuccess(response: String?) {
                 if (asked != query) return
@@ -97,7 +112,7 @@ class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener
                 offset = page.offset
                 totalCount = page.totalCount
                 if (page.content != null) searchResults.addAll(page.content)
-                binding.titleText.visibility = if (searchResults.isEmpty()) View.VISIBLE else View.GONE
+                views.emptyText.visibility = if (searchResults.isEmpty()) View.VISIBLE else View.GONE
                 searchAdapter?.resetLoading()
                 searchAdapter?.notifyDataSetChanged()
             }
@@ -106,7 +121,7 @@ class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener
                 hideProgress()
                 searchAdapter?.resetLoading()
                 Tracer.log("Search Error:::::", error)
-                if (searchResults.isEmpty()) binding.titleText.visibility = View.VISIBLE
+                if (searchResults.isEmpty()) views.emptyText.visibility = View.VISIBLE
             }
 
             override fun tokenExpired() {
@@ -119,8 +134,8 @@ class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener
     }
 
     fun hideProgress() {
-        binding.loadingProgress.visibility = View.GONE
-        binding.pagingProgress.visibility = View.GONE
+        views.loadMoreProgress.visibility = View.GONE
+        views.progress.visibility = View.GONE
     }
 
     override fun onItemClick(contentId: String?) {
@@ -148,17 +163,17 @@ class SearchActivity : AppCompatActivity(), ActionListener, ContentClickListener
 
         @JvmStatic
         fun onExpandClick(activity: SearchActivity, view: View) {
-            activity.binding.includedLayout?.rootView?.visibility = View.VISIBLE
+            activity.views.filter?.rootView?.visibility = View.VISIBLE
         }
 
         @JvmStatic
         fun onCollapseClick(activity: SearchActivity, view: View) {
-            activity.binding.includedLayout?.rootView?.visibility = View.GONE
+            activity.views.filter?.rootView?.visibility = View.GONE
         }
 
         @JvmStatic
         fun onResetClick(activity: SearchActivity, view: View) {
-            val filter = activity.binding.includedLayout ?: return
+            val filter = activity.views.filter ?: return
             for (spinner in listOf(filter.categorySpinner, filter.genreSpinner, filter.languageSpinner, filter.yearSpinner)) {
                 if (spinner.adapter != null && spinner.adapter.count > 0) spinner.setSelection(0)
             }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Patterns
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.model.model.UrlConfig
 import com.talleto.mastii.model.model.controller.AppControllerResponse
@@ -78,6 +80,7 @@ object AppConfigHelper {
         Json.parseAppLevel(saved(context, "app_pupup_data"), AppPopupResponse::class.java) ?: AppPopupResponse()
 
     @JvmStatic fun getAppPopupResponse(context: Context) = getPopupResponse(context)
+    @JvmStatic fun fetchPopupResponse(context: Context) = getPopupResponse(context)
     @JvmStatic fun getAppPopup(context: Context) = getPopupResponse(context)
     @JvmStatic fun getPopup(context: Context) = getPopupResponse(context)
 
@@ -115,4 +118,10 @@ object AppConfigHelper {
     @JvmStatic
     fun isValidPassword(password: String?): Boolean =
         password != null && password.length >= 8 && password.any { it.isLetter() } && password.any { it.isDigit() }
+
+    /** Loads an image of the config documents (logos, icons) into a view. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?) {
+        Glide.with(view).load(url).into(view)
+    }
 }

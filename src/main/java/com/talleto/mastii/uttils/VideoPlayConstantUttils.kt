@@ -24,6 +24,15 @@ class VideoPlayConstantUttils {
     fun isPlayableInCountry(context: Context, contentPublish: List<HomeContentData.ContentPublish>?) =
         isCountryAllowed(context, contentPublish)
 
+    fun isContentAvailable(context: Context, contentPublish: List<HomeContentData.ContentPublish>?) =
+        isCountryAllowed(context, contentPublish)
+
+    fun isPlayAllowed(context: Context, contentPublish: List<HomeContentData.ContentPublish>?) =
+        isCountryAllowed(context, contentPublish)
+
+    fun isPlayable(context: Context, contentPublish: List<HomeContentData.ContentPublish>?) =
+        isCountryAllowed(context, contentPublish)
+
     /** Opens the content's detail screen (which plays it), extra `content_id` as the app's other callers pass it. */
     fun playContent(activity: Activity, contentId: String?) {
         // The detail screen is named, not linked: it comes into the build with its own group.

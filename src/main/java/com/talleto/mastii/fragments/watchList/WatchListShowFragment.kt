@@ -233,7 +233,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
      */
     private fun showCountryRestriction() {
         val countryRestrictionDialog: CountryRestrictionDialog = CountryRestrictionDialog(requireContext())
-        countryRestrictionDialog.showDialog(requireActivity(), object : CountryRestrictionDialog.CountryRestrictionCallback {
+        countryRestrictionDialog.show(requireActivity(), object : CountryRestrictionDialog.CountryRestrictionCallback {
             override fun onClose() {
             }
         })

@@ -1,0 +1,106 @@
+package com.talleto.mastii.activities
+
+import android.os.Looper
+import backend.BackendServer
+import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.database.SharedPreference
+import com.talleto.mastii.fragments.watchList.WatchListShowFragment
+import com.talleto.mastii.networkrequest.ApiCallback
+import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.uttils.AppConfigHelper
+import com.talleto.mastii.uttils.UserPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The search, watchlist and continue-watching screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ListScreensTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A POST through the app's ApiRequest; the answer's body. */
+    private fun post(url: String, params: Map<String, String>): String {
+        var answer: String? = null
+        ApiRequest(context, object : ApiCallback {
+            override fun onSuccess(response: String?) { answer = response }
+            override fun onError(error: String?) { answer = "error:$error" }
+            override fun tokenExpired() { answer = "expired" }
+        }).postRequest(url, "test", HashMap(params), HashMap())
+        awaitMain { answer != null }
+        return answer!!
+    }
+
+    @Before
+    fun signedInUser() {
+        server = BackendServer.start(0)
+        ApiRequestHelper.baseUrl = server.baseUrl()
+        val urls = java.net.URL(server.baseUrl() + "config/urls.json").readText()
+        SharedPreference().saveValue(context, "api_json", urls)
+        val user = post(AppConfigHelper.getUrlConfig(context).add, mapOf("email" to "viewer@example.com", "password" to "secret12",
+            "devicedetail" to "{\"device_unique_id\":\"\"}"))
+        UserPreferences(context).saveLoginData(user)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun searchingATitleListsIt() {
+        val screen = Robolectric.buildActivity(SearchActivity::class.java).create().start().resume().get()
+
+        screen.views.searchView.setQuery("chess", true)
+        awaitMain { screen.searchResults.isNotEmpty() }
+
+        assertEquals(listOf("Chai and Chess"), screen.searchResults.map { it.title })
+    }
+
+    @Test
+    fun aSavedTitleShowsInTheWatchlistUntilRemoved() {
+        val urls = AppConfigHelper.getUrlConfig(context)
+        val uid = UserPreferences(context).userId
+        post(server.baseUrl() + "api/addWatchlist", mapOf("c_id" to "103", "u_id" to uid))
+
+        val screen = Robolectric.buildActivity(WatchListNewActivity::class.java).create().start().resume().get()
+        val list = screen.supportFragmentManager.findFragmentById(com.talleto.mastii.R.id.fragment_container) as WatchListShowFragment
+        awaitMain { list.contentList.isNotEmpty() }
+        assertEquals(listOf("103"), list.contentList.map { it.id })
+
+        post(urls.clearWatchlist, mapOf("c_id" to "103", "u_id" to uid))
+        WatchListNewActivity.refreshList(screen, "Watchlist")
+        shadowOf(Looper.getMainLooper()).idle()
+        val reloaded = screen.supportFragmentManager.findFragmentById(com.talleto.mastii.R.id.fragment_container) as WatchListShowFragment
+        awaitMain { reloaded.watchListOffset == 0 && reloaded.contentOffset > 0 }
+        assertTrue(reloaded.contentList.isEmpty())
+    }
+
+    @Test
+    fun aStartedTitleIsInContinueWatchingUntilCleared() {
+        val uid = UserPreferences(context).userId
+        post(AppConfigHelper.getUrlConfig(context).analytics, mapOf("u_id" to uid, "c_id" to "101", "pd" to "30"))
+
+        val screen = Robolectric.buildActivity(ContinueWatchingNewActivity::class.java).create().start().resume().get()
+        awaitMain { screen.items.isNotEmpty() }
+        assertEquals(listOf("Monsoon Letters"), screen.items.map { it.title })
+
+        ContinueWatchingNewActivity.onClearClick(screen.items[0], screen)
+        awaitMain { screen.items.isEmpty() && screen.recommended.isNotEmpty() }
+        assertTrue(screen.recommended.isNotEmpty())
+    }
+}
