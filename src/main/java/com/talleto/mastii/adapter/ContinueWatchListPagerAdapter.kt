@@ -2,7 +2,7 @@ package com.talleto.mastii.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.talleto.mastii.fragments.watchList.ContinueWatchListShowFragment
 import com.talleto.mastii.model.model.watchlist.WatchListModel
 import java.util.ArrayList
@@ -14,7 +14,7 @@ import java.util.ArrayList
 class ContinueWatchListPagerAdapter(
     fragmentManager: FragmentManager,
     var watchList: ArrayList<WatchListModel.WatchList>,
-) : t(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     // here we write function to set the title according to tab position
     override fun getPageTitle(position: Int): CharSequence {

@@ -91,7 +91,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         // required for every request.
         val categoryId = arguments?.getString("category_id")!!
         // Supplies the fallback toast text used when a delete fails without a server message.
-        message = AppConfigHelper.AppPopupHelper.getMessageConfig(getContext())
+        message = AppConfigHelper.AppPopupHelper.getMessageConfig(requireContext())
         // A one-column vertical grid lays rows out as a plain list.
         val layoutManager: LinearLayoutManager = GridLayoutManager(requireActivity(), 1, GridLayoutManager.VERTICAL, false)
         layoutManager.orientation = GridLayoutManager.VERTICAL
@@ -299,7 +299,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         ApiRequest(requireActivity(), object : ApiCallback {
             override fun onSuccess(response: String?) {
                 Tracer.log("Clear Watch list Response:::::", "::success")
-                DatabaseDeleteUttil.getInstance().setDeleteFlag(false)
+                DatabaseDeleteUttil.getInstance().setShouldRefresh(false)
                 binding.deleteSelectedText.text = ""
                 selectedCount = 0
 
@@ -414,7 +414,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
 
     private fun loadContent(isLoadMore: Boolean) {
         // Recommended content is paged 20 at a time from currentOffset.
-        val url = AppConfigHelper.AppPopupHelper.getUrlConfig(activity).recomended + "/device/android/current_offset/" + currentOffset + "/max_counter/20"
+        val url = AppConfigHelper.AppPopupHelper.getUrlConfig(requireActivity()).recomended + "/device/android/current_offset/" + currentOffset + "/max_counter/20"
         val headers: MutableMap<String, String> = HashMap()
         if (isLoadMore) {
             binding.loadMoreProgress?.visibility = View.VISIBLE
@@ -688,7 +688,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
             // thread.
             fragment.items.remove(data)
             fragment.activity?.runOnUiThread {
-                DatabaseDeleteUttil.getInstance().setDeleteFlag(false)
+                DatabaseDeleteUttil.getInstance().setShouldRefresh(false)
                 fragment.adapter?.notifyDataSetChanged()
             }
         }

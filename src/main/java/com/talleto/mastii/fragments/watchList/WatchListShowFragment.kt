@@ -116,7 +116,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
         // always supplies one.
         val categoryId = arguments?.getString("category_id")!!
 
-        message = AppConfigHelper.AppPopupHelper.getMessage(context)
+        message = AppConfigHelper.AppPopupHelper.getMessage(requireContext())
 
         // A GridLayoutManager with span 1 lays items out as a single vertical column. It can be
         // typed as LinearLayoutManager because it extends that class.
@@ -447,7 +447,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
                         binding.downloadedVideosRecycler.setVisibility(View.VISIBLE);
                         // setLoaded clears the adapter's loading flag so the next scroll to the
                         // end can request another page.
-                        contentAdapter?.setLoaded()
+                        contentAdapter?.resetLoadingMore()
                         contentAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -535,7 +535,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
                         binding.noRecordFoundLayout.setVisibility(View.VISIBLE);
                         binding.downloadedVideosRecycler.setVisibility(View.VISIBLE);
                         binding.recommendedTitleHintText.setVisibility(View.VISIBLE);
-                        watchListAdapter?.setLoaded()
+                        watchListAdapter?.resetLoading()
                         watchListAdapter?.notifyDataSetChanged()
                     }
                 }
