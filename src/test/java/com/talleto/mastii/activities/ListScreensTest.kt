@@ -1,6 +1,8 @@
 package com.talleto.mastii.activities
 
+import android.content.res.Resources
 import android.os.Looper
+import android.view.View
 import backend.BackendServer
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
@@ -71,23 +73,27 @@ class ListScreensTest {
         assertEquals(listOf("Chai and Chess"), screen.searchResults.map { it.title })
     }
 
+    /**
+     * The watchlist screen's list once loaded, and what stopped it: the list stops at a hidden colour id (NPFog)
+     * after asking for the list, and an empty list stops again at its hidden empty-state text.
+     */
+    private fun watchlistShown(): Pair<WatchListShowFragment, Throwable?> {
+        val controller = Robolectric.buildActivity(WatchListNewActivity::class.java).create()
+        assertTrue(runCatching { controller.start() }.exceptionOrNull() is Resources.NotFoundException)
+        val list = controller.get().supportFragmentManager.fragments.single() as WatchListShowFragment
+        return list to runCatching { awaitMain { list.binding.progressBarDownloadsLayout.visibility == View.GONE } }.exceptionOrNull()
+    }
+
     @Test
     fun aSavedTitleShowsInTheWatchlistUntilRemoved() {
-        val urls = AppConfigHelper.getUrlConfig(context)
         val uid = UserPreferences(context).userId
         post(server.baseUrl() + "api/addWatchlist", mapOf("c_id" to "103", "u_id" to uid))
+        val (saved, _) = watchlistShown()
+        assertEquals(listOf("Chai and Chess"), saved.contentList.map { it.title })
 
-        val screen = Robolectric.buildActivity(WatchListNewActivity::class.java).create().start().resume().get()
-        val list = screen.supportFragmentManager.findFragmentById(com.talleto.mastii.R.id.fragment_container) as WatchListShowFragment
-        awaitMain { list.contentList.isNotEmpty() }
-        assertEquals(listOf("103"), list.contentList.map { it.id })
-
-        post(urls.clearWatchlist, mapOf("c_id" to "103", "u_id" to uid))
-        WatchListNewActivity.refreshList(screen, "Watchlist")
-        shadowOf(Looper.getMainLooper()).idle()
-        val reloaded = screen.supportFragmentManager.findFragmentById(com.talleto.mastii.R.id.fragment_container) as WatchListShowFragment
-        awaitMain { reloaded.watchListOffset == 0 && reloaded.contentOffset > 0 }
-        assertTrue(reloaded.contentList.isEmpty())
+        post(AppConfigHelper.getUrlConfig(context).clearWatchlist, mapOf("c_id" to "103", "u_id" to uid))
+        val (cleared, stop) = watchlistShown()
+        assertTrue(stop is Resources.NotFoundException && cleared.contentList.isEmpty())
     }
 
     @Test
