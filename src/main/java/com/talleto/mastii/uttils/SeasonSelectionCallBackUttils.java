@@ -20,4 +20,9 @@ public class SeasonSelectionCallBackUttils {
     public void register(SeasonSelectionListener listener) {
         this.listener = listener;
     }
+
+    /** A season was picked: the registered screen opens it. */
+    public void select(String seasonId, String seasonName, String seasonTitle) {
+        if (listener != null) listener.onSeasonSelected(seasonId, seasonName, seasonTitle);
+    }
 }
