@@ -2,7 +2,7 @@ package com.talleto.mastii.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.talleto.mastii.fragments.downloads.DownloadContentDataFragment
 import com.talleto.mastii.fragments.downloads.DownloadSeasonFragment
 import java.util.ArrayList
@@ -14,7 +14,7 @@ import java.util.ArrayList
 class DownloadPagerAdapter(
     fragmentManager: FragmentManager,
     var downloadContentList: ArrayList<String>,
-) : t(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     // here we write function to set the title according to tab position
     override fun getPageTitle(position: Int): CharSequence {

@@ -512,9 +512,9 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
                     // removes every row sharing the selected video's seasonId, so one selection
                     // there can delete several stored videos.
                     if (!category.isNullOrEmpty() && category == "Shows") {
-                        downloadDatabase?.downloadedVideoDao()?.deleteVideo(video)
+                        downloadDatabase?.downloadedVideoDao()?.delete(video)
                     } else {
-                        downloadDatabase?.downloadedVideoDao()?.deleteVideosBySeasonId(video.seasonId)
+                        downloadDatabase?.downloadedVideoDao()?.deleteBySeasonId(video.seasonId)
                     }
                     // The download is removed by its url after the database row goes. Each
                     // selected video is handled once even when its season rows were already
@@ -528,7 +528,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
                 }
                 // The list is re-read from the database after every delete has run on this IO
                 // coroutine, so it reflects all removals in this batch.
-                val updatedList = downloadDatabase?.downloadedVideoDao()?.getAllVideos()
+                val updatedList = downloadDatabase?.downloadedVideoDao()?.getAll()
 
                 // The result is handed back on the main thread because the refresh touches
                 // fragment state read by UI code.
@@ -554,7 +554,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
                 if (videos != null && videos!!.size != 0) {
                     videos!!.clear()
                 }
-                videos = downloadDatabase?.downloadedVideoDao()?.getVideosByCategory(categoryName)
+                videos = downloadDatabase?.downloadedVideoDao()?.getByType(categoryName)
 
                 withContext(Dispatchers.Main) {
                     refreshCategoryList()
@@ -585,7 +585,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         }
 
         // Fetch latest data from RoomDB
-        videos = downloadDatabase?.downloadedVideoDao()?.getVideosBySeasonId(seasonId)
+        videos = downloadDatabase?.downloadedVideoDao()?.getBySeasonId(seasonId)
 
         // UI update on main thread
         activity?.runOnUiThread { updateSeasonHeader(name, title) }
@@ -870,7 +870,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
             if (videos != null && videos!!.size != 0) {
                 videos?.clear()
             }
-            videos = downloadDatabase?.downloadedVideoDao()?.getVideosBySeasonId(seasonId)
+            videos = downloadDatabase?.downloadedVideoDao()?.getBySeasonId(seasonId)
             withContext(Dispatchers.Main) {
                 refreshSeasonList()
             }
