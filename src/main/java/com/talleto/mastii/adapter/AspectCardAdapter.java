@@ -90,7 +90,7 @@ public class AspectCardAdapter extends RecyclerView.Adapter {
         this.recyclerView = recyclerView;
         this.clickListener = clickListener;
         // Request the next page once the last item is visible while scrolling forward
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -99,7 +99,7 @@ public class AspectCardAdapter extends RecyclerView.Adapter {
                 total = recyclerView.getAdapter().getItemCount();
                 try {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    lastVisible = layoutManager.c2();
+                    lastVisible = layoutManager.findLastVisibleItemPosition();
                 } catch (Exception e) {
                     Tracer.log("Error", "onScrolled: EXCEPTION " + e.getMessage());
                     lastVisible = 0;
@@ -252,11 +252,11 @@ public class AspectCardAdapter extends RecyclerView.Adapter {
         }
         String imageUrl = ThumbnailUrls.INSTANCE.getVerticalThumbUrl(contentsItem);
         if (!TextUtils.isEmpty(imageUrl)) {
-            Glide.u(cardViewHolder.image.getContext())
-                    .v(imageUrl)
-                    .i(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.vertical_placeholder)
-                    .x0(cardViewHolder.image);
+            Glide.with(cardViewHolder.image.getContext())
+                    .load(imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.vertical_placeholder)
+                    .into(cardViewHolder.image);
         } else {
             // With no URL, the placeholder is set directly so a recycled image does not linger.
             cardViewHolder.image.setImageResource(R.mipmap.vertical_placeholder);

@@ -71,7 +71,7 @@ class HomeContentAdapter(
 
     init {
         // Scroll listener to detect when the user reaches the end of the list
-        recyclerView.k(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -81,7 +81,7 @@ class HomeContentAdapter(
                 // Get position of last visible item
                 try {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                    lastVisibleItem = layoutManager!!.c2()
+                    lastVisibleItem = layoutManager!!.findLastVisibleItemPosition()
                 } catch (e: Exception) {
                     Tracer.log("Error", "onScrolled: EXCEPTION " + e.message)
                     lastVisibleItem = 0
@@ -103,10 +103,10 @@ class HomeContentAdapter(
      * @param view The root view for the item layout.
      */
     inner class VideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val card: CardView = view.findViewById(R.id.card)
-        val thumbnail: ImageView = view.findViewById(R.id.thumbnail)
-        val premiumBadge: ImageView = view.findViewById(R.id.ivPremium)
-        val freeBadge: ImageView = view.findViewById(R.id.ivFree)
+        val card: CardView = view.findViewById<CardView>(R.id.card)!!
+        val thumbnail: ImageView = view.findViewById<ImageView>(R.id.thumbnail)!!
+        val premiumBadge: ImageView = view.findViewById<ImageView>(R.id.ivPremium)!!
+        val freeBadge: ImageView = view.findViewById<ImageView>(R.id.ivFree)!!
 
     }
 

@@ -51,7 +51,7 @@ public class HomeContentAdapter2 extends RecyclerView.Adapter<HomeContentAdapter
         this.clickListener = clickListener;
 
         // Requests the next page once the last item has scrolled into view
-        rv.k(new RecyclerView.OnScrollListener() {
+        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -64,7 +64,7 @@ public class HomeContentAdapter2 extends RecyclerView.Adapter<HomeContentAdapter
                 // position falls back to 0. Load-more then fires only when the list holds exactly
                 // one item.
                 try {
-                    lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).c2();
+                    lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 } catch (Exception e) {
                     Tracer.log("Error", "onScrolled: EXCEPTION " + e.getMessage());
                     lastVisiblePosition = 0;
@@ -127,10 +127,10 @@ public class HomeContentAdapter2 extends RecyclerView.Adapter<HomeContentAdapter
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (items.get(k()).content_publish != null && items.get(k()).content_publish.size() > 0) {
-                        clickListener.onContentClick(items.get(k()).id, items.get(k()).access_type, items.get(k()).title, 0, k(), items.get(k()).content_publish, items.get(k()));
+                    if (items.get(getAdapterPosition()).content_publish != null && items.get(getAdapterPosition()).content_publish.size() > 0) {
+                        clickListener.onContentClick(items.get(getAdapterPosition()).id, items.get(getAdapterPosition()).access_type, items.get(getAdapterPosition()).title, 0, getAdapterPosition(), items.get(getAdapterPosition()).content_publish, items.get(getAdapterPosition()));
                     } else {
-                        clickListener.onContentClick(items.get(k()).id, items.get(k()).access_type, items.get(k()).title, 0, k(), new ArrayList<>(), items.get(k()));
+                        clickListener.onContentClick(items.get(getAdapterPosition()).id, items.get(getAdapterPosition()).access_type, items.get(getAdapterPosition()).title, 0, getAdapterPosition(), new ArrayList<>(), items.get(getAdapterPosition()));
 
                     }
 
@@ -232,8 +232,8 @@ public class HomeContentAdapter2 extends RecyclerView.Adapter<HomeContentAdapter
         String imageUrl = HomeContentLayoutUttils.getImageUrl(item, "default", "2", "rectangle_16x9", "0");
         if (!TextUtils.isEmpty(imageUrl)) {
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions = requestOptions.X(R.mipmap.landscape_place_holder);
-            requestOptions = requestOptions.k(R.mipmap.landscape_place_holder);
+            requestOptions = requestOptions.placeholder(R.mipmap.landscape_place_holder);
+            requestOptions = requestOptions.error(R.mipmap.landscape_place_holder);
             Glide.with(activity).load(imageUrl).apply(requestOptions).into(holder.thumbnail);
         } else {
             holder.thumbnail.setImageResource(R.mipmap.landscape_place_holder);

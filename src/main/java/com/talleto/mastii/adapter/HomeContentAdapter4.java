@@ -167,8 +167,8 @@ public class HomeContentAdapter4 extends RecyclerView.Adapter {
 
             if (img != null && !TextUtils.isEmpty(img)) {
                 Glide.with(viewHolder.thumbnail.getContext()).load(img)
-                        .diskCacheStrategy(DiskCacheStrategy.c_3)
-                        .X(defaultImage)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(defaultImage)
                         .into(viewHolder.thumbnail);
             } else {
                 // Without a URL the placeholder is set directly, so a recycled holder does not

@@ -347,7 +347,7 @@ public class HomeContentAdapter5 extends RecyclerView.Adapter {
         // An empty URL sets the placeholder directly, so a recycled view does not keep the
         // previous image.
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
-            Glide.with(holder.thumbnail.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.c_3).X(placeHolderPoster).into(holder.thumbnail);
+            Glide.with(holder.thumbnail.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeHolderPoster).into(holder.thumbnail);
         } else {
             holder.thumbnail.setImageResource(placeHolderPoster);
         }

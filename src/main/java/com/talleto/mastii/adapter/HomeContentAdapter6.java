@@ -202,8 +202,8 @@ public class HomeContentAdapter6 extends RecyclerView.Adapter {
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
             Glide.with(viewHolder.thumbnail.getContext())
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(placeholder)
                     .into(viewHolder.thumbnail);
         } else {
             // Setting the placeholder explicitly replaces any image left from a recycled holder.

@@ -80,14 +80,14 @@ public class HomeListAdapter extends RecyclerView.Adapter {
 
             if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
                 RequestOptions requestOptions = new RequestOptions();
-                requestOptions = requestOptions.X(R.mipmap.landscape_place_holder);
-                requestOptions = requestOptions.k(R.mipmap.landscape_place_holder);
+                requestOptions = requestOptions.placeholder(R.mipmap.landscape_place_holder);
+                requestOptions = requestOptions.error(R.mipmap.landscape_place_holder);
 
                 // Glide is started from the adapter's context, not from the image view's context.
-                Glide.u(context)
-                        .v(imageUrl)
-                        .a(requestOptions)
-                        .x0(holder.image);
+                Glide.with(context)
+                        .load(imageUrl)
+                        .apply(requestOptions)
+                        .into(holder.image);
             } else {
                 // Without a URL, the landscape placeholder is set directly.
                 holder.image.setImageResource(R.mipmap.landscape_place_holder);

@@ -51,14 +51,14 @@ public class LandscapeAdapter extends RecyclerView.Adapter {
         this.listener = listener;
 
         // Request the next page once the last item is visible
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 total = recyclerView.getAdapter().getItemCount();
                 try {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    lastVisible = layoutManager.c2();
+                    lastVisible = layoutManager.findLastVisibleItemPosition();
                 } catch (Exception e) {
                     // A null or non-linear layout manager leaves lastVisible at 0.
                     Tracer.log("Error", "onScrolled: EXCEPTION " + e.getMessage());
@@ -103,9 +103,9 @@ public class LandscapeAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HomeContentData data = (HomeContentData) items.get(k());
+                    HomeContentData data = (HomeContentData) items.get(getAdapterPosition());
                     listener.onContentClick(data.id, data.access_type, data.title,
-                            1, k(), data.content_publish);
+                            1, getAdapterPosition(), data.content_publish);
                 }
             });
         }
@@ -142,11 +142,11 @@ public class LandscapeAdapter extends RecyclerView.Adapter {
         HomeContentLayoutUttils utils = new HomeContentLayoutUttils();
         String imageUrl = utils.getImageUrl(data);
         if (!TextUtils.isEmpty(imageUrl)) {
-            Glide.u(holder.image.getContext())
-                    .v(imageUrl)
-                    .i(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.landscape_place_holder)
-                    .x0(holder.image);
+            Glide.with(holder.image.getContext())
+                    .load(imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.landscape_place_holder)
+                    .into(holder.image);
         } else {
             holder.image.setImageResource(R.mipmap.landscape_place_holder);
         }

@@ -63,8 +63,8 @@ class HomeContentCallback(
          * category; a load-more only rebuilds the content list.
          */
         private fun refreshHomeContent(fragment: TabHomeFragment, refresh: Boolean) {
-            if (fragment.binding.swipeRefresh != null) {
-                fragment.binding.swipeRefresh.isRefreshing = false
+            if (fragment.binding.swipeRefreshLayout != null) {
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
             }
             fragment.setRefreshingState(false)
             if (fragment.categoryList.size > 0 && refresh) {
@@ -95,43 +95,43 @@ class HomeContentCallback(
                         } else {
                             fragment.autoPlayIcon?.visibility = View.GONE
                         }
-                        fragment.binding.moreHeaderLayout.visibility = View.VISIBLE
+                        fragment.binding.secondSectionLayout.visibility = View.VISIBLE
                         fragment.startBannerSlider()
                     } else if (refresh && fragment.bannerList.size == 0) {
-                        fragment.binding.moreHeaderLayout.visibility = View.GONE
+                        fragment.binding.secondSectionLayout.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             // contentList is cleared and rebuilt from all categories on every response.
-            if (fragment.contentListSafe().size > 0) {
-                fragment.contentListSafe().clear()
+            if (fragment.contentList.size > 0) {
+                fragment.contentList.clear()
             }
             if (fragment.categoryList.size > 0) {
-                fragment.contentListSafe().addAll(HomeContentLayoutUttils().getHomeContentList(fragment.categoryList, true))
-                fragment.binding.categoryRecycler.visibility = View.VISIBLE
-                fragment.binding.headerRecycler.recycledViewPool.clear()
+                fragment.contentList.addAll(HomeContentLayoutUttils().getHomeContentList(fragment.categoryList, true))
+                fragment.binding.categoryRecyclerView.visibility = View.VISIBLE
+                fragment.binding.categoryRecyclerView.recycledViewPool.clear()
                 fragment.homeDisplayCategoryHeaderAdapter.notifyDataSetChanged()
             } else if (refresh) {
-                fragment.binding.noDataView.visibility = View.VISIBLE
-                fragment.binding.categoryRecycler.visibility = View.GONE
+                fragment.binding.headerLayout.visibility = View.VISIBLE
+                fragment.binding.categoryRecyclerView.visibility = View.GONE
             }
-            fragment.binding.progressView.visibility = View.GONE
-            fragment.binding.emptyView.visibility = View.GONE
+            fragment.binding.shimmerLayout.visibility = View.GONE
+            fragment.binding.progressBar.visibility = View.GONE
         }
 
         private fun applyEmptyState(fragment: TabHomeFragment, refresh: Boolean) {
-            fragment.binding.progressView.visibility = View.GONE
-            if (fragment.binding.emptyView != null) {
-                fragment.binding.emptyView.visibility = View.GONE
+            fragment.binding.shimmerLayout.visibility = View.GONE
+            if (fragment.binding.progressBar != null) {
+                fragment.binding.progressBar.visibility = View.GONE
             }
             // After an error, content already on screen stays; no-data shows only when a refresh
             // finds no categories.
             if (refresh && fragment.categoryList.size == 0) {
-                fragment.binding.noDataView.visibility = View.VISIBLE
-                fragment.binding.categoryRecycler.visibility = View.GONE
-                fragment.binding.moreHeaderLayout.visibility = View.GONE
+                fragment.binding.headerLayout.visibility = View.VISIBLE
+                fragment.binding.categoryRecyclerView.visibility = View.GONE
+                fragment.binding.secondSectionLayout.visibility = View.GONE
             }
         }
     }

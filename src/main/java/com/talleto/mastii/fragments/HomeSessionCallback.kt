@@ -20,13 +20,13 @@ class HomeSessionCallback(
 
     companion object {
         private fun hideLoadingViews(fragment: TabHomeFragment) {
-            fragment.binding.progressView.visibility = View.GONE
-            fragment.binding.emptyView.visibility = View.GONE
+            fragment.binding.shimmerLayout.visibility = View.GONE
+            fragment.binding.progressBar.visibility = View.GONE
         }
 
         private fun hideProgressViews(fragment: TabHomeFragment) {
-            fragment.binding.progressView.visibility = View.GONE
-            fragment.binding.emptyView.visibility = View.GONE
+            fragment.binding.shimmerLayout.visibility = View.GONE
+            fragment.binding.progressBar.visibility = View.GONE
         }
     }
 }

@@ -26,7 +26,7 @@ internal suspend fun TabHomeFragment.loadHomeData(cacheKey: String) {
             HomeCacheManager.clearCachedHome(cacheKey)
             prepareHomeDisplay()
         } else {
-            homeModel = HomeCacheManager.getHomeData(cacheKey)
+            homeModel = HomeCacheManager.loadCachedHome(cacheKey)
         }
     }
 
@@ -40,15 +40,15 @@ internal suspend fun TabHomeFragment.loadHomeData(cacheKey: String) {
         displayOffset = homeModel.display_offset
         displayCount = homeModel.display_count
 
-        homeCategoryList.addAll(homeModel.dashboard.home_category)
+        categoryList.addAll(homeModel.dashboard.home_category)
 
-        if (homeCategoryList.size > 0) {
-            var autoPlay = homeCategoryList.get(0).auto_play
+        if (categoryList.size > 0) {
+            var autoPlay = categoryList.get(0).auto_play
             if (!autoPlay.isNullOrEmpty()) {
-                setAutoPlay(autoPlay)
+                handleAutoPlay(autoPlay)
             }
 
-            var layoutList = homeCategoryList.get(0).multiple_layout
+            var layoutList = categoryList.get(0).multiple_layout
             if (layoutList != null && layoutList.size != 0) {
                 // The first android entry wins; each non-android entry before it sets
                 // "rectangle_16x9". For [ios, android "square"] the result is "square"; with no
@@ -63,12 +63,12 @@ internal suspend fun TabHomeFragment.loadHomeData(cacheKey: String) {
                 }
             }
 
-            var replay = homeCategoryList.get(0).replay
+            var replay = categoryList.get(0).replay
             if (replay != null && !TextUtils.isEmpty(replay)) {
-                setReplay(replay)
+                handleReplay(replay)
             }
 
-            var multiLayoutList = homeCategoryList.get(0).multiple_layout
+            var multiLayoutList = categoryList.get(0).multiple_layout
             if (multiLayoutList != null && multiLayoutList.size != 0) {
                 for (layoutItem in multiLayoutList) {
                     if (layoutItem.platform.equals("android")) {
@@ -81,44 +81,44 @@ internal suspend fun TabHomeFragment.loadHomeData(cacheKey: String) {
             }
         }
 
-        if (homeCategoryList.size > 0) {
+        if (categoryList.size > 0) {
             val bannerList =
-                HomeContentLayoutUttils().getHomeBannerList(homeCategoryList)
+                HomeContentLayoutUttils().getHomeBannerList(categoryList)
             setBannerList(bannerList)
         }
-        // categoryHeaderList is rebuilt on each load rather than appended to.
-        if (categoryHeaderList.size > 0) {
-            categoryHeaderList.clear()
+        // contentList is rebuilt on each load rather than appended to.
+        if (contentList.size > 0) {
+            contentList.clear()
         }
-        if (homeCategoryList.size > 0) {
-            categoryHeaderList.addAll(HomeContentLayoutUttils().getHomeContentList(homeCategoryList, true))
+        if (categoryList.size > 0) {
+            contentList.addAll(HomeContentLayoutUttils().getHomeContentList(categoryList, true))
         }
 
 
         // Views are touched only on Main; resetting loadingMore lets the next page load start.
         withContext(Dispatchers.Main) {
-            binding.loadingView.visibility = View.GONE
+            binding.shimmerLayout.visibility = View.GONE
             // A failure in showCategoryHeader is printed and swallowed, so the category header
             // below is still updated.
             try {
-                if (contentPublishList.size > 0) {
-                    binding.contentPublishLayout.visibility = View.VISIBLE
-                    showCategoryHeader()
+                if (bannerList.size > 0) {
+                    binding.secondSectionLayout.visibility = View.VISIBLE
+                    startBannerSlider()
                 } else {
-                    binding.contentPublishLayout.visibility = View.GONE
+                    binding.secondSectionLayout.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (categoryHeaderList.size > 0) {
-                binding.categoryHeaderLayout.visibility = View.VISIBLE
-                binding.categoryHeaderRecyclerView.getRecycledViewPool().b()
-                homeDisplayCategoryHeaderAdapter.l()
+            if (contentList.size > 0) {
+                binding.categoryRecyclerView.visibility = View.VISIBLE
+                binding.categoryRecyclerView.getRecycledViewPool().clear()
+                homeDisplayCategoryHeaderAdapter.notifyDataSetChanged()
             } else {
-                binding.categoryHeaderLayout.visibility = View.GONE
+                binding.categoryRecyclerView.visibility = View.GONE
             }
             binding.swipeRefreshLayout.isRefreshing = false
-            loadingMore = false
+            setLoadingMoreState(false)
         }
     } else {
         // Paging restarts from zero before a full content load.

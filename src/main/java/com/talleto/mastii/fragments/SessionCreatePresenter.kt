@@ -23,7 +23,7 @@ class SessionCreatePresenter(private val fragment: TabHomeFragment, private val 
     companion object {
         private fun resetLoadingViews(fragment: TabHomeFragment) {
             val binding = TabHomeFragment.binding(fragment)
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             binding.progressBar.visibility = View.GONE
             TabHomeFragment.setLoading(fragment, false)
         }

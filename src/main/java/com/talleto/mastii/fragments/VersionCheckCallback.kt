@@ -23,7 +23,7 @@ class VersionCheckCallback(private val fragment: TabHomeFragment, private val re
         TabHomeFragment.setLoading(fragment, false)
         fragment.activity?.runOnUiThread {
             val binding = TabHomeFragment.binding(fragment)
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             binding.progressBar.visibility = View.GONE
         }
         // Content loads when validation passes or when reloadContent forces it. Otherwise the
@@ -40,7 +40,7 @@ class VersionCheckCallback(private val fragment: TabHomeFragment, private val re
     override fun onError(s: String?) {
         fragment.activity?.runOnUiThread {
             val binding = TabHomeFragment.binding(fragment)
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             binding.progressBar.visibility = View.GONE
             TabHomeFragment.setLoading(fragment, false)
         }

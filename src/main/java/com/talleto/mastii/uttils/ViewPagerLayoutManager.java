@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Pages snap through PagerSnapHelper and events go to pageListener. A lastScrollDelta of zero or
  * more is reported as true.
  */
-public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implements RecyclerView.k {
+public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implements RecyclerView.OnChildAttachStateChangeListener {
     public PagerSnapHelper snapHelper;
     public int lastScrollDelta;
     public OnPageChangeListener pageListener;
@@ -28,18 +28,18 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
 
 
     @Override
-    public int A1(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The delta is stored before delegating so the callbacks can report its sign; y1 stores it
         // the same way.
         lastScrollDelta = delta;
-        return super.A1(delta, recycler, state);
+        return super.scrollVerticallyBy(delta, recycler, state);
     }
 
     @Override
-    public void I0(RecyclerView view) {
-        super.I0(view);
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
         snapHelper.attachToRecyclerView(view);
-        view.i(this);
+        view.addOnChildAttachStateChangeListener(this);
     }
 
     public PagerSnapHelper getSnapHelper() {
@@ -57,29 +57,29 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     }
 
     @Override
-    public void b(View child) {
+    public void onChildViewAttachedToWindow(View child) {
         if (lastScrollDelta >= 0) {
             if (pageListener != null) {
-                pageListener.onPageViewChanged(true, j0(child));
+                pageListener.onPageViewChanged(true, getPosition(child));
             }
         } else {
             if (pageListener != null) {
-                pageListener.onPageViewChanged(false, j0(child));
+                pageListener.onPageViewChanged(false, getPosition(child));
             }
         }
     }
 
     @Override
-    public void c(View child) {
+    public void onChildViewDetachedFromWindow(View child) {
         if (pageListener != null) {
-            if (L() == 1) {
+            if (getChildCount() == 1) {
                 pageListener.onSinglePageVisible();
             }
         }
     }
 
     @Override
-    public void g1(int i) {
+    public void onScrollStateChanged(int i) {
         // Any exception from findSnapView or the listener is printed and kept from leaving g1.
         try {
 
@@ -87,8 +87,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
                 View v = snapHelper.findSnapView(this);
 
                 if (v != null) {
-                    int idx = j0(v);
-                    pageListener.onPageSnapped(idx, idx == a0() - 1);
+                    int idx = getPosition(v);
+                    pageListener.onPageSnapped(idx, idx == getItemCount() - 1);
 
                     // 1: the user started dragging
                     if (i == 1) {
@@ -102,7 +102,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     }
 
     @Override
-    public int o2(RecyclerView.State state) {
+    public int getExtraLayoutSpace(RecyclerView.State state) {
         // extraLayoutSpace starts at -1, so 600 is returned until a positive value is set; zero
         // also falls back to 600.
         if (extraLayoutSpace > 0) {
@@ -112,9 +112,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     }
 
     @Override
-    public int y1(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         lastScrollDelta = delta;
-        return super.y1(delta, recycler, state);
+        return super.scrollHorizontallyBy(delta, recycler, state);
     }
 
 }
