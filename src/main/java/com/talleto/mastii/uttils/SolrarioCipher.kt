@@ -6,8 +6,8 @@ import com.talleto.mastii.model.model.home3.Home3Model
 
 /**
  * The home screens' content-version check: the server answers `version/android` with its catalogue version, which
- * the screens store (UserPreferences.contentVersion) before asking here whether what they show is still current.
- * A home model counts as current for the version that was stored when it was last checked here.
+ * the screens store (UserPreferences.contentVersion) before asking here whether what they show (or keep in the object
+ * cache) is still current: it is for the version that was stored when it was last checked here.
  */
 object SolrarioCipher {
 
@@ -21,7 +21,7 @@ object SolrarioCipher {
         return !current.isNullOrEmpty() && current != key
     }
 
-    /** True when [model] holds no rails or the stored server version moved since the last check; records the check. */
+    /** True when there is no [model] or the stored server version moved since the last check; records the check. */
     @JvmStatic
     fun isContentVersionChanged(context: Context?, model: Home3Model?): Boolean {
         if (context == null) return true
@@ -29,7 +29,7 @@ object SolrarioCipher {
         val store = SharedPreference()
         val checked = store.getString(context, CHECKED_VERSION) ?: ""
         store.saveString(context, CHECKED_VERSION, current)
-        return model?.dashboard?.home_category.isNullOrEmpty() || checked != current
+        return model == null || checked != current
     }
 
     /** True when a cached home model may not be shown: the same rule as a version change. */
