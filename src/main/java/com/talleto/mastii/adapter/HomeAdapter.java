@@ -83,7 +83,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
         this.recyclerView = recyclerView;
         this.clickListener = clickListener;
 
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                 super.onScrolled(rv, dx, dy);
@@ -95,7 +95,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 // leaves the position at 0. The end-of-rail check then passes only when the rail
                 // holds exactly one item.
                 try {
-                    lastVisiblePosition = ((LinearLayoutManager) rv.getLayoutManager()).c2();
+                    lastVisiblePosition = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
                 } catch (Exception e) {
                     Tracer.log("Error", "onScrolled: EXCEPTION " + e.getMessage());
                     lastVisiblePosition = 0;
@@ -508,8 +508,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
             Glide.with(holder.imageView.getContext())
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(imagePlaceholderResId)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(imagePlaceholderResId)
                     .into(holder.imageView);
         } else {
             holder.imageView.setImageResource(imagePlaceholderResId);
@@ -703,8 +703,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 holder.posterView.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(imageUrls.get(position))
-                        .diskCacheStrategy(DiskCacheStrategy.c_3)
-                        .X(R.mipmap.square_place_holder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.mipmap.square_place_holder)
                         .into(holder.posterView);
             } else {
                 holder.posterView.setVisibility(View.GONE);
@@ -739,8 +739,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
             Glide.with(holder.imageView.getContext())
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(imagePlaceholderResId)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(imagePlaceholderResId)
                     .into(holder.imageView);
         } else {
             holder.imageView.setImageResource(imagePlaceholderResId);
@@ -834,8 +834,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
             Glide.with(holder.imageView.getContext())
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.square_place_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.square_place_holder)
                     .into(holder.imageView);
         } else {
             holder.imageView.setImageResource(R.mipmap.square_place_holder);
@@ -917,15 +917,15 @@ public class HomeAdapter extends RecyclerView.Adapter {
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
             Glide.with(holder.imageView.getContext())
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.square_place_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.square_place_holder)
                     .into(holder.imageView);
         } else {
             // The placeholder also goes through Glide, so into() replaces any request still
             // pending on this view from an earlier binding.
             Glide.with(holder.imageView.getContext())
                     .load(R.mipmap.square_place_holder)
-                    .X(R.mipmap.square_place_holder)
+                    .placeholder(R.mipmap.square_place_holder)
                     .into(holder.imageView);
         }
 

@@ -74,7 +74,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
                 // holds exactly one item.
                 try {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-                    lastVisiblePosition = layoutManager.c2();
+                    lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
                 } catch (Exception e) {
                     Tracer.log("Error", "onScrolled: EXCEPTION " + e.getMessage());
                     lastVisiblePosition = 0;
@@ -201,8 +201,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(imageUrl)) {
             RequestOptions options = new RequestOptions()
-                    .X(placeholderRes)
-                    .k(placeholderRes);
+                    .placeholder(placeholderRes)
+                    .error(placeholderRes);
             Glide.with(context)
                     .load(imageUrl)
                     .apply(options)
@@ -289,8 +289,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(imageUrl)) {
             Glide.with(viewHolder.thumbnail.getContext())
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(placeholderRes)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(placeholderRes)
                     .into(viewHolder.thumbnail);
         } else {
             viewHolder.thumbnail.setImageResource(placeholderRes);

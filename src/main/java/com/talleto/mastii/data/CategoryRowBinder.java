@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.core.view.a0;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,10 +80,10 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
 
         if (isLanguageSelected) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-            layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setNestedScrollingEnabled(false);
-            a0.F0(recyclerView, false);
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         } else {
 
             // Always 3 columns unless layout is rectangle_16x9, which gets 2. A null or unknown
@@ -100,11 +100,11 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
                 columns = 3;
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, columns, GridLayoutManager.VERTICAL, false);
-            recyclerView.g(new GridSpacingItemDecoration(columns, 1, false));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(columns, 1, false));
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
-            a0.F0(recyclerView, false);
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         }
 
         // Only a referenceId of "1", in any case, marks a subcategory.
@@ -121,7 +121,7 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
 
         rowAdapter = new HomeAdapter(activity, refType, layout, format, contentList, recyclerView, isLanguageSelected, cat_Id, this, contentType, isSubcategory, relatedContentList, categoryId);
         recyclerView.setAdapter(rowAdapter);
-        rowAdapter.l();
+        rowAdapter.notifyDataSetChanged();
         rowAdapter.setLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -159,10 +159,10 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
 
         if (isLanguageSelected) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-            layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setNestedScrollingEnabled(false);
-            a0.F0(recyclerView, false);
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         } else {
 
             int columns = 3;
@@ -177,11 +177,11 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
                 columns = 3;
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, columns, GridLayoutManager.VERTICAL, false);
-            recyclerView.g(new GridSpacingItemDecoration(columns, 1, false));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(columns, 1, false));
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
-            a0.F0(recyclerView, false);
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         }
 
         boolean isSubcategory = (referenceId != null && !TextUtils.isEmpty(referenceId) && referenceId.equalsIgnoreCase("1")) ? true : false;
@@ -193,7 +193,7 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
 
         gridAdapter = new AspectCardAdapter(activity, refType, layout, format, contentList, recyclerView, isLanguageSelected, cat_Id, this, contentType, isSubcategory, relatedContentList, categoryId);
         recyclerView.setAdapter(gridAdapter);
-        gridAdapter.l();
+        gridAdapter.notifyDataSetChanged();
         gridAdapter.setLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -249,8 +249,8 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
                     // Appends to the list the adapter was built with. The adapter is notified only
                     // when something was added.
                     contentList.addAll(contentItem.content);
-                    adapter.clearLoadingMore();
-                    adapter.l();
+                    adapter.finishLoading();
+                    adapter.notifyDataSetChanged();
                 }
 
             }
@@ -296,8 +296,8 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
                     for (int i = 0; i < contentItem.getContent().size(); i++) {
                         contentList.addAll(contentItem.getContent().get(i).getContents());
                     }
-                    adapter.clearLoadingMore();
-                    adapter.l();
+                    adapter.finishLoading();
+                    adapter.notifyDataSetChanged();
                 }
 
             }

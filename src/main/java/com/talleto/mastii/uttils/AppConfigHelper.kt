@@ -12,6 +12,7 @@ import com.talleto.mastii.model.model.controller.inner.InnerJsonResponse
 import com.talleto.mastii.model.model.controller.message.Message
 import com.talleto.mastii.model.model.controller.popup.AppPopupResponse
 import com.talleto.mastii.model.model.country.CountryResponseNew
+import com.talleto.mastii.npaanalatics.NpaAnalytics
 
 /**
  * Reads the configuration documents the splash screen saves (the URL map under "api_json", the app controller under
@@ -115,4 +116,16 @@ object AppConfigHelper {
     @JvmStatic
     fun isValidPassword(password: String?): Boolean =
         password != null && password.length >= 8 && password.any { it.isLetter() } && password.any { it.isDigit() }
+
+    /** An ad card shown in a list ([source] "rails", "carousel", "view_all", ...): an NPA event (its title, else its link). */
+    @JvmStatic
+    fun trackAdImpression(source: String?, adUrl: String?, title: String?) =
+        NpaAnalytics.trackEvent("Ad-impression", source, title ?: adUrl, null, null)
+
+    @JvmStatic fun reportAdItem(source: String?, adUrl: String?, title: String?) = trackAdImpression(source, adUrl, title)
+
+    /** An ad card tapped in a list: an NPA event (its title, else its link). */
+    @JvmStatic
+    fun trackAdClick(source: String?, adUrl: String?, title: String?) =
+        NpaAnalytics.trackEvent("Ad-clicked", source, title ?: adUrl, null, null)
 }
