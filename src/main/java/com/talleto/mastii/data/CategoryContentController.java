@@ -134,7 +134,7 @@ public class CategoryContentController implements ContentClickListener2 {
 
         if (items.size() > 0) {
             items.clear();
-            adapter.l();
+            adapter.notifyDataSetChanged();
         }
         totalCount = 0;
         offset = 0;
@@ -156,7 +156,7 @@ public class CategoryContentController implements ContentClickListener2 {
 
         if (!reload && items.size() > 0) {
             items.clear();
-            adapter.l();
+            adapter.notifyDataSetChanged();
         }
 
         // The request runs on a new thread. Every later UI change goes through runOnUiThread in
@@ -194,13 +194,13 @@ public class CategoryContentController implements ContentClickListener2 {
         adapter = new HomeSectionAdapter(activity, recycler, items, layoutType, this);
         recycler.setAdapter(adapter);
         adapter.clearLoadingMore();
-        adapter.l();
+        adapter.notifyDataSetChanged();
 
         adapter.setLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 String loadMoreUrl = ApiRequestHelper.getGenreCategoryApiUrl(activity, url, offset);
-                int lastVisible = layoutManager.e2();
+                int lastVisible = layoutManager.findLastCompletelyVisibleItemPosition();
                 // A next page is requested only when the position from the layout manager equals
                 // the last item index. Otherwise the loading-more indicator is cleared.
                 if (lastVisible == items.size() - 1) {

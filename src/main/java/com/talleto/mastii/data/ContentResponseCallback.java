@@ -137,7 +137,7 @@ public class ContentResponseCallback implements ApiCallback {
             controller.setupLayout(controller.getColumns(), controller.getLayoutType());
         } else {
             controller.getAdapter().clearLoadingMore();
-            controller.getAdapter().l();
+            controller.getAdapter().notifyDataSetChanged();
         }
     }
 }

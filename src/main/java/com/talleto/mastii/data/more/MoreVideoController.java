@@ -135,7 +135,7 @@ public class MoreVideoController implements ContentClickListener2 {
             if (contentData.ad_url != null && !TextUtils.isEmpty(contentData.ad_url)) {
                 // A tracking failure is only printed, so the ad still opens.
                 try {
-                    AppConfigHelper.Companion.trackAdClick("view_all", contentData.ad_url, contentData.title);
+                    AppConfigHelper.trackAdClick("view_all", contentData.ad_url, contentData.title);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -334,14 +334,14 @@ public class MoreVideoController implements ContentClickListener2 {
         adapter = new HomeSectionAdapter(activity, recyclerView, contentList, layoutType, this);
         recyclerView.setAdapter(adapter);
         adapter.clearLoadingMore();
-        adapter.l();
+        adapter.notifyDataSetChanged();
         adapter.setLoadMoreListener(new LoadMoreListener() {
             // Requests the next page once the last item is reached
             @Override
             public void onLoadMore() {
-                // A request starts only when layoutManager.e2() equals the last index of
+                // A request starts only when layoutManager.findLastCompletelyVisibleItemPosition() equals the last index of
                 // contentList. Otherwise the loading-more state is cleared and no request is sent.
-                if (layoutManager.e2() == getContentList(MoreVideoController.this).size() - 1) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == getContentList(MoreVideoController.this).size() - 1) {
                     // Paging stops when a total is known and offset has passed it. For example,
                     // totalCount 40 with offset 45 only logs, while offset 30 starts a refresh
                     // load. A totalCount of 0 never stops paging.

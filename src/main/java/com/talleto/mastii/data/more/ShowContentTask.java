@@ -28,6 +28,6 @@ public class ShowContentTask implements Runnable {
             return;
         }
         MoreVideoController.getAdapter(this.callback.controller).clearLoadingMore();
-        MoreVideoController.getAdapter(this.callback.controller).l();
+        MoreVideoController.getAdapter(this.callback.controller).notifyDataSetChanged();
     }
 }

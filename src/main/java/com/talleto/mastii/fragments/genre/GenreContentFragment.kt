@@ -36,11 +36,11 @@ class GenreContentFragment: Fragment() {
     private fun setup() {
         // Load the content of the selected genre
         val genreContentController = CategoryContentController(
-            activity = activity,
-            recyclerView = binding.recyclerView,
-            progressBar = binding.progressBar,
-            pagingProgressBar = binding.pagingProgressBar,
-            emptyLayout = binding.emptyLayout )
+            activity,
+            binding.recyclerView,
+            binding.progressBar,
+            binding.pagingProgressBar,
+            binding.emptyLayout )
         // Runs on every onCreateView, so a recreated view reloads the genre.
         genreContentController.loadCategory(genreId)
     }
