@@ -37,9 +37,9 @@ import kotlinx.coroutines.launch
 /**
  * The home tab (HomeActivity's default tab; arguments category_id, category_type_key, category_name): asks the server
  * for its content version, then shows the menu category's home rails (home4, paged by display_offset as the page is
- * scrolled to its end, kept in the object cache under the category id) with the feature-banner items as a sliding
- * banner above them. A swipe refresh reloads only when the content version changed. A rail's "more" goes to the host
- * (HomeActivity opens the rail's list), a card opens the content's detail page.
+ * scrolled to its end, kept in the object cache under the category id): the feature-banner items as a sliding banner,
+ * the other rails' items as a grid of cards below it. A swipe refresh reloads only when the content version changed.
+ * A card opens the content's detail page (an ad card its link).
  */
 class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
 

@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The home tab against the backend stand-in. The activity is not made visible: the rows' views are looked up
- * through hidden ids (np.NPFog), so laying them out stops there (see the report).
+ * The home tab against the backend stand-in. The activity is not made visible: the banner's card layout is named
+ * through a hidden id (np.NPFog, HomeListAdapter), so laying the tab out stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 class TabHomeFragmentTest {
