@@ -14,6 +14,7 @@ import com.talleto.mastii.model.model.controller.inner.InnerJsonResponse
 import com.talleto.mastii.model.model.controller.message.Message
 import com.talleto.mastii.model.model.controller.popup.AppPopupResponse
 import com.talleto.mastii.model.model.country.CountryResponseNew
+import com.talleto.mastii.npaanalatics.NpaAnalytics
 
 /**
  * Reads the configuration documents the splash screen saves (the URL map under "api_json", the app controller under
@@ -124,4 +125,15 @@ object AppConfigHelper {
     fun loadImage(view: ImageView, url: String?) {
         Glide.with(view).load(url).into(view)
     }
+    /** An ad card shown in a list ([source] "rails", "carousel", "view_all", ...): an NPA event (its title, else its link). */
+    @JvmStatic
+    fun trackAdImpression(source: String?, adUrl: String?, title: String?) =
+        NpaAnalytics.trackEvent("Ad-impression", source, title ?: adUrl, null, null)
+
+    @JvmStatic fun reportAdItem(source: String?, adUrl: String?, title: String?) = trackAdImpression(source, adUrl, title)
+
+    /** An ad card tapped in a list: an NPA event (its title, else its link). */
+    @JvmStatic
+    fun trackAdClick(source: String?, adUrl: String?, title: String?) =
+        NpaAnalytics.trackEvent("Ad-clicked", source, title ?: adUrl, null, null)
 }
