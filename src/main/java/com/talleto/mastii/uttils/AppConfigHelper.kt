@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Patterns
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.model.model.UrlConfig
 import com.talleto.mastii.model.model.controller.AppControllerResponse
@@ -12,6 +14,7 @@ import com.talleto.mastii.model.model.controller.inner.InnerJsonResponse
 import com.talleto.mastii.model.model.controller.message.Message
 import com.talleto.mastii.model.model.controller.popup.AppPopupResponse
 import com.talleto.mastii.model.model.country.CountryResponseNew
+import com.talleto.mastii.npaanalatics.NpaAnalytics
 
 /**
  * Reads the configuration documents the splash screen saves (the URL map under "api_json", the app controller under
@@ -78,6 +81,7 @@ object AppConfigHelper {
         Json.parseAppLevel(saved(context, "app_pupup_data"), AppPopupResponse::class.java) ?: AppPopupResponse()
 
     @JvmStatic fun getAppPopupResponse(context: Context) = getPopupResponse(context)
+    @JvmStatic fun fetchPopupResponse(context: Context) = getPopupResponse(context)
     @JvmStatic fun getAppPopup(context: Context) = getPopupResponse(context)
     @JvmStatic fun getPopup(context: Context) = getPopupResponse(context)
 
@@ -115,4 +119,21 @@ object AppConfigHelper {
     @JvmStatic
     fun isValidPassword(password: String?): Boolean =
         password != null && password.length >= 8 && password.any { it.isLetter() } && password.any { it.isDigit() }
+
+    /** Loads an image of the config documents (logos, icons) into a view. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?) {
+        Glide.with(view).load(url).into(view)
+    }
+    /** An ad card shown in a list ([source] "rails", "carousel", "view_all", ...): an NPA event (its title, else its link). */
+    @JvmStatic
+    fun trackAdImpression(source: String?, adUrl: String?, title: String?) =
+        NpaAnalytics.trackEvent("Ad-impression", source, title ?: adUrl, null, null)
+
+    @JvmStatic fun reportAdItem(source: String?, adUrl: String?, title: String?) = trackAdImpression(source, adUrl, title)
+
+    /** An ad card tapped in a list: an NPA event (its title, else its link). */
+    @JvmStatic
+    fun trackAdClick(source: String?, adUrl: String?, title: String?) =
+        NpaAnalytics.trackEvent("Ad-clicked", source, title ?: adUrl, null, null)
 }
