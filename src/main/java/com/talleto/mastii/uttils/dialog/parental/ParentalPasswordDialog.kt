@@ -152,7 +152,7 @@ class ParentalPasswordDialog(private val context: Context, private val email: St
                 // Loads the icon now so it is ready when hidePassword shows it.
                 parentalEmailVerify.fieldIcon?.let { fieldIcon ->
                     if (fieldIcon.isAllow != null && fieldIcon.visibleAndroid != null && fieldIcon.isAllow == 1) {
-                        AppConfigHelper.setIcon(
+                        AppConfigHelper.loadImage(
                             binding.eyeVisibleNew,
                             fieldIcon.visibleAndroid.toString()
                         )
@@ -169,7 +169,7 @@ class ParentalPasswordDialog(private val context: Context, private val email: St
                 }
                 parentalEmailVerify.fieldIcon?.let { fieldIcon ->
                     if (fieldIcon.isAllow != null && fieldIcon.invisibleAndroid != null && fieldIcon.isAllow == 1) {
-                        AppConfigHelper.setIcon(
+                        AppConfigHelper.loadImage(
                             binding.eyeInvisibleNew,
                             fieldIcon.invisibleAndroid.toString()
                         )
