@@ -7,8 +7,8 @@ import android.view.View
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.J0
-import androidx.core.view.a0
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 
 import com.talleto.mastii.R
@@ -27,9 +27,9 @@ class AboutActivity : AppCompatActivity(), View.OnClickListener {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        val controller: J0? = a0.M(window.decorView)
-        controller?.b(false)
-        controller?.c(false)
+        val controller: WindowInsetsControllerCompat? = ViewCompat.getWindowInsetsController(window.decorView)
+        controller?.isAppearanceLightStatusBars = false
+        controller?.isAppearanceLightNavigationBars = false
         // The binding must be set before the two calls below, which write into its views.
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_about)

@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.J0
-import androidx.core.view.a0
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 
 import com.talleto.mastii.R
@@ -20,9 +20,9 @@ class ContactUsActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        val controller: J0? = a0.M(window.decorView)
-        controller?.b(false)
-        controller?.c(false)
+        val controller: WindowInsetsControllerCompat? = ViewCompat.getWindowInsetsController(window.decorView)
+        controller?.isAppearanceLightStatusBars = false
+        controller?.isAppearanceLightNavigationBars = false
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
 
@@ -35,7 +35,7 @@ class ContactUsActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // While FAQ data is shown, back closes that view through the callback instead of leaving
         // the activity.
-        if (FaqFragment.isDataShown) {
+        if (FaqFragment.isDataShown()) {
             FaqFragment.faqCallback.onCompleted()
         } else {
             super.onBackPressed()
@@ -63,7 +63,7 @@ class ContactUsActivity : AppCompatActivity() {
             when {
                 // This is the same check as onBackPressed. The fallback goes through
                 // callSuperOnBackPressed, because a companion cannot call super directly.
-                FaqFragment.isDataShown -> FaqFragment.faqCallback.onCompleted()
+                FaqFragment.isDataShown() -> FaqFragment.faqCallback.onCompleted()
                 else -> activity.callSuperOnBackPressed()
             }
         }

@@ -7,8 +7,8 @@ import android.view.View
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.J0
-import androidx.core.view.a0
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat
 
 import com.talleto.mastii.databinding.ActivityContactUsNewBinding
 import com.talleto.mastii.uttils.UserPreferences
@@ -20,9 +20,9 @@ class ContactUsNewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        val controller: J0? = a0.M(window.decorView)
-        controller?.b(false)
-        controller?.c(false)
+        val controller: WindowInsetsControllerCompat? = ViewCompat.getWindowInsetsController(window.decorView)
+        controller?.isAppearanceLightStatusBars = false
+        controller?.isAppearanceLightNavigationBars = false
         binding =
             ActivityContactUsNewBinding.inflate(layoutInflater)
         // The root must be set as content before updateContactVisibility touches any bound view.

@@ -60,37 +60,37 @@ class ForgotPasswordActivity : AppCompatActivity() {
         // The popup entries are applied only when the popup list is non-null and its first entry
         // has a forgot-password block; otherwise all three views keep their layout defaults.
         val popupResponse: AppPopupResponse = AppConfigHelper.getPopupResponse(this)
-        if (popupResponse.getPopupList() != null) {
-            val forgotPassword: ForgotPassword? = popupResponse.getPopupList()[0]?.getForgotPassword()
+        if (popupResponse.popupList != null) {
+            val forgotPassword: ForgotPassword? = popupResponse.popupList[0]?.forgotPassword
             if (forgotPassword != null) {
                 // Each view is shown only when its entry exists, has a non-null allow flag equal
                 // to 1 and has non-null text. For example, a heading with allow 0 hides titleView
                 // even when its text is present.
-                if (forgotPassword.getHeading() != null && forgotPassword.getHeading().isAllow() != null
-                    && forgotPassword.getHeading().getText() != null
-                    && forgotPassword.getHeading().isAllow() == 1
+                if (forgotPassword.heading != null && forgotPassword.heading.isAllow != null
+                    && forgotPassword.heading.text != null
+                    && forgotPassword.heading.isAllow == 1
                 ) {
                     binding.titleView.setVisibility(View.VISIBLE)
-                    binding.titleView.setText(forgotPassword.getHeading().getText())
+                    binding.titleView.setText(forgotPassword.heading.text)
                 } else {
                     binding.titleView.setVisibility(View.GONE)
                 }
                 // The description's displayed string comes from getPlaceholder, not getText.
-                if (forgotPassword.getDescription() != null && forgotPassword.getDescription().isAllow() != null
-                    && forgotPassword.getDescription().getPlaceholder() != null
-                    && forgotPassword.getDescription().isAllow() == 1
+                if (forgotPassword.description != null && forgotPassword.description.isAllow != null
+                    && forgotPassword.description.placeholder != null
+                    && forgotPassword.description.isAllow == 1
                 ) {
                     binding.contentText.setVisibility(View.VISIBLE)
-                    binding.contentText.setText(forgotPassword.getDescription().getPlaceholder())
+                    binding.contentText.setText(forgotPassword.description.placeholder)
                 } else {
                     binding.contentText.setVisibility(View.GONE)
                 }
-                if (forgotPassword.getSubmitBtn() != null && forgotPassword.getSubmitBtn().isAllow() != null
-                    && forgotPassword.getSubmitBtn().getText() != null
-                    && forgotPassword.getSubmitBtn().isAllow() == 1
+                if (forgotPassword.submitBtn != null && forgotPassword.submitBtn.isAllow != null
+                    && forgotPassword.submitBtn.text != null
+                    && forgotPassword.submitBtn.isAllow == 1
                 ) {
                     binding.sendVerificationButton.setVisibility(View.VISIBLE)
-                    binding.sendVerificationButton.setText(forgotPassword.getSubmitBtn().getText())
+                    binding.sendVerificationButton.setText(forgotPassword.submitBtn.text)
                 } else {
                     binding.sendVerificationButton.setVisibility(View.GONE)
                 }

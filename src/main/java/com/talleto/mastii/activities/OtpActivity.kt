@@ -52,7 +52,6 @@ import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
 import com.talleto.mastii.uttils.auto_read.OTP_Receiver
 import com.talleto.mastii.uttils.dialog.device_restrictions.DeviceRestrictionDialog
-import com.talleto.mastii.uttils.dialog.device_restrictions.DeviceRestrictionListener
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -134,7 +133,7 @@ class OtpActivity : AppCompatActivity() {
         // The receiver writes an incoming code into otpEditText. onDestroy clears that static
         // reference so it does not outlive this screen.
         val smsReceiver = OTP_Receiver()
-        smsReceiver.setEditText(binding.otpEditText)
+        smsReceiver.setTarget(binding.otpEditText)
 
         // getStringExtra returns null for a missing extra and toString turns that into the text
         // "null", so later checks on these fields compare against "null" as well as "".
@@ -376,13 +375,13 @@ class OtpActivity : AppCompatActivity() {
 
         ApiRequest(this, object : ApiCallback {
             override fun onSuccess(response: String?) {
-                Tracer.log(com.facebook.appevents.codeless.internal.c.b.TAG + " Customer Session Api Response:::::", "::success")
+                Tracer.log("OtpActivity Customer Session Api Response:::::", "::success")
 
 
             }
 
             override fun onError(error: String?) {
-                Tracer.log(com.facebook.appevents.codeless.internal.c.b.TAG + " SignUp Api Response:::::", "::Failed")
+                Tracer.log("OtpActivity SignUp Api Response:::::", "::Failed")
             }
 
             override fun tokenExpired() {
@@ -480,11 +479,11 @@ class OtpActivity : AppCompatActivity() {
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "user_id",
-                    result.getId().toString()
+                    result.id.toString()
                 )
                 // Only the exact string "1" counts as verified. Null, empty or any other value
                 // stores false.
-                if (!result.is_mail_verify().isNullOrEmpty() && result.is_mail_verify() == "1") {
+                if (!result.is_mail_verify.isNullOrEmpty() && result.is_mail_verify == "1") {
                     ApplicationController.sharedPreference?.setPreferencesBoolean(
                         this@OtpActivity,
                         "is_mail_verify",
@@ -497,32 +496,32 @@ class OtpActivity : AppCompatActivity() {
                         false
                     )
                 }
-                if (!result.is_phone_verify().isNullOrEmpty() && result.is_phone_verify() == "1") {
+                if (!result.is_phone_verify.isNullOrEmpty() && result.is_phone_verify == "1") {
                     ApplicationController.sharedPreference?.setPreferencesBoolean(this@OtpActivity, "is_phone_verify", true)
                 } else {
                     ApplicationController.sharedPreference?.setPreferencesBoolean(this@OtpActivity, "is_phone_verify", false)
                 }
 
-                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_gender", result.getGender())
-                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_gender", result.getGender())
-                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_dob", result.getDob())
-                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_state", result.getState())
+                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_gender", result.gender)
+                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_gender", result.gender)
+                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_dob", result.dob)
+                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_state", result.state)
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "parental_status",
-                    "" + result.is_parental()
+                    "" + result.is_parental
                 )
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "last_name",
-                    result.getFirst_name()
+                    result.first_name
                 )
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "first_name",
-                    result.getLast_name()
+                    result.last_name
                 )
-                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "email", "" + result.getEmail())
+                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "email", "" + result.email)
                 // The countdown starts only once the server has accepted the OTP request.
                 startOtpTimer()
             }
@@ -680,7 +679,7 @@ class OtpActivity : AppCompatActivity() {
                     }
                 }
 
-                if (!result.is_mail_verify().isNullOrEmpty() && result.is_mail_verify() == "1") {
+                if (!result.is_mail_verify.isNullOrEmpty() && result.is_mail_verify == "1") {
                     ApplicationController.sharedPreference?.setPreferencesBoolean(
                         this@OtpActivity,
                         "is_mail_verify",
@@ -693,7 +692,7 @@ class OtpActivity : AppCompatActivity() {
                         false
                     )
                 }
-                if (!result.is_phone_verify().isNullOrEmpty() && result.is_phone_verify() == "1") {
+                if (!result.is_phone_verify.isNullOrEmpty() && result.is_phone_verify == "1") {
                     ApplicationController.sharedPreference?.setPreferencesBoolean(
                         this@OtpActivity,
                         "is_phone_verify",
@@ -746,18 +745,18 @@ class OtpActivity : AppCompatActivity() {
                 }
 
                 ApplicationController.sharedPreference?.setPreferencesBoolean(this@OtpActivity, "is_autoplay_on", true)
-                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_id", "" + result.getId())
+                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "user_id", "" + result.id)
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "last_name",
-                    result.getFirst_name()
+                    result.first_name
                 )
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "first_name",
-                    result.getLast_name()
+                    result.last_name
                 )
-                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "email", "" + result.getEmail())
+                ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "email", "" + result.email)
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity, "temp_phone_number",
                     ApplicationController.sharedPreference?.getPreferencesString(this@OtpActivity, "temp_phone_number")!!
@@ -779,16 +778,16 @@ class OtpActivity : AppCompatActivity() {
                     ApplicationController.sharedPreference?.setPreferencesString(
                         this@OtpActivity,
                         "phone_number",
-                        "" + result.getContact_no()
+                        "" + result.contact_no
                     )
-                    ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "country_code", "" + result.getCountry_code())
+                    ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "country_code", "" + result.country_code)
                 }
 
                 ApplicationController.sharedPreference?.setPreferencesBoolean(this@OtpActivity, "login_status", true)
 
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity, "login_type",
-                    "" + result.getLogin_type()
+                    "" + result.login_type
                 )
                 // Runs after login_status is set and before the new user data is saved, so cached
                 // objects from a previous user are not reused.
@@ -1001,14 +1000,10 @@ class OtpActivity : AppCompatActivity() {
                 val deviceRestrictionDialog =
                     DeviceRestrictionDialog(this@OtpActivity)
                 deviceRestrictionDialog.show(this@OtpActivity,
-                    object : DeviceRestrictionListener {
-                        override fun onSuccessDialog() {
+                    object : DeviceRestrictionDialog.ResetCallback {
+                        override fun reset() {
                             logoutUser(id, result)
                         }
-
-                        override fun onCancel() {
-                        }
-
                     })
             }
 
@@ -1085,7 +1080,7 @@ class OtpActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Cleared before super.onDestroy so the receiver can no longer write into this screen's
         // views.
-        OTP_Receiver.clearEditText()
+        OTP_Receiver.clearTarget()
         super.onDestroy()
     }
 

@@ -33,8 +33,7 @@ import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.session.SessionRequestPresenter
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.Tracer
-import com.facebook.appevents.codeless.internal.c.b
-import com.ybs.passwordstrengthmeter.a
+import com.ybs.passwordstrengthmeter.PasswordStrength
 
 /**
  * Implements TextWatcher itself so it can be registered on the new-password field; only
@@ -87,13 +86,13 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
             ) {
                 // The heading shows only when its block exists, its text is non-null and isAllow
                 // equals 1; any other isAllow value, such as 0, takes the else branch.
-                binding.headingText.visibility = View.VISIBLE
-                binding.headingText.text =
+                binding.cardHolderNameText.visibility = View.VISIBLE
+                binding.cardHolderNameText.text =
                     popupResponse.popupList?.get(0)?.createPassword?.heading?.text
             } else {
                 // Also reached when isAllow or text is null, because those checks fail before the
                 // equality test.
-                binding.headingText.visibility = View.GONE
+                binding.cardHolderNameText.visibility = View.GONE
             }
 
             /**  DESCRIPTION */
@@ -120,11 +119,11 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
                 // The input and its visible-state eye appear only when text, placeholder and
                 // visibleAndroid are all present and isAllow is 1; a missing placeholder alone
                 // hides the whole field.
-                binding.newPasswordLabel.visibility = View.GONE
+                binding.passwordMismatchError.visibility = View.GONE
                 binding.newPassword.visibility = View.VISIBLE
-                binding.eyeVisibleNew.visibility = View.VISIBLE
+                binding.cardBrandIcon5.visibility = View.VISIBLE
 
-                binding.newPasswordLabel.text =
+                binding.passwordMismatchError.text =
                     popupResponse.popupList?.get(0)?.createPassword?.newPassword?.text
                 // The hint shows the placeholder while the field is empty.
                 binding.newPassword.hint =
@@ -132,7 +131,7 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
 
                 //  Eye icons
                 AppConfigHelper.loadImage(
-                    binding.eyeVisibleNew,
+                    binding.cardBrandIcon5,
                     popupResponse.popupList?.get(0)?.createPassword?.newPassword?.visibleAndroid.toString()
                 )
                 // Both eye icons get their images here, so the later toggles only swap visibility.
@@ -143,9 +142,9 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
             } else {
                 // With the field hidden the user cannot type a new password, so submitting stops
                 // at the empty-field toast.
-                binding.newPasswordLabel.visibility = View.GONE
+                binding.passwordMismatchError.visibility = View.GONE
                 binding.newPassword.visibility = View.GONE
-                binding.eyeVisibleNew.visibility = View.GONE
+                binding.cardBrandIcon5.visibility = View.GONE
             }
 
             /**  CONFIRM PASSWORD LABEL */
@@ -158,28 +157,28 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
             ) {
                 // Mirrors the new-password branch, but this one requires invisibleAndroid rather
                 // than visibleAndroid to be present.
-                binding.confirmPasswordLabel.visibility = View.GONE
-                binding.confirmPassword.visibility = View.VISIBLE
-                binding.eyeVisibleConfirm.visibility = View.VISIBLE
+                binding.headingText.visibility = View.GONE
+                binding.newPasswordLabel.visibility = View.VISIBLE
+                binding.eyeInvisibleConfirm.visibility = View.VISIBLE
 
-                binding.confirmPasswordLabel.text =
+                binding.headingText.text =
                     popupResponse.popupList?.get(0)?.createPassword?.confirmPassword?.text
-                binding.confirmPassword.hint =
+                binding.newPasswordLabel.hint =
                     popupResponse.popupList?.get(0)?.createPassword?.confirmPassword?.placeholder
 
                 //  Eye icons
                 AppConfigHelper.loadImage(
-                    binding.eyeVisibleConfirm,
+                    binding.eyeInvisibleConfirm,
                     popupResponse.popupList?.get(0)?.createPassword?.confirmPassword?.visibleAndroid.toString()
                 )
                 AppConfigHelper.loadImage(
-                    binding.eyeInvisibleConfirm,
+                    binding.eyeVisibleNew,
                     popupResponse.popupList?.get(0)?.createPassword?.confirmPassword?.invisibleAndroid.toString()
                 )
             } else {
-                binding.confirmPasswordLabel.visibility = View.GONE
-                binding.confirmPassword.visibility = View.GONE
-                binding.eyeVisibleConfirm.visibility = View.GONE
+                binding.headingText.visibility = View.GONE
+                binding.newPasswordLabel.visibility = View.GONE
+                binding.eyeInvisibleConfirm.visibility = View.GONE
             }
 
             /**  SUBMIT BUTTON */
@@ -190,13 +189,13 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
             ) {
                 // Visible only with isAllow 1 and non-null text; while it is hidden,
                 // submitNewPassword cannot be reached from it.
-                binding.submitButton.visibility = View.VISIBLE
+                binding.confirmPassword.visibility = View.VISIBLE
 
-                binding.submitButton.text =
+                binding.confirmPassword.text =
                     popupResponse.popupList?.get(0)?.createPassword?.submitBtn?.text
 
             } else {
-                binding.submitButton.visibility = View.GONE
+                binding.confirmPassword.visibility = View.GONE
             }
         }
 
@@ -207,19 +206,19 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
         binding.newPassword.addTextChangedListener(this)
 
                 // Submit button
-                binding.submitButton.setOnClickListener { submitNewPassword(it) }
+                binding.confirmPassword.setOnClickListener { submitNewPassword(it) }
 
         // Mask password (new field)
-        binding.eyeVisibleNew.setOnClickListener { maskNewEye(it) }
+        binding.cardBrandIcon5.setOnClickListener { maskNewEye(it) }
 
         // Show password (new field)
         binding.eyeInvisibleNew.setOnClickListener { showNewEye(it) }
 
         // Mask confirm password
-        binding.eyeVisibleConfirm.setOnClickListener { maskConfirmEye(it) }
+        binding.eyeInvisibleConfirm.setOnClickListener { maskConfirmEye(it) }
 
         // Show confirm password
-        binding.eyeInvisibleConfirm.setOnClickListener { showConfirmEye(it) }
+        binding.eyeVisibleNew.setOnClickListener { showConfirmEye(it) }
     }
 
     /**
@@ -280,7 +279,7 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
         val urlAPi = AppConfigHelper.getApiConfig(this).resetPassword.toString()
         ApiRequest(this, object : ApiCallback {
             override fun onError(result: String?) {
-                Tracer.log(b.TAG + " SignUp Api Response:::::", "::Failed")
+                Tracer.log("ResetPasswordActivity SignUp Api Response:::::", "::Failed")
                 // The server's message is shown as is; a null result concatenates to the text
                 // "null".
                 CustomToast().show(this@ResetPasswordActivity, "" + result)
@@ -289,7 +288,7 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
             override fun onSuccess(result: String?) {
                 // The response body is not read; any response routed to onSuccess counts as a
                 // completed reset.
-                Tracer.log(b.TAG + " SignUp Api Response:::::", "::success")
+                Tracer.log("ResetPasswordActivity SignUp Api Response:::::", "::success")
                 // after reset, go to login
                 onPasswordResetSuccess()
             }
@@ -343,9 +342,9 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
         // label. Both inputs are trimmed, so a field holding only spaces counts as empty, and the
         // trimmed text is what gets compared and sent.
         val newPasswordField = binding.newPassword
-        val confirmPasswordField = binding.confirmPassword
+        val confirmPasswordField = binding.newPasswordLabel
         val messeage = binding.descriptionText
-        val gone = binding.passwordMismatchError
+        val gone = binding.submitButton
 
         val newPasswordText = newPasswordField.text.toString().trim()
         val confirmPasswordText = confirmPasswordField.text.toString().trim()
@@ -382,29 +381,29 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
         // Clicking the visible eye masks the text and swaps to the invisible eye; showNewEye
         // reverses both steps.
         val newPasswordField = binding.newPassword
-        val seeNewPassword = binding.eyeVisibleNew
+        val seeNewPassword = binding.cardBrandIcon5
         val nonSeeNewPassword = binding.eyeInvisibleNew
         maskNewField(newPasswordField, seeNewPassword, nonSeeNewPassword)
     }
 
     fun showNewEye(view: View) {
         val newPasswordField = binding.newPassword
-        val seeNewPassword = binding.eyeVisibleNew
+        val seeNewPassword = binding.cardBrandIcon5
         val nonSeeNewPassword = binding.eyeInvisibleNew
         showNewField(newPasswordField, seeNewPassword, nonSeeNewPassword)
     }
 
     fun maskConfirmEye(view: View) {
-        val confirmPasswordField = binding.confirmPassword
-        val seeConfirmPassword = binding.eyeVisibleConfirm
-        val nonSeeConfirmPassword = binding.eyeInvisibleConfirm
+        val confirmPasswordField = binding.newPasswordLabel
+        val seeConfirmPassword = binding.eyeInvisibleConfirm
+        val nonSeeConfirmPassword = binding.eyeVisibleNew
         maskConfirmField(confirmPasswordField, seeConfirmPassword, nonSeeConfirmPassword)
     }
 
     fun showConfirmEye(view: View) {
-        val confirmPasswordField = binding.confirmPassword
-        val seeConfirmPassword = binding.eyeVisibleConfirm
-        val nonSeeConfirmPassword = binding.eyeInvisibleConfirm
+        val confirmPasswordField = binding.newPasswordLabel
+        val seeConfirmPassword = binding.eyeInvisibleConfirm
+        val nonSeeConfirmPassword = binding.eyeVisibleNew
         showConfirmField(confirmPasswordField, seeConfirmPassword, nonSeeConfirmPassword)
     }
 
@@ -467,24 +466,24 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
             return
         }
 
-        // Empty input clears the label and the bar instead of asking a.a for a rating.
+        // Empty input clears the label and the bar instead of asking calculateStrength for a rating.
         if (password.isEmpty()) {
             binding.strengthMeter.strengthText.text = ""
             binding.strengthMeter.strengthBar.progress = 0
             return
         }
 
-        // The text from d(this) becomes the label, and the value from b() colors both the label
+        // The text from getText(this) becomes the label, and the value from getColor() colors both the label
         // and the bar.
-        val passwordStrength = a.a(password)
-        binding.strengthMeter.strengthText.text = passwordStrength.d(this)
-        binding.strengthMeter.strengthText.setTextColor(passwordStrength.b())
+        val passwordStrength = PasswordStrength.calculateStrength(password)
+        binding.strengthMeter.strengthText.text = passwordStrength.getText(this)
+        binding.strengthMeter.strengthText.setTextColor(passwordStrength.getColor())
 
         // SRC_IN tints the bar drawable with that color while keeping its shape and alpha.
         binding.strengthMeter.strengthBar
             .progressDrawable
             .setColorFilter(
-                passwordStrength.b(),
+                passwordStrength.getColor(),
                 android.graphics.PorterDuff.Mode.SRC_IN
             )
 
@@ -492,15 +491,15 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
         // gives 100. Any other text leaves progress at its previous value, so the bar can then
         // disagree with the label.
         when {
-            passwordStrength.d(this) == "Weak" -> {
+            passwordStrength.getText(this) == "Weak" -> {
                 binding.strengthMeter.strengthBar.progress = 33
             }
 
-            passwordStrength.d(this) == "Moderate" -> {
+            passwordStrength.getText(this) == "Moderate" -> {
                 binding.strengthMeter.strengthBar.progress = 66
             }
 
-            passwordStrength.d(this) == "Strong" -> {
+            passwordStrength.getText(this) == "Strong" -> {
                 binding.strengthMeter.strengthBar.progress = 100
             }
         }

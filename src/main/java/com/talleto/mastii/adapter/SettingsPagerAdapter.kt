@@ -2,7 +2,7 @@ package com.talleto.mastii.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.talleto.mastii.fragments.settings.AccountFragment
 import com.talleto.mastii.fragments.settings.AppSettingFragment
 
@@ -14,7 +14,7 @@ import com.talleto.mastii.fragments.settings.AppSettingFragment
  * @param fragmentManager The fragment manager used to manage the fragments.
  */
 class SettingsPagerAdapter(fragmentManager: FragmentManager) :
-    t(fragmentManager) {
+    FragmentStatePagerAdapter(fragmentManager) {
     /**
      * Must match the positions handled in getItem and getPageTitle.
      */

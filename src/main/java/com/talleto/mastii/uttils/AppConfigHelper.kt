@@ -1,9 +1,15 @@
 package com.talleto.mastii.uttils
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Patterns
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.ProgressBar
+import com.bumptech.glide.Glide
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.model.model.UrlConfig
 import com.talleto.mastii.model.model.controller.AppControllerResponse
@@ -115,4 +121,62 @@ object AppConfigHelper {
     @JvmStatic
     fun isValidPassword(password: String?): Boolean =
         password != null && password.length >= 8 && password.any { it.isLetter() } && password.any { it.isDigit() }
+
+    // ---- accounts, settings and help screens --------------------------------------------------------------------
+
+    /** Loads an image of the config documents (logos, icons) into a view; the screens call it under four names. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?) {
+        Glide.with(view).load(url).into(view)
+    }
+
+    @JvmStatic fun setEyeIcon(view: ImageView, url: String?) = loadImage(view, url)
+    @JvmStatic fun setIcon(view: ImageView, url: String?) = loadImage(view, url)
+    @JvmStatic fun applyIcon(view: ImageView, url: String?) = loadImage(view, url)
+
+    private var progressDialog: Dialog? = null
+
+    /** A spinner over the screen while a request runs; a new one replaces the last. */
+    @JvmStatic
+    fun showProgressDialog(context: Context) {
+        hideProgressDialog(context)
+        progressDialog = Dialog(context).apply {
+            setContentView(ProgressBar(context))
+            setCancelable(false)
+            show()
+        }
+    }
+
+    @JvmStatic
+    fun hideProgressDialog(context: Context) {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    @JvmStatic fun showLoader(context: Context) = showProgressDialog(context)
+    @JvmStatic fun hideLoader(context: Context) = hideProgressDialog(context)
+    @JvmStatic fun showProgress(context: Context) = showProgressDialog(context)
+    @JvmStatic fun hideProgress(context: Context) = hideProgressDialog(context)
+
+    /** A ten-digit number shown as two groups of five ("98765 43210"); other numbers as they are. */
+    @JvmStatic
+    fun formatPhoneNumber(number: String): String =
+        if (number.length == 10 && number.all { it.isDigit() }) number.substring(0, 5) + " " + number.substring(5) else number
+
+    /** Form screens: the window shrinks above the soft keyboard so the fields and buttons stay reachable. */
+    @JvmStatic
+    fun setupActivity(activity: Activity) {
+        activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    /**
+     * After a log-in the sign-in screens close back to the screen that asked for it; when nothing is beneath them
+     * the app's start screen opens.
+     */
+    @JvmStatic
+    fun navigateAfterLogin(activity: Activity, from: String) {
+        Tracer.log("navigateAfterLogin", from)
+        if (activity.isTaskRoot) activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let { activity.startActivity(it) }
+        activity.finish()
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View
  */
 class SafeClickListener(
         private val intervalMillis: Int = 1000,
-        private val onSafeCLick: (View) -> Unit
+        private val onSafeClick: (View) -> Unit
 ) : View.OnClickListener {
 
     private var lastClickTime = 0L
@@ -21,6 +21,6 @@ class SafeClickListener(
         }
 
         lastClickTime = SystemClock.elapsedRealtime()
-        onSafeCLick(view)
+        onSafeClick(view)
     }
 }

@@ -50,6 +50,8 @@ public class UserPreferences {
     public String getLoginDate() { return store.getString(context, "login_date"); }
     public boolean isMailVerified() { return store.getBoolean(context, "is_mail_verify"); }
     public boolean isPhoneVerified() { return store.getBoolean(context, "is_phone_verify"); }
+    public String getFcmToken() { return store.getString(context, "fcm_token"); }
+    public void setFcmToken(String token) { store.saveString(context, "fcm_token", token); }
 
     /** Stores a login answer: the user's fields, and the session token it carries, if any. */
     public void saveLoginData(String response) {

@@ -23,11 +23,11 @@ class FaqAdapter(
     private var expandedPosition = -1
 
     class FaqViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val headerLayout: LinearLayoutCompat = itemView.findViewById(R.id.headerLayout)
-        val answerLayout: LinearLayoutCompat = itemView.findViewById(R.id.answerLayout)
-        val questionView: AppCompatTextView = itemView.findViewById(R.id.question)
-        val answerView: AppCompatTextView = itemView.findViewById(R.id.answer)
-        val arrowIcon: AppCompatImageView = itemView.findViewById(R.id.arrowIcon)
+        val headerLayout: LinearLayoutCompat = itemView.findViewById<LinearLayoutCompat>(R.id.headerLayout)!!
+        val answerLayout: LinearLayoutCompat = itemView.findViewById<LinearLayoutCompat>(R.id.answerLayout)!!
+        val questionView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.question)!!
+        val answerView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.answer)!!
+        val arrowIcon: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.arrowIcon)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaqViewHolder {

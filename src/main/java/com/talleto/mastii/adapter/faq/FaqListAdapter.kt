@@ -19,9 +19,9 @@ class FaqListAdapter(
 ) : RecyclerView.Adapter<FaqListAdapter.FaqListViewHolder>() {
 
     class FaqListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val container: LinearLayoutCompat = itemView.findViewById(R.id.container)
-        val titleView: AppCompatTextView = itemView.findViewById(R.id.title)
-        val iconView: AppCompatImageView = itemView.findViewById(R.id.icon)
+        val container: LinearLayoutCompat = itemView.findViewById<LinearLayoutCompat>(R.id.container)!!
+        val titleView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.title)!!
+        val iconView: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.icon)!!
     }
 
     interface OnFaqClickListener {

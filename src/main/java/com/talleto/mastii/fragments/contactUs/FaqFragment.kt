@@ -56,7 +56,7 @@ class FaqFragment : Fragment(), View.OnClickListener, FaqListAdapter.OnFaqClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val response = AppConfigHelper.getInnerJsonResponse(context)
+        val response = AppConfigHelper.getInnerJsonResponse(requireContext())
         if (response.form != null) {
             if (response.form?.get(0)?.faq != null) {
                 if (response.form?.get(0)?.faq?.get(0)?.isAllow != null) {
@@ -71,7 +71,7 @@ class FaqFragment : Fragment(), View.OnClickListener, FaqListAdapter.OnFaqClickL
         }
     }
 
-    private fun showDataItems(dataItems: MutableList<DataItem?>) {
+    private fun showDataItems(dataItems: List<DataItem?>) {
         val filteredDataItems = mutableListOf<DataItem>()
         for (dataItem in dataItems) {
             // Null items and any status other than 1 are dropped.
@@ -94,9 +94,9 @@ class FaqFragment : Fragment(), View.OnClickListener, FaqListAdapter.OnFaqClickL
         binding.recyclerView.adapter = faqAdapter
     }
 
-    fun showFaqHeaders(faqList: MutableList<FaqItem?>?){
-        val filteredFaqList = faqList?.filter {
-        (it?.isAllow == 1)
+    fun showFaqHeaders(faqList: List<FaqItem?>?){
+        val filteredFaqList = faqList?.filterNotNull()?.filter {
+        (it.isAllow == 1)
     }
 // Headers and data items share one RecyclerView; each call swaps its adapter.
 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -106,7 +106,7 @@ binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
            faqHeaderAdapter.setListener(this)
 
     }
-    override fun onFaqClick(item: FaqItem?, position: Int) {
+    override fun onFaqClick(item: FaqItem, position: Int) {
         val dataItems = item?.data
         if (dataItems != null) {
             // An empty or null data list leaves the headers in place and dataShown unchanged.

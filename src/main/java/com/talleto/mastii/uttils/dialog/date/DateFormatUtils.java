@@ -21,7 +21,7 @@ public abstract class DateFormatUtils {
         return currentMonth;
     }
 
-    public static String formatDate(Date date) {
+    public static String getDateReadable(Date date) {
         // A new formatter per call, since SimpleDateFormat is not thread-safe. Month names are
         // English whatever the device locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH);

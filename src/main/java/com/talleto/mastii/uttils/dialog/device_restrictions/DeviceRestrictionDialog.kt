@@ -60,7 +60,7 @@ class DeviceRestrictionDialog(private val context: Context) {
         if (appInputHandler.popupList != null) {
             if (appInputHandler.popupList[0]?.deviceRestriction != null) {
                 if (appInputHandler.popupList[0]?.deviceRestriction?.warningIcon != null) {
-                    if (appInputHandler.popupList[0]?.deviceRestriction?.warningIcon!!.isAllow() == 1) {
+                    if (appInputHandler.popupList[0]?.deviceRestriction?.warningIcon!!.isAllow == 1) {
                         alertLayoutBinding.warningIcon.visibility = View.VISIBLE
                         appPopupHelper.loadImage(
                             alertLayoutBinding.warningIcon,
@@ -84,7 +84,7 @@ class DeviceRestrictionDialog(private val context: Context) {
         if (appInputHandler.popupList != null) {
             if (appInputHandler.popupList[0]?.deviceRestriction != null) {
                 if (appInputHandler.popupList[0]?.deviceRestriction?.description != null) {
-                    if (appInputHandler.popupList[0]?.deviceRestriction?.description!!.isAllow() == 1) {
+                    if (appInputHandler.popupList[0]?.deviceRestriction?.description!!.isAllow == 1) {
                         alertLayoutBinding.description.visibility = View.VISIBLE
                         alertLayoutBinding.description.text =
                             appInputHandler.popupList[0]?.deviceRestriction?.description!!.text
@@ -106,7 +106,7 @@ class DeviceRestrictionDialog(private val context: Context) {
         if (appInputHandler.popupList != null) {
             if (appInputHandler.popupList[0]?.deviceRestriction != null) {
                 if (appInputHandler.popupList[0]?.deviceRestriction?.cleardeviceBtn != null) {
-                    if (appInputHandler.popupList[0]?.deviceRestriction?.cleardeviceBtn!!.isAllow() == 1) {
+                    if (appInputHandler.popupList[0]?.deviceRestriction?.cleardeviceBtn!!.isAllow == 1) {
                         alertLayoutBinding.clearDevice.visibility = View.VISIBLE
                         alertLayoutBinding.clearDevice.text =
                             appInputHandler.popupList[0]?.deviceRestriction?.cleardeviceBtn!!.text
@@ -128,7 +128,7 @@ class DeviceRestrictionDialog(private val context: Context) {
         if (appInputHandler.popupList != null) {
             if (appInputHandler.popupList[0]?.deviceRestriction != null) {
                 if (appInputHandler.popupList[0]?.deviceRestriction?.cancelBtn != null) {
-                    if (appInputHandler.popupList[0]?.deviceRestriction?.cancelBtn!!.isAllow() == 1) {
+                    if (appInputHandler.popupList[0]?.deviceRestriction?.cancelBtn!!.isAllow == 1) {
                         alertLayoutBinding.cancel.visibility = View.VISIBLE
                         alertLayoutBinding.cancel.text =
                             appInputHandler.popupList[0]?.deviceRestriction?.cancelBtn!!.text
@@ -170,7 +170,7 @@ class DeviceRestrictionDialog(private val context: Context) {
 
     companion object {
         @JvmStatic
-        fun resetAndDismiss(
+        fun onSelectDeviceClick(
             dialog: AlertDialog,
             dialogInstance: DeviceRestrictionDialog,
             it: View
@@ -181,12 +181,12 @@ class DeviceRestrictionDialog(private val context: Context) {
         }
 
         @JvmStatic
-        fun dismissOnTap(dialog: AlertDialog, it: View) {
+        fun onSelectDeviceDismissClick(dialog: AlertDialog, it: View) {
             dialog.dismiss()
         }
 
         @JvmStatic
-        fun dismissOnClick(dialog: AlertDialog, it: View) {
+        fun onUpgradePlanOkClick(dialog: AlertDialog, it: View) {
             dialog.dismiss()
         }
     }
