@@ -49,7 +49,7 @@ class AgeGroupAdapter(
 
         holder.radioButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                selectedPosition = holder.k()
+                selectedPosition = holder.bindingAdapterPosition
                 // Once set, the saved-level check below is skipped on later binds, so only
                 // selectedPosition decides the checked state.
                 userSelected = true
@@ -82,8 +82,8 @@ class AgeGroupAdapter(
     }
 
     inner class AgeGroupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var container: LinearLayoutCompat = itemView.findViewById(NPFog.d(2070278906))
-        var radioButton: RadioButton = itemView.findViewById(NPFog.d(2070278774))
+        var container: LinearLayoutCompat = itemView.findViewById<LinearLayoutCompat>(NPFog.d(2070278906))!!
+        var radioButton: RadioButton = itemView.findViewById<RadioButton>(NPFog.d(2070278774))!!
 
     }
 }

@@ -86,6 +86,7 @@ object AppConfigHelper {
     @JvmStatic fun getAppPopupResponse(context: Context) = getPopupResponse(context)
     @JvmStatic fun getAppPopup(context: Context) = getPopupResponse(context)
     @JvmStatic fun getPopup(context: Context) = getPopupResponse(context)
+    @JvmStatic fun getExtraData(context: Context) = getPopupResponse(context)
 
     private var splashShown = false
 
@@ -157,6 +158,12 @@ object AppConfigHelper {
     @JvmStatic fun hideLoader(context: Context) = hideProgressDialog(context)
     @JvmStatic fun showProgress(context: Context) = showProgressDialog(context)
     @JvmStatic fun hideProgress(context: Context) = hideProgressDialog(context)
+
+    /** An e-mail shown in a message with its name masked after two characters ("ab***@mail.example"). */
+    fun String.formatEmail(): String {
+        val at = indexOf('@')
+        return if (at <= 2) this else take(2) + "*".repeat(at - 2) + substring(at)
+    }
 
     /** A ten-digit number shown as two groups of five ("98765 43210"); other numbers as they are. */
     @JvmStatic

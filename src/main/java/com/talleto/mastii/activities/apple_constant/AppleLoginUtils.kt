@@ -32,12 +32,12 @@ data class AppleLoginUtils(val activity: Activity) {
         val clientId:String
         val appConfigModel= AppConfigHelper.getAppConfig(activity)
         val thirdPartyList=appConfigModel?.thirdParty?.takeIf { it.isNotEmpty() }
-        val thirdParty = thirdPartyList?.get(0)?.APPLEAPP
+        val thirdParty = thirdPartyList?.get(0)?.aPPLEAPP
         // Use the configured Apple app only when it is enabled, else fall back to the default one
         if (null!=thirdParty && 1 == thirdParty.isAllow){
-            clientId= thirdParty.CLIENTID.toString()
-            redirectUri= thirdParty.REDIRECTURI
-            val appleAppAuthUrl= thirdParty.AUTHURL
+            clientId= thirdParty.cLIENTID.toString()
+            redirectUri= thirdParty.rEDIRECTURI
+            val appleAppAuthUrl= thirdParty.aUTHURL
             val appleApp="?response_type=id_token code&v=1.1.6&response_mode=form_post&client_id="+
                     clientId+"&scope=email name&state="+state+"&redirect_uri="+ redirectUri
             appleAuthURLFull= appleAppAuthUrl+appleApp

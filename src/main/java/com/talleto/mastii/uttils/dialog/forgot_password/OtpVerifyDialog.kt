@@ -59,9 +59,9 @@ class OtpVerifyDialog(private val context: Context) {
             if (otpVerifyPopup != null) {
 
                 if (otpVerifyPopup.heading!=null
-                    &&otpVerifyPopup.heading.isAllow()!=null
+                    &&otpVerifyPopup.heading.isAllow!=null
                     && otpVerifyPopup.heading?.text!=null
-                    && otpVerifyPopup.heading?.isAllow()==1){
+                    && otpVerifyPopup.heading?.isAllow==1){
                     binding.headingText.visibility = View.VISIBLE
                     binding.headingText.text =  otpVerifyPopup.heading.text
                 }else{
@@ -69,9 +69,9 @@ class OtpVerifyDialog(private val context: Context) {
                 }
 
                 if (otpVerifyPopup.description!=null
-                    && otpVerifyPopup.description.isAllow()!=null
+                    && otpVerifyPopup.description.isAllow!=null
                     && otpVerifyPopup.description.text!=null
-                    && otpVerifyPopup.description.isAllow()==1){
+                    && otpVerifyPopup.description.isAllow==1){
                     binding.descriptionText.visibility = View.VISIBLE
                     binding.descriptionText.text = otpVerifyPopup.description.text
                 }else{
@@ -79,8 +79,8 @@ class OtpVerifyDialog(private val context: Context) {
                 }
 
                 if (otpVerifyPopup.timer!=null
-                    && otpVerifyPopup.timer.isAllow()!=null
-                    && otpVerifyPopup.timer.isAllow()==1){
+                    && otpVerifyPopup.timer.isAllow!=null
+                    && otpVerifyPopup.timer.isAllow==1){
                     binding.timerText.visibility = View.VISIBLE
                 }else{
                     binding.timerText.visibility = View.GONE
@@ -90,9 +90,9 @@ class OtpVerifyDialog(private val context: Context) {
                 // When resend is allowed, its visibility is left to startResendTimer and onFinish,
                 // which hide it while the countdown runs.
                 if (otpVerifyPopup.resendBtn!=null
-                    && otpVerifyPopup.resendBtn.isAllow()!=null
+                    && otpVerifyPopup.resendBtn.isAllow!=null
                     && otpVerifyPopup.resendBtn.text!=null
-                    && otpVerifyPopup.resendBtn.isAllow()==1){
+                    && otpVerifyPopup.resendBtn.isAllow==1){
                     binding.resendText.text = otpVerifyPopup.resendBtn.text
                 }else{
                     binding.resendText.visibility=View.GONE
@@ -100,9 +100,9 @@ class OtpVerifyDialog(private val context: Context) {
 
 
                 if (otpVerifyPopup.submitBtn!=null
-                    && otpVerifyPopup.submitBtn.isAllow()!=null
+                    && otpVerifyPopup.submitBtn.isAllow!=null
                     && otpVerifyPopup.submitBtn.text!=null
-                    && otpVerifyPopup.submitBtn.isAllow()==1){
+                    && otpVerifyPopup.submitBtn.isAllow==1){
                     binding.submitButton.visibility = View.VISIBLE
                     binding.submitButton.text = otpVerifyPopup.submitBtn.text
                 }else{

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.talleto.mastii.customviews.MediumEditText
 import com.talleto.mastii.databinding.ResetPasswordBinding
 import com.talleto.mastii.uttils.AppConfigHelper
-import com.ybs.passwordstrengthmeter.a
+import com.ybs.passwordstrengthmeter.PasswordStrength
 
 class PasswordResetDialog(
     private val context: Context
@@ -261,19 +261,19 @@ class PasswordResetDialog(
                 return
             }
 
-            val strength = a.a(password)
+            val strength = PasswordStrength.calculateStrength(password)
             binding.passwordStrengthMeter.idPasswordStrength.apply {
-                text = strength.d(this@PasswordResetDialog.context)
-                setTextColor(strength.b())
+                text = strength.getText(this@PasswordResetDialog.context)
+                setTextColor(strength.getColor())
             }
             // SRC_IN tints the whole progress drawable with the same colour as the label.
             binding.passwordStrengthMeter.idProgressBar.progressDrawable.setColorFilter(
-                strength.b(),
+                strength.getColor(),
                 PorterDuff.Mode.SRC_IN
             )
 
             // The progress bar mirrors the strength label
-            when (strength.d(context)) {
+            when (strength.getText(context)) {
                 "Weak" -> binding.passwordStrengthMeter.idProgressBar.progress = 33
                 "Moderate" -> binding.passwordStrengthMeter.idProgressBar.progress = 66
                 "Strong" -> binding.passwordStrengthMeter.idProgressBar.progress = 100

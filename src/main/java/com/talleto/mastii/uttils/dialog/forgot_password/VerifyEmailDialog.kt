@@ -59,10 +59,10 @@ class VerifyEmailDialog(private val context: Context) {
         // null, every text view keeps its layout default.
         if (popupResponse.popupList != null && popupResponse.popupList!![0]?.profileEmailVerify != null) {
             if (popupResponse?.popupList!![0]?.profileEmailVerify?.heading != null) {
-                if (popupResponse?.popupList!![0]?.profileEmailVerify?.heading?.isAllow() != null) {
+                if (popupResponse?.popupList!![0]?.profileEmailVerify?.heading?.isAllow != null) {
                     // A text is shown only when it is non-null and isAllow() returns 1; any other
                     // value hides the view.
-                    if (popupResponse?.popupList!![0]?.profileEmailVerify?.heading?.text != null && popupResponse?.popupList!![0]?.profileEmailVerify?.heading?.isAllow() == 1) {
+                    if (popupResponse?.popupList!![0]?.profileEmailVerify?.heading?.text != null && popupResponse?.popupList!![0]?.profileEmailVerify?.heading?.isAllow == 1) {
                         alertLayoutBinding.heading.visibility = View.VISIBLE
                         alertLayoutBinding.heading.text =
                             popupResponse?.popupList!![0]?.profileEmailVerify?.heading?.text
@@ -76,8 +76,8 @@ class VerifyEmailDialog(private val context: Context) {
                 alertLayoutBinding.heading.visibility = View.GONE
             }
             if (popupResponse?.popupList!![0]?.profileEmailVerify?.description != null) {
-                if (popupResponse?.popupList!![0]?.profileEmailVerify?.description?.isAllow() != null) {
-                    if (popupResponse.popupList!![0]?.profileEmailVerify?.description?.text != null && popupResponse.popupList!![0]?.profileEmailVerify?.description?.isAllow() == 1) {
+                if (popupResponse?.popupList!![0]?.profileEmailVerify?.description?.isAllow != null) {
+                    if (popupResponse.popupList!![0]?.profileEmailVerify?.description?.text != null && popupResponse.popupList!![0]?.profileEmailVerify?.description?.isAllow == 1) {
                         alertLayoutBinding.description.visibility = View.VISIBLE
                         // The email is appended after two spaces inside a font tag whose color
                         // comes from a color resource, then the whole string is parsed as HTML.
@@ -97,8 +97,8 @@ class VerifyEmailDialog(private val context: Context) {
                 alertLayoutBinding.description.visibility = View.GONE
             }
             if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentText != null) {
-                if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentText?.isAllow() != null) {
-                    if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentText?.text != null && popupResponse?.popupList!![0]?.profileEmailVerify?.resentText?.isAllow() == 1) {
+                if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentText?.isAllow != null) {
+                    if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentText?.text != null && popupResponse?.popupList!![0]?.profileEmailVerify?.resentText?.isAllow == 1) {
                         alertLayoutBinding.resentText.visibility = View.VISIBLE
                         alertLayoutBinding.resentText.text =
                             popupResponse?.popupList!![0]?.profileEmailVerify?.resentText?.text
@@ -113,8 +113,8 @@ class VerifyEmailDialog(private val context: Context) {
             }
 
             if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentBtn != null) {
-                if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentBtn?.isAllow() != null) {
-                    if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentBtn?.text != null && popupResponse?.popupList!![0]?.profileEmailVerify?.resentBtn?.isAllow() == 1) {
+                if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentBtn?.isAllow != null) {
+                    if (popupResponse?.popupList!![0]?.profileEmailVerify?.resentBtn?.text != null && popupResponse?.popupList!![0]?.profileEmailVerify?.resentBtn?.isAllow == 1) {
                         alertLayoutBinding.resend.visibility = View.VISIBLE
                         alertLayoutBinding.resend.text =
                             popupResponse?.popupList!![0]?.profileEmailVerify?.resentBtn?.text
@@ -128,8 +128,8 @@ class VerifyEmailDialog(private val context: Context) {
                 alertLayoutBinding.resend.visibility = View.GONE
             }
             if (popupResponse?.popupList!![0]?.profileEmailVerify?.submitBtn != null) {
-                if (popupResponse?.popupList!![0]?.profileEmailVerify?.submitBtn?.isAllow() != null) {
-                    if (popupResponse?.popupList!![0]?.profileEmailVerify?.submitBtn?.text != null && popupResponse?.popupList!![0]?.profileEmailVerify?.submitBtn?.isAllow() == 1) {
+                if (popupResponse?.popupList!![0]?.profileEmailVerify?.submitBtn?.isAllow != null) {
+                    if (popupResponse?.popupList!![0]?.profileEmailVerify?.submitBtn?.text != null && popupResponse?.popupList!![0]?.profileEmailVerify?.submitBtn?.isAllow == 1) {
                         alertLayoutBinding.verify.visibility = View.VISIBLE
                         alertLayoutBinding.verify.text =
                             popupResponse?.popupList!![0]?.profileEmailVerify?.submitBtn?.text
