@@ -1,0 +1,141 @@
+package com.talleto.mastii.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import backend.BackendServer
+import com.talleto.mastii.R
+import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.database.SharedPreference
+import com.talleto.mastii.networkrequest.ApiCallback
+import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.uttils.AppConfigHelper
+import com.talleto.mastii.uttils.DeviceInfoHelper
+import com.talleto.mastii.uttils.UserPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** Log-in, forgot password and the help screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+    private val email = "asha@mail.example"
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun post(url: String, params: Map<String, String>, get: Boolean = false): String {
+        var outcome: String? = null
+        val request = ApiRequest(context, object : ApiCallback {
+            override fun onSuccess(response: String?) { outcome = "ok:$response" }
+            override fun onError(error: String?) { outcome = "error:$error" }
+            override fun tokenExpired() { outcome = "expired" }
+        })
+        if (get) request.getRequest(url, "test", HashMap()) else request.postCall(url, "test", HashMap(params), HashMap())
+        awaitMain { outcome != null }
+        return outcome!!
+    }
+
+    private fun signUp(password: String) = post(AppConfigHelper.getUrlConfig(context).add, mapOf(
+        "email" to email, "password" to password, "devicedetail" to DeviceInfoHelper(context).getDeviceDetail()))
+
+    private fun started(activity: Activity): Intent {
+        var next: Intent? = null
+        awaitMain { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS) // past SafeClickListener's interval
+        }
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        ApiRequestHelper.baseUrl = server.baseUrl()
+        for ((key, url) in listOf("api_json" to ApiRequestHelper.API_JSON, "json_config_data" to ApiRequestHelper.APP_CONTROL_JSON_URL,
+                "app_pupup_data" to ApiRequestHelper.APP_POPUP_JSON_URL)) {
+            SharedPreference().saveValue(context, key, post(url, emptyMap(), get = true).removePrefix("ok:"))
+        }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun logIn(password: String): LoginActivity {
+        val login = launch(LoginActivity::class.java)
+        login.binding.secondInput.setText(email)
+        login.binding.fourthInput.setText(password)
+        login.binding.sixthLabel.performClick()
+        awaitMain { login.isFinishing || ShadowToast.getTextOfLatestToast() != null }
+        return login
+    }
+
+    @Test
+    fun emailAndPasswordLogInStoresTheUserAndItsSession() {
+        signUp("secret123")
+
+        val login = logIn("secret123")
+
+        assertTrue(login.isFinishing)
+        val user = UserPreferences(context)
+        assertTrue(user.isLoggedIn())
+        assertEquals(email, user.getEmail())
+        assertTrue(user.getAuthToken().isNotEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageAndStaysLoggedOut() {
+        signUp("secret123")
+
+        val login = logIn("wrong1234")
+
+        assertEquals("invalid credentials", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+        assertFalse(UserPreferences(context).isLoggedIn())
+    }
+
+    @Test
+    fun forgotPasswordMailsACodeThatAllowsANewPassword() {
+        signUp("secret123")
+        val login = launch(LoginActivity::class.java)
+        login.binding.secondInput.setText(email)
+        login.binding.optionsLabel.performClick()
+
+        val forgot = launch(ForgotPasswordActivity::class.java, started(login))
+        forgot.findViewById<View>(R.id.sendVerificationCode)!!.performClick()
+        val verify = launch(VerifyEmailActivity::class.java, started(forgot))
+        val code = Regex("OTP (\\d+) for mail $email").find(server.log().joinToString("\n"))!!.groupValues[1]
+        verify.binding.otpInput.setText(code)
+        verify.binding.verifyButton.performClick()
+        val reset = launch(ResetPasswordActivity::class.java, started(verify))
+        reset.binding.newPassword.setText("fresh2024")
+        reset.binding.newPasswordLabel.setText("fresh2024") // the confirm field
+        reset.binding.confirmPassword.performClick() // save
+
+        assertEquals(LoginActivity::class.java.name, started(reset).component!!.className)
+        assertTrue(logIn("fresh2024").isFinishing)
+    }
+}
