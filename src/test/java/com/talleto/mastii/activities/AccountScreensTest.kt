@@ -9,8 +9,11 @@ import backend.BackendServer
 import com.talleto.mastii.R
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
+import com.talleto.mastii.fragments.ContactNewFragment
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.session.SessionRequestHelper
+import com.talleto.mastii.session.SessionRequestPresenter
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.UserPreferences
@@ -28,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Log-in, forgot password and the help screens against the backend stand-in. */
+/** Log-in, forgot password and the help screens (about, contact) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -137,5 +140,34 @@ class AccountScreensTest {
 
         assertEquals(LoginActivity::class.java.name, started(reset).component!!.className)
         assertTrue(logIn("fresh2024").isFinishing)
+    }
+
+    @Test
+    fun aboutShowsTheLegalLinksOfTheConfigAndTheVersion() {
+        val about = launch(AboutActivity::class.java)
+
+        assertEquals("Terms of Use", about.binding.legalLinks.termsOfUse.text.toString())
+        assertTrue(about.binding.appVersion.text.startsWith("V. "))
+    }
+
+    @Test
+    fun theContactTabSendsATicket() {
+        var renewed = false
+        SessionRequestHelper(context, object : SessionRequestPresenter {
+            override fun createSessionSuccessful() { renewed = true }
+            override fun createSessionFail() {}
+        }).createSession()
+        awaitMain { renewed }
+        val contact = launch(ContactUsActivity::class.java)
+        assertEquals(listOf("FAQS", "Contact Us"), (0..1).map { contact.binding.viewPager.adapter!!.getPageTitle(it) })
+        val form = contact.supportFragmentManager.fragments.filterIsInstance<ContactNewFragment>().single()
+
+        form.binding.messageEdit.setText(email)
+        form.binding.subjectEdit.setText("Playback")
+        form.binding.nameEdit.setText("The video stops.")
+        form.binding.titleText.performClick()
+
+        awaitMain { server.log().any { it.startsWith("ticket") } }
+        assertTrue(server.log().contains("ticket 1 from $email: Playback"))
     }
 }
