@@ -337,18 +337,15 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         NpaAnalytics.trackEvent(event, "Title", contentDetails.content.title, null, null)
     }
 
-    /** The sign-in prompt: its positive button opens the sign-in screen. */
+    /** The sign-in prompt: its positive button opens the sign-in screen (PlayerDialogListener). */
     fun showAlert(alertTitle: String, isVisible: Boolean, alertColorRes: Int, alertIconRes: Int, alertSubtitle: String, cancelButtonText: String) {
-        AlertDialogHelper(this).showAlertDialog(this, object : AlertDialogHelper.AlertDialogListener {
-            override fun onPositive() = openScreen("LoginActivity")
-            override fun onNeutral() = binding.videoPlayer.hideCenterControls()
-            override fun close() = binding.videoPlayer.hideCenterControls()
-        }, alertTitle, 0, isVisible, isVisible, ContextCompat.getColor(this, alertColorRes), alertIconRes, alertSubtitle, cancelButtonText)
+        AlertDialogHelper(this).showAlertDialog(this, PlayerDialogListener(this), alertTitle, 0, isVisible, isVisible,
+            ContextCompat.getColor(this, alertColorRes), alertIconRes, alertSubtitle, cancelButtonText)
     }
 
     /**
-     * The sign-in and subscription screens, named: they are other parts of the app (PlayerDialogListener and
-     * SubscriptionNavCoroutine open them by class once those build).
+     * The subscription screen, named: it is another part of the app (SubscriptionNavCoroutine opens it by class once
+     * it builds).
      */
     fun openScreen(screen: String) = startActivity(Intent().setClassName(this, "com.talleto.mastii.activities.$screen"))
 
