@@ -27,9 +27,9 @@ class CouponAppliedHandler(
             with(activity.binding) {
                 redeemCode.isEnabled = false
                 redeemCode.isClickable = false
-                applyButton.isEnabled = false
-                applyButton.isClickable = false
-                applyButton.text = "Applied"
+                applyRedeemCode.isEnabled = false
+                applyRedeemCode.isClickable = false
+                applyRedeemCode.text = "Applied"
                 redeemCode.setText(activity.selectedState)
                 redeemCode.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
             }

@@ -21,15 +21,15 @@ class CouponApplyHandler(
                 // couponCode is compared with the literal text "null": any other value disables
                 // the button and is passed with paymentType to relayStatusPair.
                 if (activity.couponCode != "null") {
-                    couponButton.isEnabled = false
-                    couponButton.isClickable = false
+                    applyRedeemCode.isEnabled = false
+                    applyRedeemCode.isClickable = false
                     activity.relayStatusPair(
                         activity.couponCode,
                         activity.paymentType.toString()
                     )
                 } else {
-                    couponButton.isEnabled = true
-                    couponButton.isClickable = true
+                    applyRedeemCode.isEnabled = true
+                    applyRedeemCode.isClickable = true
                 }
             }
         }

@@ -34,7 +34,7 @@ class PriceSummaryUpdater(
                     // The password variation masks the applied code in the locked field.
                     inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                 }
-                applyButton.apply {
+                applyRedeemCode.apply {
                     isEnabled = false
                     isClickable = false
                     text = "Applied"
@@ -45,11 +45,11 @@ class PriceSummaryUpdater(
                 // Opened from the bottom sheet, the apply button stays disabled; every other
                 // source re-enables it.
                 if (activity.from == "bottom_sheet") {
-                    applyButton.isEnabled = false
-                    applyButton.isClickable = false
+                    applyRedeemCode.isEnabled = false
+                    applyRedeemCode.isClickable = false
                 } else {
-                    applyButton.isEnabled = true
-                    applyButton.isClickable = true
+                    applyRedeemCode.isEnabled = true
+                    applyRedeemCode.isClickable = true
                 }
 
                 val value = couponResponse.value?.toDouble()
@@ -66,16 +66,16 @@ class PriceSummaryUpdater(
                         // Other currencies are shown by their code, as in "USD 399.0".
                         activity.currency == "INR" -> {
                             couponAmount.text = "₹ $finalPrice"
-                            priceText.text = "₹ ${activity.price}"
+                            amount.text = "₹ ${activity.price}"
                         }
                         else -> {
                             couponAmount.text = "${activity.currency} $finalPrice"
-                            priceText.text = "${activity.currency} ${activity.price}"
+                            amount.text = "${activity.currency} ${activity.price}"
                         }
                     }
 
                     // Strike through the original price
-                    priceText.paintFlags = priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    amount.paintFlags = amount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     // selectedState takes the code only once the discount is shown.
                     activity.selectedState = couponCode
                 }

@@ -79,7 +79,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.kofigyan.stateprogressbar.StateProgressBar
-import com.paytm.pgsdk.Log
+import android.util.Log
 
 import `in`.dortarix.hyperinteg.HyperServiceHolder
 import `in`.dortarix.hypersdk.data.DortarixResponseHandler
@@ -208,6 +208,14 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
                     } else if (paymentResponse != null) {
                         querySkuAndLaunchBilling()
                     }
+                } else if (subscriptionPackages != null) {
+                    // Without Google Play the plans show with the server's prices
+                    launchPlanPurchase(subscriptionPackages, null)
+                } else if (paymentResponse != null) {
+                    // Google Play cannot take the payment: the order stays unpaid
+                    val intent = Intent(this@SubscriptionActivity, SubscriptionFailedActivity::class.java)
+                    intent.putExtra("status", "Billing unavailable")
+                    startActivity(intent)
                 }
             }
 
@@ -232,8 +240,9 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         val planCurrencyCode = if (priceCurrencyCode.isNullOrEmpty()) "INR" else priceCurrencyCode.toString()
         lifecycleScope.launch(Dispatchers.Main) {
             subscriptionPlansAdapter = SubscriptionAdapter(
-                this@SubscriptionActivity, packages, planCurrencyCode, this@SubscriptionActivity
+                packages?.packageList, this@SubscriptionActivity, this@SubscriptionActivity, planCurrencyCode
             )
+            binding.stepRecycler.adapter = subscriptionPlansAdapter
         }
     }
 
@@ -373,14 +382,14 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         val location = DeviceInfoHelper(this).getLocation()
 
         val appsflyrGaid =
-            if (AppsFlyerProperties.getInstance().getString(AppsFlyerKeys.getUid()) != null)
-                AppsFlyerProperties.getInstance().getString(AppsFlyerKeys.getUid())
+            if (AppsFlyerProperties.getInstance().getString(AppsFlyerKeys.UID) != null)
+                AppsFlyerProperties.getInstance().getString(AppsFlyerKeys.UID)
             else ""
 
         val userLoginDate =
             UserPreferences(this).getLoginDate()
         val afFirstinstall =
-            AppsFlyerProperties.getInstance().getString(AppsFlyerKeys.getAdvertiserId())
+            AppsFlyerProperties.getInstance().getString(AppsFlyerKeys.ADVERTISER_ID)
         if (paymentGatewayType.equals("dortarix", ignoreCase = true)) {
             params["autorenewal"] = autoRenewal.toString()
             paymentGatewayTypeNew = "dortarix"
@@ -400,7 +409,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         params["device"] = "android"
         params["coupon_code"] = couponCode
         params["user_role"] = "1"
-        Log.b("create order payload", params.toString())
+        Log.d("create order payload", params.toString())
         Tracer.log("create order payload::::", params.toString())
 
         val baseUrl =
@@ -546,7 +555,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
             collapseBottomSheet()
         }
 
-        searchBottomSheetBehavior.W(object : BottomSheetBehavior.BottomSheetCallback() {
+        searchBottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
 
@@ -562,7 +571,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
 
     fun showCountryChangeDialog() {
         val countryDialog = CountryDialog(this)
-        countryDialog.show(this, object : CountryDialog.Listener {
+        countryDialog.show(this, object : CountryDialog.CountryDialogListener {
             override fun onConfirm(dialog: AlertDialog) {
                 UserPreferences(this@SubscriptionActivity).setCountryPopupEnabled(false)
                 dialog.dismiss()
@@ -633,7 +642,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
     fun getSkuPrice(skuList: List<String?>?): Pair<String, String> {
         var price: String? = ""
         var priceCurrencyCode: String? = ""
-        val params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build()
+        val params = SkuDetailsParams.newBuilder().setSkusList(skuList!!).setType("inapp").build()
         val latch = CountDownLatch(1)
         billingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -718,8 +727,8 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
                     continue
                 }
                 paymentSuccess(
-                    purchase.a(),
-                    purchase.a(),
+                    purchase.orderId,
+                    purchase.orderId,
                     payResult?.id.toString(),
                     "1",
                     purchase.purchaseToken,
@@ -748,8 +757,8 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         val windowController = ViewCompat.getWindowInsetsController(window.decorView)
-        windowController?.b(false)
-        windowController?.c(false)
+        windowController?.isAppearanceLightStatusBars = false
+        windowController?.isAppearanceLightNavigationBars = false
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_subscriptions
@@ -800,25 +809,9 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
             }
         }
 
-        binding.backArrow.setOnClickListener {
-            val link = linkFrom
-            if (link != null && link.equals("DeepLink", ignoreCase = true)) {
-                startActivity(Intent(this, HomeActivity::class.java))
-                finishAffinity()
-            } else {
-                finish()
-            }
-        }
+        binding.backArrow.setOnClickListener(SubscriptionBackClickListener(this))
 
-        binding.backButton.setOnClickListener {
-            val link = linkFrom
-            if (link != null && link.equals("DeepLink", ignoreCase = true)) {
-                startActivity(Intent(this, HomeActivity::class.java))
-                finishAffinity()
-            } else {
-                finish()
-            }
-        }
+        binding.backButton.setOnClickListener(SubscriptionBackClickListener(this))
 
         binding.contactUs.setOnClickListener {
             startActivity(Intent(this, ContactUsActivity::class.java))
@@ -907,14 +900,14 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
                         if (recurringType == "1") {
                             if (skuDetails.sku == payResult?.inapp_recurrng_planid.toString()) {
                                 val billingFlowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails)
-                                    .b(payResult?.id.toString())
-                                    .c(UserPreferences(this).getUserId()).build()
+                                    .setObfuscatedAccountId(payResult?.id.toString())
+                                    .setObfuscatedProfileId(UserPreferences(this).getUserId()).build()
                                 billingClient.launchBillingFlow(this, billingFlowParams)
                             }
                         } else if (skuDetails.sku == payResult?.inapp_plan_id.toString()) {
                             val billingFlowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails)
-                                .b(payResult?.id.toString())
-                                .c(UserPreferences(this).getUserId()).build()
+                                .setObfuscatedAccountId(payResult?.id.toString())
+                                .setObfuscatedProfileId(UserPreferences(this).getUserId()).build()
                             billingClient.launchBillingFlow(this, billingFlowParams)
                         }
                     }
@@ -993,7 +986,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         packageId = packages?.get(position)?.packageId?.toInt()!!
         packageMode = packages[position].sPackage?.packageMode.toString()
         description = packages[position].sPackage?.description.toString()
-        subscriptionPlansAdapter.setSelectedPosition(position)
+        subscriptionPlansAdapter.setLastClickedPosition(position)
         selectedPrice = packages[position].sPackage?.pPrice.toString()
         periodInterval = packages[position].sPackage?.periodInterval.toString()
         period = packages[position].sPackage?.period.toString()
@@ -1024,7 +1017,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         packageId = packages?.get(position)?.packageId?.toInt()!!
         packageMode = packages[position].sPackage?.packageMode.toString()
         description = packages[position].sPackage?.description.toString()
-        subscriptionPlansAdapter.setSelectedPosition(position)
+        subscriptionPlansAdapter.setLastClickedPosition(position)
         selectedPrice = packages[position].sPackage?.pPrice.toString()
         periodInterval = packages[position].sPackage?.periodInterval.toString()
         period = packages[position].sPackage?.period.toString()
@@ -1066,7 +1059,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
             if (regionName == "null") {
                 regionName = UserPreferences(this).getStateName()
             }
-            countryCode = countryResponse.countryCode
+            countryCode = countryResponse.countryCode!!
             countryIsoCode = countryResponse.countryCode
             // A rupee plan outside India or a dollar plan inside India asks the user to switch country
             if (countryIsoCode != "IN" && (currency == "\u20b9" || currency == "INR")) {
@@ -1145,7 +1138,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
 
     private fun acknowledgePurchase(purchaseToken: String?) {
         val acknowledgePurchaseParams =
-            AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+            AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken!!).build()
         billingClient.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
             billingResult.responseCode
             billingResult.debugMessage
@@ -1154,7 +1147,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
 
     fun showServerErrorDialog() {
         val serverAlertDialog = ServerAlertDialog(this)
-        serverAlertDialog.showServerDialog(this, object : ServerAlertDialog.Listener {
+        serverAlertDialog.showServerDialog(this, object : ServerAlertDialog.ServerCallback {
             override fun onRetry(dialog: AlertDialog) {
                 dialog.dismiss()
                 finish()
@@ -1176,7 +1169,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
             if (appPopupResponse.popupList?.get(0)?.headerScrollLogo?.isAllow == 1) {
                 AppConfigHelper.loadImage(
                     binding.banner,
-                    appPopupResponse.popupList[0]?.headerScrollLogo?.androidLogo.toString()
+                    appPopupResponse.popupList!![0]?.headerScrollLogo?.androidLogo.toString()
                 )
             }
 
@@ -1191,7 +1184,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
             loadSubscriptionPackages()
             val continueFree = response?.others?.continueFree
             if (continueFree != null) {
-                if (response.others!!.continueFree!!.isAllow != null && response.others.continueFree?.isAllow == 1) {
+                if (response.others!!.continueFree!!.isAllow != null && response.others!!.continueFree?.isAllow == 1) {
                     if (UserPreferences(this).isLoggedIn()) {
                         binding.continueFree.visibility = View.GONE
                         binding.continueFreeDivider.visibility = View.GONE
@@ -1212,9 +1205,9 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
         buttonColor: Int, value: String, closeButtonText: String
     ) {
         val alertDialogHelper = AlertDialogHelper(this)
-        alertDialogHelper.show(
-            this, object : AlertDialogHelper.Listener {
-                override fun onPositiveClick() {
+        alertDialogHelper.showAlertDialog(
+            this, object : AlertDialogHelper.AlertDialogListener {
+                override fun onPositive() {
                     if (!AppConfigHelper.isNetworkAvailable(this@SubscriptionActivity)) {
                         startActivity(Intent(Settings.ACTION_SETTINGS))
                     } else {
@@ -1225,7 +1218,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
                     }
                 }
 
-                override fun onNegativeClick() {
+                override fun onNeutral() {
                     finishAffinity()
                 }
 
@@ -1344,5 +1337,18 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
             }
         })
         apiService.postRequest(dynamicUrl, "subs_complete_order_onetime", params, headers)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: SubscriptionActivity, view: View) {
+            val link = activity.linkFrom
+            if (link != null && link.equals("DeepLink", ignoreCase = true)) {
+                activity.startActivity(Intent(activity, HomeActivity::class.java))
+                activity.finishAffinity()
+            } else {
+                activity.finish()
+            }
+        }
     }
 }

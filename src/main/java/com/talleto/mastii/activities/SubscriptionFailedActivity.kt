@@ -2,6 +2,7 @@ package com.talleto.mastii.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
@@ -28,13 +29,9 @@ class SubscriptionFailedActivity : AppCompatActivity() {
         val status = intent.getStringExtra("status")
         // A missing "status" extra is shown as the text "null".
         binding.statusText.text = status.toString()
-        binding.homeButton.setOnClickListener {
-            navigateToHome()
-        }
+        binding.homeButton.setOnClickListener(SubscriptionFailedClickListener(this))
 
-        binding.retryButton.setOnClickListener {
-            navigateToSubscription()
-        }
+        binding.retryButton.setOnClickListener(SubscriptionFailedClickListener2(this))
     }
 
     private fun navigateToHome() {
@@ -53,4 +50,11 @@ class SubscriptionFailedActivity : AppCompatActivity() {
         finish()
     }
 
+    companion object {
+        @JvmStatic
+        fun onHomeClicked(activity: SubscriptionFailedActivity, view: View) = activity.navigateToHome()
+
+        @JvmStatic
+        fun onRetryClicked(activity: SubscriptionFailedActivity, view: View) = activity.navigateToSubscription()
+    }
 }

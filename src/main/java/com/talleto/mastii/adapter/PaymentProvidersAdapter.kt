@@ -45,7 +45,7 @@ class PaymentProvidersAdapter(
     private fun bindItem(holder: PaymentViewHolder, position: Int) {
         // In India, isInternational is not checked; auto-renew must equal renewType exactly.
         if (countryCode == "IN") {
-            if (items?.get(position)?.isAllow() == 1 && items[position]?.getDeviceAllow()?.getAndroid() == 1 && items[position]?.getAutoRenew() == renewType) {
+            if (items?.get(position)?.isAllow == 1 && items[position]?.deviceAllow?.android == 1 && items[position]?.autoRenew == renewType) {
                 bindPayment(holder, position)
             } else {
                 holder.container.visibility = View.GONE
@@ -54,14 +54,14 @@ class PaymentProvidersAdapter(
             if (renewType == 1) {
                 // Outside India, renewType 1 matches only auto-renew 1, and the provider must have
                 // isInternational 1.
-                if (items?.get(position)?.isAllow() == 1 && items[position]?.getDeviceAllow()?.getAndroid() == 1 && items[position]?.getAutoRenew() == renewType && items[position]?.isInternational() == 1) {
+                if (items?.get(position)?.isAllow == 1 && items[position]?.deviceAllow?.android == 1 && items[position]?.autoRenew == renewType && items[position]?.isInternational == 1) {
                     bindPayment(holder, position)
                 } else {
                     holder.container.visibility = View.GONE
                 }
             } else {
                 // Outside India, providers with auto-renew type 2 are shown as well
-                if (items?.get(position)?.isAllow() == 1 && items[position]?.getDeviceAllow()?.getAndroid() == 1 && (items[position]?.getAutoRenew() == renewType || items[position]?.getAutoRenew() == 2) && items[position]?.isInternational() == 1) {
+                if (items?.get(position)?.isAllow == 1 && items[position]?.deviceAllow?.android == 1 && (items[position]?.autoRenew == renewType || items[position]?.autoRenew == 2) && items[position]?.isInternational == 1) {
                     bindPayment(holder, position)
                 } else {
                     holder.container.visibility = View.GONE
@@ -74,39 +74,39 @@ class PaymentProvidersAdapter(
     private fun bindPayment(holder: PaymentViewHolder, position: Int) {
         AppConfigHelper.loadImage(
             holder.icon,
-            items?.get(position)?.getAndroid().toString()
+            items?.get(position)?.android.toString()
         )
 
         // Recycled holders may have been collapsed for an earlier hidden row, so every shown row
         // sets VISIBLE again.
         holder.container.visibility = View.VISIBLE
-        holder.titleView.text = items?.get(position)?.getTitle()
+        holder.titleView.text = items?.get(position)?.title
         // A description is shown only on offer providers. Without one, the description container
         // fills the row height.
         if (items?.get(position)
-                ?.getDescription() != null && items[position]!!.isOffer() == 1
+                ?.description != null && items[position]!!.isOffer == 1
         ) {
 
             holder.descriptionView.visibility = View.VISIBLE
-            holder.descriptionView.text = items[position]!!.getDescription()
+            holder.descriptionView.text = items[position]!!.description
         } else {
             holder.descriptionView.visibility = View.GONE
             val parmas: ViewGroup.LayoutParams = holder.descriptionContainer.layoutParams
             parmas.height = ViewGroup.LayoutParams.MATCH_PARENT
             holder.descriptionContainer.layoutParams = parmas
         }
-        if (items?.get(position)?.getLinkTitle() != null) {
+        if (items?.get(position)?.linkTitle != null) {
             holder.linkView.visibility = View.VISIBLE
-            holder.linkView.text = items[position]!!.getLinkTitle()
+            holder.linkView.text = items[position]!!.linkTitle
             // Replaces the plain text set above with one underline spanning the whole title, from
             // 0 to its length.
-            val content = SpannableString(items[position]!!.getLinkTitle())
+            val content = SpannableString(items[position]!!.linkTitle)
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
             holder.linkView.text = content
         } else {
             holder.linkView.visibility = View.GONE
         }
-        if (items!![position]?.isOffer() == 1) {
+        if (items!![position]?.isOffer == 1) {
             holder.offerBadge.visibility = View.VISIBLE
         } else {
             holder.offerBadge.visibility = View.GONE
@@ -122,8 +122,8 @@ class PaymentProvidersAdapter(
         holder.linkView.setClickWithDebounce(
             clickWithDebounceListener = {
                 val intent = Intent(context, WebViewActivity::class.java)
-                intent.putExtra("title_web_view_key", items[position]?.getLinkTitle())
-                intent.putExtra("url_web_view_key", items[position]?.getLinkUrl())
+                intent.putExtra("title_web_view_key", items[position]?.linkTitle)
+                intent.putExtra("url_web_view_key", items[position]?.linkUrl)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
             }

@@ -53,7 +53,7 @@ class SubscriptionAdapter(
     }
 
     private fun setClickAction(view: View, action: () -> Unit) {
-        view.setOnClickListener(SafeClickListener(onSafeClick = { action() }))
+        view.setOnClickListener(SafeClickListener { action() })
     }
 
     fun setLastClickedPosition(position: Int) {

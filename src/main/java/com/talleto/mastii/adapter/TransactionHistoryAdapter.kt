@@ -29,9 +29,9 @@ class TransactionHistoryAdapter(
     private lateinit var binding: ItemBillingHistoryBinding
 
     private fun downloadInvoice(position: Int, view: View) {
-        pdfDownloadListener.downloadPdf(
-            transactionHistory.billingHistory[position]?.invoiceLink,
-            transactionHistory.billingHistory[position]?.orderId
+        pdfDownloadListener.onInvoiceReceived(
+            transactionHistory.billingHistory!![position]?.invoiceLink,
+            transactionHistory.billingHistory!![position]?.orderId
         )
     }
 
@@ -44,7 +44,7 @@ class TransactionHistoryAdapter(
         // own view, e.g. "INR 199" crossed out beside "INR 0".
         if (transactionHistory.billingHistory?.get(position)?.paymentMode == "Voucher") {
             binding.priceText.text =
-                transactionHistory.billingHistory[position]?.currency.toString() + " " + transactionHistory.billingHistory[position]?.amount
+                transactionHistory.billingHistory!![position]?.currency.toString() + " " + transactionHistory.billingHistory!![position]?.amount
 
             binding.priceText.setTextColor(
                 ContextCompat.getColor(
@@ -55,8 +55,8 @@ class TransactionHistoryAdapter(
             // Original amount is shown struck through next to the discounted price
             binding.priceText.paintFlags = binding.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-            binding.discountedPriceText.text = transactionHistory.billingHistory[position]?.currency.toString() + " " +
-                    transactionHistory.billingHistory[position]?.discounted_price.toString()
+            binding.discountedPriceText.text = transactionHistory.billingHistory!![position]?.currency.toString() + " " +
+                    transactionHistory.billingHistory!![position]?.discounted_price.toString()
 
         } else {
 
@@ -68,32 +68,32 @@ class TransactionHistoryAdapter(
                 )?.u_price.isNullOrEmpty()
             ) {
                 binding.priceText.text =
-                    transactionHistory.billingHistory!!.get(position)?.currency.toString() + " " + transactionHistory.billingHistory.get(
+                    transactionHistory.billingHistory!!.get(position)?.currency.toString() + " " + transactionHistory.billingHistory!!.get(
                         position
                     )?.discounted_price.toString()
             } else {
 
                 binding.priceText.text =
-                    transactionHistory.billingHistory!!.get(position)?.u_currency.toString() + " " + transactionHistory.billingHistory[position]?.u_price
+                    transactionHistory.billingHistory!!.get(position)?.u_currency.toString() + " " + transactionHistory.billingHistory!![position]?.u_price
             }
         }
 
-        binding.packageTitleText.text = transactionHistory.billingHistory[position]?.packageTitle
-        binding.orderIdText.text = transactionHistory.billingHistory[position]?.orderId
-        binding.startDateText.text = transactionHistory.billingHistory[position]?.startDate
-        binding.expiryDateText.text = transactionHistory.billingHistory[position]?.expDate
+        binding.packageTitleText.text = transactionHistory.billingHistory!![position]?.packageTitle
+        binding.orderIdText.text = transactionHistory.billingHistory!![position]?.orderId
+        binding.startDateText.text = transactionHistory.billingHistory!![position]?.startDate
+        binding.expiryDateText.text = transactionHistory.billingHistory!![position]?.expDate
 
         // Only the status codes "2", "3" and "7" are mapped. With any other code, statusText keeps
         // the text and background from this holder's previous bind.
-        if (transactionHistory.billingHistory[position]?.status.toString() == "2") {
+        if (transactionHistory.billingHistory!![position]?.status.toString() == "2") {
             holder.statusText.text = "  Active  "
             holder.statusText.background =
                 ContextCompat.getDrawable(activity, R.drawable.shape_green)
-        } else if (transactionHistory.billingHistory[position]?.status.toString() == "3") {
+        } else if (transactionHistory.billingHistory!![position]?.status.toString() == "3") {
             holder.statusText.text = "  Cancelled  "
             holder.statusText.background =
                 ContextCompat.getDrawable(activity, R.drawable.shape_red)
-        } else if (transactionHistory.billingHistory[position]?.status.toString() == "7") {
+        } else if (transactionHistory.billingHistory!![position]?.status.toString() == "7") {
             holder.statusText.text = "  Expired  "
             holder.statusText.background =
                 ContextCompat.getDrawable(activity, R.drawable.shape_grey)

@@ -1,8 +1,8 @@
 /*
- * Callback that receives one result as a title and a message string.
+ * Callback that receives an invoice to download: its URL and its invoice (order) number.
  */
 package com.talleto.mastii.download;
 
 public interface InvoiceDownloadListener {
-    void onResult(String title, String message);
+    void onInvoiceReceived(String downloadUrl, String invoiceNumber);
 }

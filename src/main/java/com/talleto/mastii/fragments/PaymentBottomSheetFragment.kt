@@ -78,13 +78,9 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         // Glide.with(this) ties the image load to this fragment's lifecycle.
         Glide.with(this).load(imageUrl).into(movieImg)
 
-        closeBtn.setOnClickListener {
-            dismissDialog()
-        }
+        closeBtn.setOnClickListener(PaymentSheetClickListener(this))
 
-        proceedBtn.setOnClickListener{
-            dismissAndProceed()
-        }
+        proceedBtn.setOnClickListener(PaymentSheetSecondClickListener(this))
     }
 
     private fun dismissAndProceed(){
@@ -97,4 +93,11 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         dialog?.dismiss()
     }
 
+    companion object {
+        @JvmStatic
+        fun onCloseClicked(fragment: PaymentBottomSheetFragment, view: View) = fragment.dismissDialog()
+
+        @JvmStatic
+        fun onProceedClicked(fragment: PaymentBottomSheetFragment, view: View) = fragment.dismissAndProceed()
+    }
 }

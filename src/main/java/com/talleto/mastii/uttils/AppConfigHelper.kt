@@ -1,9 +1,12 @@
 package com.talleto.mastii.uttils
 
+import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Patterns
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.model.model.UrlConfig
 import com.talleto.mastii.model.model.controller.AppControllerResponse
@@ -49,6 +52,7 @@ object AppConfigHelper {
         Json.parseAppLevel(saved(context, "json_config_data"), AppControllerResponse::class.java) ?: AppControllerResponse()
 
     @JvmStatic fun getControllerResponse(context: Context) = getAppControllerResponse(context)
+    @JvmStatic fun fetchAppControllerResponse(context: Context) = getAppControllerResponse(context)
     @JvmStatic fun getAppController(context: Context) = getAppControllerResponse(context)
     @JvmStatic fun getPopupData(context: Context) = getAppControllerResponse(context)
 
@@ -78,6 +82,7 @@ object AppConfigHelper {
         Json.parseAppLevel(saved(context, "app_pupup_data"), AppPopupResponse::class.java) ?: AppPopupResponse()
 
     @JvmStatic fun getAppPopupResponse(context: Context) = getPopupResponse(context)
+    @JvmStatic fun fetchPopupResponse(context: Context) = getPopupResponse(context)
     @JvmStatic fun getAppPopup(context: Context) = getPopupResponse(context)
     @JvmStatic fun getPopup(context: Context) = getPopupResponse(context)
 
@@ -115,4 +120,16 @@ object AppConfigHelper {
     @JvmStatic
     fun isValidPassword(password: String?): Boolean =
         password != null && password.length >= 8 && password.any { it.isLetter() } && password.any { it.isDigit() }
+
+    /** Loads the image at url into view. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String) {
+        Glide.with(view).load(url).into(view)
+    }
+
+    /** The permissions an invoice download into the shared Downloads folder asks for (none from Android 10 on). */
+    @JvmStatic
+    fun getStoragePermissions(): Array<String> =
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) emptyArray()
+        else arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 }

@@ -48,6 +48,8 @@ public class UserPreferences {
     public String getStateName() { return store.getString(context, "state_name_key"); }
     public String getCountryCode() { return store.getString(context, "country_code"); }
     public String getLoginDate() { return store.getString(context, "login_date"); }
+    public String getFcmToken() { return store.getString(context, "fcm_token"); }
+    public void setFcmToken(String token) { store.saveString(context, "fcm_token", token); }
     public boolean isMailVerified() { return store.getBoolean(context, "is_mail_verify"); }
     public boolean isPhoneVerified() { return store.getBoolean(context, "is_phone_verify"); }
 

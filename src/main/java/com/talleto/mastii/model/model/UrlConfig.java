@@ -99,6 +99,8 @@ public class UrlConfig {
     private String season;
     @SerializedName("thirdParty")
     private List<ThirdPartyItem> thirdParty;
+    @SerializedName("coupon")
+    private String coupon;
 
     public String getLookup() { return lookup; }
     public String getEdit() { return edit; }
@@ -143,6 +145,7 @@ public class UrlConfig {
     public String getToken() { return token; }
     public String getStream() { return stream; }
     public String getSeason() { return season; }
+    public String getCoupon() { return coupon; }
 
     public List<ThirdPartyItem> getThirdParty() { return thirdParty; }
 }

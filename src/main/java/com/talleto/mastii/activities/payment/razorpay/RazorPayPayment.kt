@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import butterknife.ButterKnife
 import com.talleto.mastii.R
 import com.talleto.mastii.activities.SubscriptionPaymentActivity
 import com.talleto.mastii.activities.SubscriptionSuccessActivity
@@ -82,7 +81,6 @@ class RazorPayPayment : AppCompatActivity(), View.OnClickListener {
         // wallet.
         razorpay = Razorpay(this).also { it.setWebView(webView) }
 
-        ButterKnife.bind(this)
         // Runs after every extra is read, because it reads type, bankName, referenceId,
         // recurringRazor, total and razorpayTransId.
         configurePaymentMethod()
@@ -181,7 +179,7 @@ class RazorPayPayment : AppCompatActivity(), View.OnClickListener {
                 override fun onValidationSuccess() {
                     try {
                         webView!!.visibility = View.VISIBLE
-                        razorpay!!.submit(getParams(), object : PaymentResultListener {
+                        razorpay!!.submit(getPaymentParams(), object : PaymentResultListener {
                             override fun onPaymentSuccess(razorpayPaymentId: String?) {
                                 Tracer.debug("Razor pay Payment Response", razorpayPaymentId.toString())
                                 razorpayPaymentId?.let {
@@ -238,7 +236,7 @@ class RazorPayPayment : AppCompatActivity(), View.OnClickListener {
      * Status "0" first sends the failure analytics events and clears the payment flag. Only status
      * "1" reacts to a request error. signature must be non-null.
      */
-    private fun reportPaymentStatus(
+    fun reportPaymentStatus(
         cId: String,
         transID: String,
         subscriptionID: String,
@@ -418,7 +416,7 @@ class RazorPayPayment : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    fun getParams(): JSONObject {
+    fun getPaymentParams(): JSONObject {
         return params
     }
 

@@ -39,7 +39,7 @@ class MobikwikPaymentFailedDialog(private val context: Context) {
         appPopupResponse.popupList?.let { list ->
             list[0]?.let {
                 it.paymentFailed?.let { pf ->
-                    val isHeadingAllowed = pf.heading?.isAllow()
+                    val isHeadingAllowed = pf.heading?.isAllow
                     val heading = pf.heading?.text
                     if (heading != null && isHeadingAllowed == 1) {
                         binding.tvHeading.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class MobikwikPaymentFailedDialog(private val context: Context) {
                     } else {
                         binding.tvHeading.visibility = View.GONE
                     }
-                    val isDescriptionAllowed = pf.description?.isAllow()
+                    val isDescriptionAllowed = pf.description?.isAllow
                     val description = pf.description?.text
                     if (description != null && isDescriptionAllowed == 1) {
                         binding.tvDescription.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class MobikwikPaymentFailedDialog(private val context: Context) {
                     } else {
                         binding.tvDescription.visibility = View.GONE
                     }
-                    val isRetryBtnAllowed = pf.retryBtn?.isAllow()
+                    val isRetryBtnAllowed = pf.retryBtn?.isAllow
                     val retryBtnTxt = pf.retryBtn?.text
                     if (retryBtnTxt != null && isRetryBtnAllowed == 1) {
                         binding.btnRetry.visibility = View.VISIBLE

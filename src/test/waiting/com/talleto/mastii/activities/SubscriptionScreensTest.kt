@@ -1,0 +1,158 @@
+package com.talleto.mastii.activities
+
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.talleto.mastii.R
+import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.database.SharedPreference
+import com.talleto.mastii.networkrequest.ApiCallback
+import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.uttils.AppConfigHelper
+import com.talleto.mastii.uttils.DeviceInfoHelper
+import com.talleto.mastii.uttils.UserPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The plans, coupon and purchase jobs against the backend stand-in (Google Play Billing can't connect here). */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun call(send: (ApiRequest) -> Unit): String {
+        var body: String? = null
+        send(ApiRequest(app, object : ApiCallback {
+            override fun onSuccess(response: String?) { body = response }
+            override fun onError(error: String?) { body = "error $error" }
+            override fun tokenExpired() { body = "expired" }
+        }))
+        await { body != null }
+        return body!!
+    }
+
+    /** The documents the splash screen saves: the URL map, the app control, the caller's location (India). */
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        ApiRequestHelper.baseUrl = server.baseUrl()
+        val prefs = SharedPreference()
+        prefs.saveValue(app, "api_json", call { it.getRequest(ApiRequestHelper.API_JSON, "t", HashMap()) })
+        prefs.saveValue(app, "json_config_data", call { it.getRequest(ApiRequestHelper.APP_CONTROL_JSON_URL, "t", HashMap()) })
+        prefs.saveValue(app, "country_location", call { it.getRequest(server.baseUrl() + "ip/location/device/android", "t", HashMap()) })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** A signed-up, signed-in user with a session token. */
+    private fun signIn() {
+        val params = hashMapOf("email" to "buyer@mail.example", "password" to "secret123",
+            "devicedetail" to DeviceInfoHelper(app).deviceDetail)
+        UserPreferences(app).saveSignupData(call { it.postRequest(AppConfigHelper.getApiUrls(app).add, "t", params, HashMap()) })
+        SharedPreference().saveBoolean(app, "login_status", true)
+    }
+
+    @Test
+    fun thePlansScreenListsTheStandInsPackages() {
+        val plans = plans()
+        assertEquals(2, plans.adapter?.itemCount)
+        assertEquals("Monthly", plans.getChildAt(0).findViewById<TextView>(R.id.plan_name).text.toString())
+    }
+
+    /** The plans list of a freshly opened subscription screen, once it is filled. */
+    private fun plans(): RecyclerView {
+        val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        val plans = screen.findViewById<RecyclerView>(R.id.recycle_trans_histroy)
+        await { plans.childCount == 2 }
+        return plans
+    }
+
+    private fun paymentPage(): SubscriptionPaymentActivity {
+        val intent = Intent(app, SubscriptionPaymentActivity::class.java)
+            .putExtra("id", "1").putExtra("mode", "svod").putExtra("price", "99").putExtra("currency", "INR")
+        return Robolectric.buildActivity(SubscriptionPaymentActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aValidCouponChangesThePriceSummary() {
+        val page = paymentPage()
+        page.binding.redeemCode.setText("WELCOME10")
+        page.binding.applyRedeemCode.performClick()
+        // The summary is written first; the applied-coupon dialog then stops at its hidden drawable id
+        var stop: Throwable? = null
+        try { await { page.binding.couponAmount.visibility == View.VISIBLE } } catch (e: Resources.NotFoundException) { stop = e }
+        assertTrue(stop is Resources.NotFoundException)
+        assertEquals("₹ 89.0", page.binding.couponAmount.text.toString())
+        assertTrue(page.binding.amount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        assertEquals("WELCOME10", page.selectedState)
+    }
+
+    @Test
+    fun aBadCouponShowsTheServersMessage() {
+        val page = paymentPage()
+        page.binding.redeemCode.setText("NOPE")
+        page.binding.applyRedeemCode.performClick()
+        await { page.binding.couponMessage.text.isNotEmpty() }
+        assertEquals("invalid coupon", page.binding.couponMessage.text.toString())
+        assertEquals("₹ 99", page.binding.amount.text.toString())
+        assertEquals("", page.selectedState)
+    }
+
+    @Test
+    fun buyingAPlanWithoutBillingEndsOnTheFailedScreenUnsubscribed() {
+        signIn()
+        SharedPreference().saveValue(app, "country_name", "Germany")
+        SharedPreference().saveValue(app, "phone_code", "+49")
+        val action = plans().getChildAt(0).findViewById<View>(R.id.action)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the click debounce
+        action.performClick() // a tap on the selected plan subscribes to it
+
+        var failed: Intent? = null
+        await {
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component?.className == SubscriptionFailedActivity::class.java.name) failed = next
+            failed != null
+        }
+        assertEquals("Billing unavailable", failed?.getStringExtra("status"))
+        assertTrue(server.log().any { it.startsWith("order T1 for user") })
+        assertTrue(call { it.getRequest(AppConfigHelper.getApiUrls(app).subsUserSubscriptions + "/device/android/uid/" + UserPreferences(app).userId, "t", HashMap()) }
+            .contains("\"is_subscriber\":\"0\""))
+        assertFalse(UserPreferences(app).isSubscribed)
+    }
+
+    @Test
+    fun theActivatedScreenSendsANonSubscriberToThePlans() {
+        signIn()
+        Robolectric.buildActivity(SubscriptionActivatedActivity::class.java).setup()
+        var next: Intent? = null
+        await { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(SubscriptionActivity::class.java.name, next?.component?.className)
+        assertFalse(UserPreferences(app).isSubscribed)
+    }
+}
