@@ -71,12 +71,12 @@ class SubscriptionPaymentActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_payment)
         processing = true
         packageId = intent.getStringExtra("id")
-        packageMode = intent.getStringExtra("mode").toString()
-        price = intent.getStringExtra("price").toString()
+        packageMode = intent.getStringExtra("mode") ?: ""
+        price = intent.getStringExtra("price") ?: ""
         currency = intent.getStringExtra("currency") ?: "INR"
         from = intent.getStringExtra("from")
         // A missing offer coupon is the text "null", which CouponApplyHandler tests for
-        couponCode = intent.getStringExtra("coupon_code_key").toString()
+        couponCode = intent.getStringExtra("coupon_code_key") ?: "null"
         getMessage = AppConfigHelper.getMessageResponse(this)
         appController = AppConfigHelper.getAppControllerResponse(this)
         countryCode = AppConfigHelper.getCountryResponse(this).countryCode ?: "IN"

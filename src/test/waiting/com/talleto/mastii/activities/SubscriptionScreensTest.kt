@@ -3,6 +3,8 @@ package com.talleto.mastii.activities
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Paint
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,6 +18,8 @@ import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.UserPreferences
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 /** The plans, coupon and purchase jobs against the backend stand-in (Google Play Billing can't connect here). */
@@ -56,9 +61,16 @@ class SubscriptionScreensTest {
         return body!!
     }
 
-    /** The documents the splash screen saves: the URL map, the app control, the caller's location (India). */
+    /** An online device and the documents the splash screen saves: URL map, app control, the caller's location (India). */
     @Before
     fun start() {
+        // Analytics as the app's Firebase configuration would start it (the app's ids are not in the sources)
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key")
+            .setProjectId("project").build())
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         server = BackendServer.start(0)
         ApiRequestHelper.baseUrl = server.baseUrl()
         val prefs = SharedPreference()
@@ -89,7 +101,10 @@ class SubscriptionScreensTest {
     private fun plans(): RecyclerView {
         val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         val plans = screen.findViewById<RecyclerView>(R.id.recycle_trans_histroy)
-        await { plans.childCount == 2 }
+        await { plans.adapter?.itemCount == 2 }
+        // The placeholder layout stacks every view in one column; lay the list out on its own to get its rows
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        plans.layout(0, 0, 1080, 1920)
         return plans
     }
 
@@ -106,7 +121,7 @@ class SubscriptionScreensTest {
         page.binding.applyRedeemCode.performClick()
         // The summary is written first; the applied-coupon dialog then stops at its hidden drawable id
         var stop: Throwable? = null
-        try { await { page.binding.couponAmount.visibility == View.VISIBLE } } catch (e: Resources.NotFoundException) { stop = e }
+        try { await { page.binding.progressBar.visibility == View.GONE } } catch (e: Resources.NotFoundException) { stop = e }
         assertTrue(stop is Resources.NotFoundException)
         assertEquals("₹ 89.0", page.binding.couponAmount.text.toString())
         assertTrue(page.binding.amount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
@@ -118,7 +133,7 @@ class SubscriptionScreensTest {
         val page = paymentPage()
         page.binding.redeemCode.setText("NOPE")
         page.binding.applyRedeemCode.performClick()
-        await { page.binding.couponMessage.text.isNotEmpty() }
+        await { page.binding.progressBar.visibility == View.GONE }
         assertEquals("invalid coupon", page.binding.couponMessage.text.toString())
         assertEquals("₹ 99", page.binding.amount.text.toString())
         assertEquals("", page.selectedState)
