@@ -1,11 +1,15 @@
 package com.talleto.mastii.uttils
 
 import android.Manifest
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Patterns
+import android.view.WindowManager
 import android.widget.ImageView
+import android.widget.ProgressBar
 import com.bumptech.glide.Glide
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.model.model.UrlConfig
@@ -15,6 +19,7 @@ import com.talleto.mastii.model.model.controller.inner.InnerJsonResponse
 import com.talleto.mastii.model.model.controller.message.Message
 import com.talleto.mastii.model.model.controller.popup.AppPopupResponse
 import com.talleto.mastii.model.model.country.CountryResponseNew
+import com.talleto.mastii.npaanalatics.NpaAnalytics
 
 /**
  * Reads the configuration documents the splash screen saves (the URL map under "api_json", the app controller under
@@ -85,6 +90,7 @@ object AppConfigHelper {
     @JvmStatic fun fetchPopupResponse(context: Context) = getPopupResponse(context)
     @JvmStatic fun getAppPopup(context: Context) = getPopupResponse(context)
     @JvmStatic fun getPopup(context: Context) = getPopupResponse(context)
+    @JvmStatic fun getExtraData(context: Context) = getPopupResponse(context)
 
     private var splashShown = false
 
@@ -121,11 +127,81 @@ object AppConfigHelper {
     fun isValidPassword(password: String?): Boolean =
         password != null && password.length >= 8 && password.any { it.isLetter() } && password.any { it.isDigit() }
 
-    /** Loads the image at url into view. */
+    // ---- accounts, settings and help screens --------------------------------------------------------------------
+
+    /** Loads an image of the config documents (logos, icons) into a view; the screens call it under four names. */
     @JvmStatic
-    fun loadImage(view: ImageView, url: String) {
+    fun loadImage(view: ImageView, url: String?) {
         Glide.with(view).load(url).into(view)
     }
+
+    @JvmStatic fun setEyeIcon(view: ImageView, url: String?) = loadImage(view, url)
+    @JvmStatic fun setIcon(view: ImageView, url: String?) = loadImage(view, url)
+    @JvmStatic fun applyIcon(view: ImageView, url: String?) = loadImage(view, url)
+
+    private var progressDialog: Dialog? = null
+
+    /** A spinner over the screen while a request runs; a new one replaces the last. */
+    @JvmStatic
+    fun showProgressDialog(context: Context) {
+        hideProgressDialog(context)
+        progressDialog = Dialog(context).apply {
+            setContentView(ProgressBar(context))
+            setCancelable(false)
+            show()
+        }
+    }
+
+    @JvmStatic
+    fun hideProgressDialog(context: Context) {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    @JvmStatic fun showLoader(context: Context) = showProgressDialog(context)
+    @JvmStatic fun hideLoader(context: Context) = hideProgressDialog(context)
+    @JvmStatic fun showProgress(context: Context) = showProgressDialog(context)
+    @JvmStatic fun hideProgress(context: Context) = hideProgressDialog(context)
+
+    /** An e-mail shown in a message with its name masked after two characters ("ab***@mail.example"). */
+    fun String.formatEmail(): String {
+        val at = indexOf('@')
+        return if (at <= 2) this else take(2) + "*".repeat(at - 2) + substring(at)
+    }
+
+    /** A ten-digit number shown as two groups of five ("98765 43210"); other numbers as they are. */
+    @JvmStatic
+    fun formatPhoneNumber(number: String): String =
+        if (number.length == 10 && number.all { it.isDigit() }) number.substring(0, 5) + " " + number.substring(5) else number
+
+    /** Form screens: the window shrinks above the soft keyboard so the fields and buttons stay reachable. */
+    @JvmStatic
+    fun setupActivity(activity: Activity) {
+        activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    /**
+     * After a log-in the sign-in screens close back to the screen that asked for it; when nothing is beneath them
+     * the app's start screen opens.
+     */
+    @JvmStatic
+    fun navigateAfterLogin(activity: Activity, from: String) {
+        Tracer.log("navigateAfterLogin", from)
+        if (activity.isTaskRoot) activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let { activity.startActivity(it) }
+        activity.finish()
+    }
+
+    /** An ad card shown in a list ([source] "rails", "carousel", "view_all", ...): an NPA event (its title, else its link). */
+    @JvmStatic
+    fun trackAdImpression(source: String?, adUrl: String?, title: String?) =
+        NpaAnalytics.trackEvent("Ad-impression", source, title ?: adUrl, null, null)
+
+    @JvmStatic fun reportAdItem(source: String?, adUrl: String?, title: String?) = trackAdImpression(source, adUrl, title)
+
+    /** An ad card tapped in a list: an NPA event (its title, else its link). */
+    @JvmStatic
+    fun trackAdClick(source: String?, adUrl: String?, title: String?) =
+        NpaAnalytics.trackEvent("Ad-clicked", source, title ?: adUrl, null, null)
 
     /** The permissions an invoice download into the shared Downloads folder asks for (none from Android 10 on). */
     @JvmStatic
