@@ -1,5 +1,6 @@
 package com.talleto.mastii.uttils
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -56,6 +57,7 @@ object AppConfigHelper {
         Json.parseAppLevel(saved(context, "json_config_data"), AppControllerResponse::class.java) ?: AppControllerResponse()
 
     @JvmStatic fun getControllerResponse(context: Context) = getAppControllerResponse(context)
+    @JvmStatic fun fetchAppControllerResponse(context: Context) = getAppControllerResponse(context)
     @JvmStatic fun getAppController(context: Context) = getAppControllerResponse(context)
     @JvmStatic fun getPopupData(context: Context) = getAppControllerResponse(context)
 
@@ -200,4 +202,10 @@ object AppConfigHelper {
     @JvmStatic
     fun trackAdClick(source: String?, adUrl: String?, title: String?) =
         NpaAnalytics.trackEvent("Ad-clicked", source, title ?: adUrl, null, null)
+
+    /** The permissions an invoice download into the shared Downloads folder asks for (none from Android 10 on). */
+    @JvmStatic
+    fun getStoragePermissions(): Array<String> =
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) emptyArray()
+        else arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 }

@@ -107,6 +107,8 @@ public class UrlConfig {
     private String removeWatchlist;
     @SerializedName("thirdParty")
     private List<ThirdPartyItem> thirdParty;
+    @SerializedName("coupon")
+    private String coupon;
 
     public String getLookup() { return lookup; }
     public String getEdit() { return edit; }
@@ -155,6 +157,7 @@ public class UrlConfig {
     public String getLike() { return like; }
     public String getAddWatchlist() { return addWatchlist; }
     public String getRemoveWatchlist() { return removeWatchlist; }
+    public String getCoupon() { return coupon; }
 
     public List<ThirdPartyItem> getThirdParty() { return thirdParty; }
 }
