@@ -196,7 +196,6 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
     companion object {
         private const val PAGE_SIZE = 5
         private const val BANNER_DELAY = 5000L
-        private const val CONTENT_DETAIL = "com.talleto.mastii.activities.ContentDetailActivity"
 
         @JvmStatic
         fun binding(fragment: TabHomeFragment): TabHomeBinding = fragment.binding
@@ -286,7 +285,7 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
                 }
                 return
             }
-            val intent = Intent().setClassName(activity, CONTENT_DETAIL)
+            val intent = Intent(activity, com.talleto.mastii.activities.ContentDetailActivity::class.java)
             intent.putExtra("content_id", content.id)
             activity.startActivity(intent)
         }

@@ -35,8 +35,7 @@ class VideoPlayConstantUttils {
 
     /** Opens the content's detail screen (which plays it), extra `content_id` as the app's other callers pass it. */
     fun playContent(activity: Activity, contentId: String?) {
-        // The detail screen is named, not linked: it comes into the build with its own group.
-        val intent = Intent().setClassName(activity, "com.talleto.mastii.activities.ContentDetailActivity")
+        val intent = Intent(activity, com.talleto.mastii.activities.ContentDetailActivity::class.java)
         intent.putExtra("content_id", contentId)
         activity.startActivity(intent)
     }
