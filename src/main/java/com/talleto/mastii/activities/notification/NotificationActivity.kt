@@ -76,8 +76,15 @@ class NotificationActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
         setupRecyclerView()
 
-        binding.backButton.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener(NotificationClickListener(this))
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackButtonClicked(activity: NotificationActivity, view: View) {
+            activity.finish()
+        }
     }
 
 

@@ -21,7 +21,7 @@ class NotificationAdapter(
     data: ArrayList<NotificationEntity>,
     val clickListener: ContentIdListener,
     var context: Context
-) : BaseBindingAdapter(data) {
+) : BaseBindingAdapter<NotificationEntity, BindingViewHolder<Any?>>(data) {
 
     /**
      * Index of the single expanded card, or NO_POSITION when every card is collapsed. At most one
@@ -33,17 +33,17 @@ class NotificationAdapter(
 
     override fun getLayoutForType(viewType: Int): Int = 0
 
-    override fun createViewHolder(binding: ViewDataBinding): BindingViewHolder {
+    override fun createViewHolder(binding: ViewDataBinding): BindingViewHolder<Any?> {
         return newViewHolder(binding as NotificationCardLayoutBinding)
     }
 
-    fun newViewHolder(binding: NotificationCardLayoutBinding): BindingViewHolder {
+    fun newViewHolder(binding: NotificationCardLayoutBinding): BindingViewHolder<Any?> {
         return ViewHolder(binding)
     }
 
     inner class ViewHolder(
         binding: NotificationCardLayoutBinding
-    ) : BindingViewHolder(binding) {
+    ) : BindingViewHolder<Any?>(binding) {
 
 
         override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
@@ -53,7 +53,7 @@ class NotificationAdapter(
         }
 
         override fun setClickHandler(
-            listener: ItemClickListener,
+            listener: ItemClickListener<*>,
             binding: ViewDataBinding,
             item: Any?
         ) {
@@ -66,23 +66,23 @@ class NotificationAdapter(
             binding: ViewDataBinding,
             item: Any?,
             position: Int
-        ): ItemClickListener {
+        ): ItemClickListener<*> {
             val notificationBinding = binding as NotificationCardLayoutBinding?
             val notificationEntity = item as NotificationEntity?
             return createClickListener(notificationBinding, notificationEntity, position)
         }
 
-        override fun updateExpandState(item: Any?) {
+        override fun bindData(item: Any?) {
             val notificationEntity = item as NotificationEntity?
             (getBinding() as NotificationCardLayoutBinding).let {
                 // A card is open only when its current adapter position equals the stored index.
                 // The arrow is at 0° when open and 180° when closed.
                 if (adapterPosition == expandedPosition) {
                     it.expandedView?.visibility = View.VISIBLE
-                    it.arrow?.rotation = 0f
+                    it.downArrow?.rotation = 0f
                 } else {
                     it.expandedView?.visibility = View.GONE
-                    it.arrow?.rotation = 180f
+                    it.downArrow?.rotation = 180f
                 }
             }
         }
@@ -123,22 +123,11 @@ class NotificationAdapter(
                     .into(it)
             }
             // toggles the expanded item; a second click on it collapses it
-            binding.itemRoot?.setOnClickListener {
-                // The position is captured at bind time, and clicking the already open card resets
-                // the index to NO_POSITION.
-                expandedPosition = if (position == expandedPosition) {
-                    RecyclerView.NO_POSITION
-                } else {
-                    position
-                }
-                // Every row is rebound, so the card that was open before also redraws as
-                // collapsed.
-                notifyDataSetChanged()
-            }
+            binding.itemRoot?.setOnClickListener(NotificationItemClickListener(this@NotificationAdapter, position))
         }
 
         fun setClickListener(
-            listener: ItemClickListener,
+            listener: ItemClickListener<*>,
             binding: NotificationCardLayoutBinding?,
             data: NotificationEntity?
         ) {
@@ -151,8 +140,8 @@ class NotificationAdapter(
             binding: NotificationCardLayoutBinding?,
             data: NotificationEntity?,
             position: Int
-        ): ItemClickListener {
-            return object : ItemClickListener(binding, data, position) {
+        ): ItemClickListener<*> {
+            return object : ItemClickListener<NotificationEntity?>(binding, data, position) {
                 override fun onClick(view: View) {
                     when (view.id) {
                         // Only the expanded notification view opens content. Clicks from any other
@@ -174,6 +163,21 @@ class NotificationAdapter(
         items.clear()
         items.addAll(newData)
         notifyDataSetChanged()
+    }
+    companion object {
+        @JvmStatic
+        fun onExpandClick(adapter: NotificationAdapter, position: Int, view: View) {
+            // The position is captured at bind time, and clicking the already open card resets
+            // the index to NO_POSITION.
+            adapter.expandedPosition = if (position == adapter.expandedPosition) {
+                RecyclerView.NO_POSITION
+            } else {
+                position
+            }
+            // Every row is rebound, so the card that was open before also redraws as
+            // collapsed.
+            adapter.notifyDataSetChanged()
+        }
     }
     private fun extractLastSegment(link: String): String {
         // "a/b/123" gives "123". A trailing slash gives "", and a link with no slash is returned

@@ -5,7 +5,7 @@ import android.view.View;
 public final class NotificationItemClickListener implements View.OnClickListener {
     public final NotificationAdapter host;
     /**
-     * Fixed at construction and passed to ViewHolder.onExpandClick; it goes stale if items shift
+     * Fixed at construction and passed to NotificationAdapter.onExpandClick; it goes stale if items shift
      * after creation.
      */
     public final int position;
@@ -17,6 +17,6 @@ public final class NotificationItemClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        NotificationAdapter.ViewHolder.onExpandClick(host, position, view);
+        NotificationAdapter.onExpandClick(host, position, view);
     }
 }
