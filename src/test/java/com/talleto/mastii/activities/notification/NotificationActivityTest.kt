@@ -26,14 +26,16 @@ class NotificationActivityTest {
         val controller = Robolectric.buildActivity(NotificationActivity::class.java).setup()
         val screen = controller.get()
         val list = screen.binding.recyclerViewNotification
+        // The database is one per process, so rows other tests stored may be listed too.
+        fun shown() = screen.notificationAdapter.items.indexOfFirst { it.title == "New season out" }
         val end = System.currentTimeMillis() + 10_000
-        while (list.childCount == 0 && System.currentTimeMillis() < end) {
+        while (shown() < 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             Thread.sleep(10)
         }
-
-        val row = list.getChildAt(0)
+        list.scrollToPosition(shown())
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(shown())!!.itemView
         assertEquals("New season out", row.findViewById<TextView>(com.talleto.mastii.R.id.bottomTitleNotification).text.toString())
         assertEquals(View.GONE, screen.binding.emptyLayout.visibility)
 
