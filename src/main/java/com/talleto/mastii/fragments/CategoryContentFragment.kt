@@ -33,7 +33,7 @@ import com.talleto.mastii.chromecast.ChromeCastEventListenerClass
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.databinding.HomeActivityBinding
 import com.talleto.mastii.databinding.TabHomeBinding
-import com.talleto.mastii.listeners.ParentalCheckListener as AgeVerificationListener
+import com.talleto.mastii.listeners.AgeVerificationListener
 import com.talleto.mastii.listeners.AudioManagerCallBackClass
 import com.talleto.mastii.listeners.ContentClickListener
 import com.talleto.mastii.listeners.CustomEventDataModel
@@ -1019,7 +1019,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     }
 
     override
-    fun onAdultContentConfirmed() {
+    fun onAdultVerified() {
         adultContentStatusUttils.dismissDialog()
         startPlayerSession()
     }

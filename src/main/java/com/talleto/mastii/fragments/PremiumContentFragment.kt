@@ -35,7 +35,7 @@ import com.talleto.mastii.customviews.MyNestedScrollView
 import com.talleto.mastii.data.CategoryRowBinder
 import com.talleto.mastii.databinding.HomeActivityBinding
 import com.talleto.mastii.databinding.TabHomeBinding
-import com.talleto.mastii.listeners.ParentalCheckListener as AgeVerificationListener
+import com.talleto.mastii.listeners.AgeVerificationListener
 import com.talleto.mastii.listeners.AudioManagerCallBackClass
 import com.talleto.mastii.listeners.CategoryClickListener
 import com.talleto.mastii.listeners.CategoryBinder as CategoryRowCallback
