@@ -94,7 +94,7 @@ import java.util.HashMap
  * Category screen: a paged banner of autoplaying trailers above a grid of rails, with paging,
  * casting, PiP, age and region gates, and analytics events.
  */
-class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateListener, AgeVerificationListener, CustomEventDataModel.CustomEventListener, DownloadActionListener, AudioManagerCallBackClass.AudioManagerCallBack, ChromeCastEventListenerClass.ChromeCastEventListener, ContentClickListener, SliderCallBackUttils.SliderCallback {
+class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateListener, AgeVerificationListener, com.talleto.mastii.listeners.ParentalCheckListener, CustomEventDataModel.CustomEventListener, DownloadActionListener, AudioManagerCallBackClass.AudioManagerCallBack, ChromeCastEventListenerClass.ChromeCastEventListener, ContentClickListener, SliderCallBackUttils.SliderCallback {
     private lateinit var styledPlayerView: BalajiCarsolVideoPlayer
     private var thumbnailView: ImageView? = null
     private var posterLayout: RelativeLayout? = null
@@ -256,7 +256,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         if (::styledPlayerView.isInitialized) styledPlayerView.releaseVideoPlayer()
         callbackHelper?.cancel()
         playerCountDownTimer?.cancel()
-        if (::customAlertDailog.isInitialized) customAlertDailog.dismiss()
+        if (::customAlertDailog.isInitialized) customAlertDailog.dismissDialog()
         if (::adultContentStatusUttils.isInitialized) adultContentStatusUttils.dismissDialog()
     }
 
@@ -656,7 +656,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                 showPosterAndStopPlayer()
             }
             adultContentStatusUttils.dismissDialog()
-            customAlertDailog.dismiss()
+            customAlertDailog.dismissDialog()
         } else {
             styledPlayerView.pauseVideo()
             posterLayout?.setVisibility(View.GONE)
@@ -1263,7 +1263,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                     sendMoEngageContentEvent(false)
                 }
                 if (this@CategoryContentFragment::customAlertDailog.isInitialized) {
-                    customAlertDailog.dismiss()
+                    customAlertDailog.dismissDialog()
                 }
                 if (this@CategoryContentFragment::adultContentStatusUttils.isInitialized) {
                     adultContentStatusUttils.dismissDialog()
@@ -1458,7 +1458,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                     if (AppConfigHelper.isInternetAvailable(activity!!)) {
                         if (isAgeConfirmationRequired) {
                             styledPlayerView.pauseVideo()
-                            customAlertDailog.show()
+                            customAlertDailog.showDialog()
                         } else {
                             alertDialog.show()
                         }
@@ -1475,7 +1475,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
             })
         } else if (isAgeConfirmationRequired) {
             styledPlayerView.pauseVideo()
-            customAlertDailog.show()
+            customAlertDailog.showDialog()
         }
     }
 
@@ -1538,7 +1538,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         isPlaybackStarted = false
         sendMoEngageContentEvent(true)
         sendMixPanelVideoEvent(true, false)
-        customAlertDailog.dismiss()
+        customAlertDailog.dismissDialog()
         adultContentStatusUttils.dismissDialog()
         posterLayout?.setVisibility(View.GONE)
         thumbnailView?.setVisibility(View.VISIBLE)

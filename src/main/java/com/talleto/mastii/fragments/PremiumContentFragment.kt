@@ -92,7 +92,7 @@ import org.json.JSONObject
 class PremiumContentFragment : Fragment(),
     CategoryRowCallback,
     SolraRioVideoPlayerSdkListener,
-    CustomEventDataModel.CustomEventListener, AgeVerificationListener, DownloadActionListener,
+    CustomEventDataModel.CustomEventListener, AgeVerificationListener, com.talleto.mastii.listeners.ParentalCheckListener, DownloadActionListener,
     com.solrario.ott.multitvvideoplayer.listener.a, AudioManagerCallBackClass.AudioManagerCallBack,
     ChromeCastEventListenerClass.CastStateListener, SliderCallBackUttils.SliderCallback,
     ContentActionListener, PlayerStateListener, com.talleto.mastii.listeners.CastStateListener {
