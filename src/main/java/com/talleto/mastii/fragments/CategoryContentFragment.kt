@@ -185,7 +185,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
             e.printStackTrace()
         }
         NpaAnalyticsHelper.trackCategoryScreen(categoryName)
-        val mixPanelSubscriptionModel = MixPanelSubscriptionModel(categoryName = categoryName)
+        val mixPanelSubscriptionModel = MixPanelSubscriptionModel(pageName = categoryName)
         MixPanelTracker.trackSubscriptionEvent(requireContext(), MixPanelProvider.categoryViewedEvent(), mixPanelSubscriptionModel)
         loadCategoryContent(true, categoryId, false)
         binding.swipeRefreshLayout.setOnRefreshListener { resetAndReload() }

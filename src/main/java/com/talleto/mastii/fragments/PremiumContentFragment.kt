@@ -94,7 +94,7 @@ class PremiumContentFragment : Fragment(),
     SolraRioVideoPlayerSdkListener,
     CustomEventDataModel.CustomEventListener, AgeVerificationListener, com.talleto.mastii.listeners.ParentalCheckListener, DownloadActionListener,
     com.solrario.ott.multitvvideoplayer.listener.a, AudioManagerCallBackClass.AudioManagerCallBack,
-    ChromeCastEventListenerClass.CastStateListener, SliderCallBackUttils.SliderCallback,
+    ChromeCastEventListenerClass.ChromeCastEventListener, SliderCallBackUttils.SliderCallback,
     ContentActionListener, PlayerStateListener, com.talleto.mastii.listeners.CastStateListener {
 
     // Members marked internal are also used by the request and dialog callbacks of this screen.
@@ -435,7 +435,7 @@ class PremiumContentFragment : Fragment(),
         isPlayerError = true
         styledPlayerView.setPlaybackStarted(true)
         contentTitleLayout?.visibility = View.GONE
-        UserPreferences(requireActivity()).setFailedContentId(contentId)
+        UserPreferences(requireActivity()).setPlayedTrailerContentId(contentId)
     }
 
     override fun g(first: Int, second: Int) {
@@ -482,7 +482,7 @@ class PremiumContentFragment : Fragment(),
 
     override fun onCategoryContentClick(
         action: String?, banner: String?, track: String?, banners: String?,
-        childRows: ArrayList<HomeContentData>?, item: ContentsItem?
+        childRows: ArrayList<*>?, item: ContentsItem?
     ) {
     }
 
@@ -573,7 +573,7 @@ class PremiumContentFragment : Fragment(),
         }
         NpaAnalytics.trackScreen("Premium")
         val screenSource = MixpanelEvents.getPremiumScreenSource()
-        val subscriptionModel = MixPanelSubscriptionModel(value = screenSource)
+        val subscriptionModel = MixPanelSubscriptionModel(pageName = screenSource)
         MixpanelTracker.trackSubscriptionEvent(
             requireContext(),
             MixpanelEvents.getScreenViewEvent(),
