@@ -394,7 +394,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         isRefresh: Boolean,
         isList: Boolean
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         val userId = "" + UserPreferences(requireContext()).getUserId()
         val home = AppConfigHelper.getUrls(requireActivity()).home4.toString()
         // First load asks for 5 rails of up to 15 (tablet) or 12 (phone) items each, starting at
@@ -665,12 +665,10 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         }
     }
 
-    override
     fun onDialogCancel() {
         showPosterAndStopPlayer()
     }
 
-    override
     fun onAppBackgroundStateChanged(isAppBackground: Boolean) {
         if (::styledPlayerView.isInitialized && isViewActive) {
             if (isAppBackground) {
@@ -704,7 +702,6 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         }
     }
 
-    override
     fun onCallStateChanged(isPlayed: Int) {
         // Here 0 means pause, which is the opposite of onAudioFocusChanged, where 0 means focus
         // was gained.
@@ -733,9 +730,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         }
     }
 
-    override
     fun onContentInfoClick() {
-        videoPlayConstantUttils.openContentDetail(requireActivity(), contentId)
+        videoPlayConstantUttils.playContent(requireActivity(), contentId)
     }
 
     override fun onHomeContentClick(
@@ -821,8 +817,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
 
     private
     fun fetchContentVersion(isList: Boolean) {
-        val params = HashMap<String, Any>()
-        val tempBaseUrl = "${AppConfigHelper.getUrls(context).version}/android"
+        val params = HashMap<String, String>()
+        val tempBaseUrl = "${AppConfigHelper.getUrls(requireContext()).version}/android"
         val request = ApiRequest(context, object : ApiCallback {
             override
             fun onSuccess(result: String) {
@@ -926,7 +922,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         // in-app playback.
         if (!content.is_ad.isNullOrEmpty() && content.is_ad == "1") {
             try {
-                AppConfigHelper.sendAdClickEvent("rails", content.ad_url, content.title)
+                AppConfigHelper.trackAdClick("rails", content.ad_url, content.title)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1099,8 +1095,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     fun loadMoreContent() {
         isLoadingContent = true
         binding.loadMoreProgressBar.setVisibility(View.VISIBLE)
-        val params = HashMap<String, Any>()
-        val baseUrl = AppConfigHelper.getUrls(activity).list.toString()
+        val params = HashMap<String, String>()
+        val baseUrl = AppConfigHelper.getUrls(requireActivity()).list.toString()
         // Pages here are 15 items on tablets and 10 on phones. The first load uses 12 on phones.
         val contentCount = if (context?.resources!!.getBoolean(R.bool.isTablet)) 15 else 10
         val serviceUrl = "$baseUrl/current_offset/$contentOffset/cat_id/$categoryId/device/android/max_counter/$contentCount"
@@ -1356,7 +1352,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                         adContainer?.setVisibility(View.GONE)
                         genreList?.setVisibility(View.GONE)
                         genreContainer?.setVisibility(View.GONE)
-                        AppConfigHelper.sendAdImpressionEvent("carousel", contentItems[currentIndex].ad_url, contentItems[currentIndex].title)
+                        AppConfigHelper.trackAdImpression("carousel", contentItems[currentIndex].ad_url, contentItems[currentIndex].title)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1366,7 +1362,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                     // never reach the inline player.
                     if (!contentItems[currentIndex].is_ad.isNullOrEmpty() && contentItems[currentIndex].is_ad == "1") {
                         try {
-                            AppConfigHelper.sendAdClickEvent("carousel", contentItems[currentIndex].ad_url, contentItems[currentIndex].title)
+                            AppConfigHelper.trackAdClick("carousel", contentItems[currentIndex].ad_url, contentItems[currentIndex].title)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -1582,8 +1578,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
 
     private fun showCountryRestrictionDialog(isTrailer: Boolean) {
         val countryRestrictionDialog = CountryRestrictionDialog(requireActivity())
-        countryRestrictionDialog.showDialog(requireActivity(), object : CountryRestrictionCallback {
-            override fun goHome() {
+        countryRestrictionDialog.show(requireActivity(), object : CountryRestrictionDialog.CountryRestrictionCallback {
+            override fun onClose() {
                 // Restriction raised from banner playback finishes the host activity. Raised from
                 // a rail tap, it returns to the poster.
                 if (isTrailer) {

@@ -297,7 +297,7 @@ class PremiumContentFragment : Fragment(),
     // ── DownloadActionListener ────────────────────────────────────────────
 
     override fun onCastButtonClicked() {
-        videoPlayConstant.navigateToContentDetail(
+        videoPlayConstant.playContent(
             requireActivity(),
             contentId
         )
@@ -793,7 +793,7 @@ class PremiumContentFragment : Fragment(),
         // A tapped trailer with no trailer URL opens contentItems[0] with source "Home" instead of
         // playing.
         if (isTrailerTapped && contentItems[currentIndex].trailer_url.isNullOrEmpty()) {
-            videoPlayConstant.navigateToContent(
+            videoPlayConstant.playContent(
                 requireActivity(),
                 contentItems[0].id,
                 "Home"
@@ -1523,13 +1523,13 @@ class PremiumContentFragment : Fragment(),
                 requireActivity(),
                 contentPublish
             )
-            if (isAdPlayable) videoPlayConstant.navigateToContent(
+            if (isAdPlayable) videoPlayConstant.playContent(
                 requireActivity(),
                 contentId,
                 categoryType
             )
             else showCountryRestriction(false)
-        } else videoPlayConstant.navigateToContent(
+        } else videoPlayConstant.playContent(
             requireActivity(),
             contentId,
             categoryType

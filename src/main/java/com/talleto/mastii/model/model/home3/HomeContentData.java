@@ -13,6 +13,7 @@ public class HomeContentData {
     public String title;
     public String des;
     public String url;
+    public String trailer_url;
     public String drm;
     public String access_type;
     public String duration;
