@@ -33,7 +33,7 @@ import com.talleto.mastii.chromecast.ChromeCastEventListenerClass
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.databinding.HomeActivityBinding
 import com.talleto.mastii.databinding.TabHomeBinding
-import com.talleto.mastii.listeners.ParentalCheckListener as AgeVerificationListener
+import com.talleto.mastii.listeners.AgeVerificationListener
 import com.talleto.mastii.listeners.AudioManagerCallBackClass
 import com.talleto.mastii.listeners.ContentClickListener
 import com.talleto.mastii.listeners.CustomEventDataModel
@@ -94,7 +94,7 @@ import java.util.HashMap
  * Category screen: a paged banner of autoplaying trailers above a grid of rails, with paging,
  * casting, PiP, age and region gates, and analytics events.
  */
-class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateListener, AgeVerificationListener, CustomEventDataModel.CustomEventListener, DownloadActionListener, AudioManagerCallBackClass.AudioManagerCallBack, ChromeCastEventListenerClass.ChromeCastEventListener, ContentClickListener, SliderCallBackUttils.SliderCallback {
+class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateListener, AgeVerificationListener, com.talleto.mastii.listeners.ParentalCheckListener, CustomEventDataModel.CustomEventListener, DownloadActionListener, AudioManagerCallBackClass.AudioManagerCallBack, ChromeCastEventListenerClass.ChromeCastEventListener, ContentClickListener, SliderCallBackUttils.SliderCallback {
     private lateinit var styledPlayerView: BalajiCarsolVideoPlayer
     private var thumbnailView: ImageView? = null
     private var posterLayout: RelativeLayout? = null
@@ -185,7 +185,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
             e.printStackTrace()
         }
         NpaAnalyticsHelper.trackCategoryScreen(categoryName)
-        val mixPanelSubscriptionModel = MixPanelSubscriptionModel(categoryName = categoryName)
+        val mixPanelSubscriptionModel = MixPanelSubscriptionModel(pageName = categoryName)
         MixPanelTracker.trackSubscriptionEvent(requireContext(), MixPanelProvider.categoryViewedEvent(), mixPanelSubscriptionModel)
         loadCategoryContent(true, categoryId, false)
         binding.swipeRefreshLayout.setOnRefreshListener { resetAndReload() }
@@ -256,7 +256,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         if (::styledPlayerView.isInitialized) styledPlayerView.releaseVideoPlayer()
         callbackHelper?.cancel()
         playerCountDownTimer?.cancel()
-        if (::customAlertDailog.isInitialized) customAlertDailog.dismiss()
+        if (::customAlertDailog.isInitialized) customAlertDailog.dismissDialog()
         if (::adultContentStatusUttils.isInitialized) adultContentStatusUttils.dismissDialog()
     }
 
@@ -394,7 +394,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         isRefresh: Boolean,
         isList: Boolean
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         val userId = "" + UserPreferences(requireContext()).getUserId()
         val home = AppConfigHelper.getUrls(requireActivity()).home4.toString()
         // First load asks for 5 rails of up to 15 (tablet) or 12 (phone) items each, starting at
@@ -656,7 +656,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                 showPosterAndStopPlayer()
             }
             adultContentStatusUttils.dismissDialog()
-            customAlertDailog.dismiss()
+            customAlertDailog.dismissDialog()
         } else {
             styledPlayerView.pauseVideo()
             posterLayout?.setVisibility(View.GONE)
@@ -665,12 +665,10 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         }
     }
 
-    override
     fun onDialogCancel() {
         showPosterAndStopPlayer()
     }
 
-    override
     fun onAppBackgroundStateChanged(isAppBackground: Boolean) {
         if (::styledPlayerView.isInitialized && isViewActive) {
             if (isAppBackground) {
@@ -704,7 +702,6 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         }
     }
 
-    override
     fun onCallStateChanged(isPlayed: Int) {
         // Here 0 means pause, which is the opposite of onAudioFocusChanged, where 0 means focus
         // was gained.
@@ -733,9 +730,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         }
     }
 
-    override
     fun onContentInfoClick() {
-        videoPlayConstantUttils.openContentDetail(requireActivity(), contentId)
+        videoPlayConstantUttils.playContent(requireActivity(), contentId)
     }
 
     override fun onHomeContentClick(
@@ -821,8 +817,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
 
     private
     fun fetchContentVersion(isList: Boolean) {
-        val params = HashMap<String, Any>()
-        val tempBaseUrl = "${AppConfigHelper.getUrls(context).version}/android"
+        val params = HashMap<String, String>()
+        val tempBaseUrl = "${AppConfigHelper.getUrls(requireContext()).version}/android"
         val request = ApiRequest(context, object : ApiCallback {
             override
             fun onSuccess(result: String) {
@@ -926,7 +922,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         // in-app playback.
         if (!content.is_ad.isNullOrEmpty() && content.is_ad == "1") {
             try {
-                AppConfigHelper.sendAdClickEvent("rails", content.ad_url, content.title)
+                AppConfigHelper.trackAdClick("rails", content.ad_url, content.title)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1019,7 +1015,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     }
 
     override
-    fun onAdultContentConfirmed() {
+    fun onAdultVerified() {
         adultContentStatusUttils.dismissDialog()
         startPlayerSession()
     }
@@ -1099,8 +1095,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     fun loadMoreContent() {
         isLoadingContent = true
         binding.loadMoreProgressBar.setVisibility(View.VISIBLE)
-        val params = HashMap<String, Any>()
-        val baseUrl = AppConfigHelper.getUrls(activity).list.toString()
+        val params = HashMap<String, String>()
+        val baseUrl = AppConfigHelper.getUrls(requireActivity()).list.toString()
         // Pages here are 15 items on tablets and 10 on phones. The first load uses 12 on phones.
         val contentCount = if (context?.resources!!.getBoolean(R.bool.isTablet)) 15 else 10
         val serviceUrl = "$baseUrl/current_offset/$contentOffset/cat_id/$categoryId/device/android/max_counter/$contentCount"
@@ -1263,7 +1259,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                     sendMoEngageContentEvent(false)
                 }
                 if (this@CategoryContentFragment::customAlertDailog.isInitialized) {
-                    customAlertDailog.dismiss()
+                    customAlertDailog.dismissDialog()
                 }
                 if (this@CategoryContentFragment::adultContentStatusUttils.isInitialized) {
                     adultContentStatusUttils.dismissDialog()
@@ -1356,7 +1352,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                         adContainer?.setVisibility(View.GONE)
                         genreList?.setVisibility(View.GONE)
                         genreContainer?.setVisibility(View.GONE)
-                        AppConfigHelper.sendAdImpressionEvent("carousel", contentItems[currentIndex].ad_url, contentItems[currentIndex].title)
+                        AppConfigHelper.trackAdImpression("carousel", contentItems[currentIndex].ad_url, contentItems[currentIndex].title)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1366,7 +1362,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                     // never reach the inline player.
                     if (!contentItems[currentIndex].is_ad.isNullOrEmpty() && contentItems[currentIndex].is_ad == "1") {
                         try {
-                            AppConfigHelper.sendAdClickEvent("carousel", contentItems[currentIndex].ad_url, contentItems[currentIndex].title)
+                            AppConfigHelper.trackAdClick("carousel", contentItems[currentIndex].ad_url, contentItems[currentIndex].title)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -1458,7 +1454,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                     if (AppConfigHelper.isInternetAvailable(activity!!)) {
                         if (isAgeConfirmationRequired) {
                             styledPlayerView.pauseVideo()
-                            customAlertDailog.show()
+                            customAlertDailog.showDialog()
                         } else {
                             alertDialog.show()
                         }
@@ -1475,7 +1471,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
             })
         } else if (isAgeConfirmationRequired) {
             styledPlayerView.pauseVideo()
-            customAlertDailog.show()
+            customAlertDailog.showDialog()
         }
     }
 
@@ -1538,7 +1534,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         isPlaybackStarted = false
         sendMoEngageContentEvent(true)
         sendMixPanelVideoEvent(true, false)
-        customAlertDailog.dismiss()
+        customAlertDailog.dismissDialog()
         adultContentStatusUttils.dismissDialog()
         posterLayout?.setVisibility(View.GONE)
         thumbnailView?.setVisibility(View.VISIBLE)
@@ -1582,8 +1578,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
 
     private fun showCountryRestrictionDialog(isTrailer: Boolean) {
         val countryRestrictionDialog = CountryRestrictionDialog(requireActivity())
-        countryRestrictionDialog.showDialog(requireActivity(), object : CountryRestrictionCallback {
-            override fun goHome() {
+        countryRestrictionDialog.show(requireActivity(), object : CountryRestrictionDialog.CountryRestrictionCallback {
+            override fun onClose() {
                 // Restriction raised from banner playback finishes the host activity. Raised from
                 // a rail tap, it returns to the poster.
                 if (isTrailer) {

@@ -35,7 +35,7 @@ import com.talleto.mastii.customviews.MyNestedScrollView
 import com.talleto.mastii.data.CategoryRowBinder
 import com.talleto.mastii.databinding.HomeActivityBinding
 import com.talleto.mastii.databinding.TabHomeBinding
-import com.talleto.mastii.listeners.ParentalCheckListener as AgeVerificationListener
+import com.talleto.mastii.listeners.AgeVerificationListener
 import com.talleto.mastii.listeners.AudioManagerCallBackClass
 import com.talleto.mastii.listeners.CategoryClickListener
 import com.talleto.mastii.listeners.CategoryBinder as CategoryRowCallback
@@ -92,9 +92,9 @@ import org.json.JSONObject
 class PremiumContentFragment : Fragment(),
     CategoryRowCallback,
     SolraRioVideoPlayerSdkListener,
-    CustomEventDataModel.CustomEventListener, AgeVerificationListener, DownloadActionListener,
+    CustomEventDataModel.CustomEventListener, AgeVerificationListener, com.talleto.mastii.listeners.ParentalCheckListener, DownloadActionListener,
     com.solrario.ott.multitvvideoplayer.listener.a, AudioManagerCallBackClass.AudioManagerCallBack,
-    ChromeCastEventListenerClass.CastStateListener, SliderCallBackUttils.SliderCallback,
+    ChromeCastEventListenerClass.ChromeCastEventListener, SliderCallBackUttils.SliderCallback,
     ContentActionListener, PlayerStateListener, com.talleto.mastii.listeners.CastStateListener {
 
     // Members marked internal are also used by the request and dialog callbacks of this screen.
@@ -297,7 +297,7 @@ class PremiumContentFragment : Fragment(),
     // ── DownloadActionListener ────────────────────────────────────────────
 
     override fun onCastButtonClicked() {
-        videoPlayConstant.navigateToContentDetail(
+        videoPlayConstant.playContent(
             requireActivity(),
             contentId
         )
@@ -435,7 +435,7 @@ class PremiumContentFragment : Fragment(),
         isPlayerError = true
         styledPlayerView.setPlaybackStarted(true)
         contentTitleLayout?.visibility = View.GONE
-        UserPreferences(requireActivity()).setFailedContentId(contentId)
+        UserPreferences(requireActivity()).setPlayedTrailerContentId(contentId)
     }
 
     override fun g(first: Int, second: Int) {
@@ -482,7 +482,7 @@ class PremiumContentFragment : Fragment(),
 
     override fun onCategoryContentClick(
         action: String?, banner: String?, track: String?, banners: String?,
-        childRows: ArrayList<HomeContentData>?, item: ContentsItem?
+        childRows: ArrayList<*>?, item: ContentsItem?
     ) {
     }
 
@@ -573,7 +573,7 @@ class PremiumContentFragment : Fragment(),
         }
         NpaAnalytics.trackScreen("Premium")
         val screenSource = MixpanelEvents.getPremiumScreenSource()
-        val subscriptionModel = MixPanelSubscriptionModel(value = screenSource)
+        val subscriptionModel = MixPanelSubscriptionModel(pageName = screenSource)
         MixpanelTracker.trackSubscriptionEvent(
             requireContext(),
             MixpanelEvents.getScreenViewEvent(),
@@ -793,7 +793,7 @@ class PremiumContentFragment : Fragment(),
         // A tapped trailer with no trailer URL opens contentItems[0] with source "Home" instead of
         // playing.
         if (isTrailerTapped && contentItems[currentIndex].trailer_url.isNullOrEmpty()) {
-            videoPlayConstant.navigateToContent(
+            videoPlayConstant.playContent(
                 requireActivity(),
                 contentItems[0].id,
                 "Home"
@@ -1523,13 +1523,13 @@ class PremiumContentFragment : Fragment(),
                 requireActivity(),
                 contentPublish
             )
-            if (isAdPlayable) videoPlayConstant.navigateToContent(
+            if (isAdPlayable) videoPlayConstant.playContent(
                 requireActivity(),
                 contentId,
                 categoryType
             )
             else showCountryRestriction(false)
-        } else videoPlayConstant.navigateToContent(
+        } else videoPlayConstant.playContent(
             requireActivity(),
             contentId,
             categoryType
