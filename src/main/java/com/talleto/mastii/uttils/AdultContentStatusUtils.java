@@ -30,12 +30,12 @@ public final class AdultContentStatusUtils {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView message = new TextView(activity);
-        message.setText(R.string.wave7_adult_message);
+        message.setText(R.string.adult_message);
         Button confirm = new Button(activity);
-        confirm.setText(R.string.wave7_adult_confirm);
+        confirm.setText(R.string.adult_confirm);
         confirm.setOnClickListener(new ActivityOwnerClickListener(this, activity));
         Button cancel = new Button(activity);
-        cancel.setText(R.string.wave7_adult_cancel);
+        cancel.setText(R.string.adult_cancel);
         cancel.setOnClickListener(new ActivityClickListener(this, activity));
         layout.addView(message);
         layout.addView(confirm);
