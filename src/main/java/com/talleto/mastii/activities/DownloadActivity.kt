@@ -53,21 +53,21 @@ public class DownloadActivity : AppCompatActivity(),
         cancelBtn: Int?,
         btnColor: Int,
         logoResId: Int,
-        continueText: String?,
-        cancelText: String?,
+        continueText: String,
+        cancelText: String,
     ) {
         val alertDialogHelper = AlertDialogHelper(this@DownloadActivity)
-        alertDialogHelper.show(this@DownloadActivity, object :
+        alertDialogHelper.showConfirmDialog(this@DownloadActivity, object :
             AlertDialogHelper.AlertDialogListener {
             // Confirm logs the analytics user out and opens LoginActivity on top; cancel and close
             // finish this screen.
-            override fun onConfirm() {
+            override fun onPositive() {
                 intent= Intent(this@DownloadActivity, LoginActivity::class.java)
                 NpaAnalytics.logout()
                 startActivity(intent)
             }
 
-            override fun onCancel() {
+            override fun onNeutral() {
                 finish()
             }
 
@@ -278,14 +278,14 @@ public class DownloadActivity : AppCompatActivity(),
         super.onPause()
         // A registered offline player pauses and resumes with this screen.
         if (ActivityRegistry.offlinePlayerActivity != null) {
-            ActivityRegistry.offlinePlayerActivity?.pausePlayback()
+            ActivityRegistry.offlinePlayerActivity?.pauseVideo()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (ActivityRegistry.offlinePlayerActivity != null) {
-            ActivityRegistry.offlinePlayerActivity?.resumePlayback()
+            ActivityRegistry.offlinePlayerActivity?.playVideo()
         }
     }
 
