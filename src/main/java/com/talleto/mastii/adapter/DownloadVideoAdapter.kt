@@ -148,8 +148,8 @@ class DownloadVideoAdapter(private val context: Context,
             Glide
                 .with(context)
                 .load(downloadVideos[position].mediaThumb)
-                .X(R.mipmap.landscape_place_holder)
-                .k(R.mipmap.landscape_place_holder).into(holder.thumbnail!!)
+                .placeholder(R.mipmap.landscape_place_holder)
+                .error(R.mipmap.landscape_place_holder).into(holder.thumbnail!!)
         } else {
             Glide
                 .with(context)
@@ -343,7 +343,7 @@ class DownloadVideoAdapter(private val context: Context,
                     if (downladedVideo != null) {
                         downloadManager?.removeDownload(Uri.parse(downladedVideo.url))
 
-                        database?.getDao()?.save(downladedVideo)
+                        database?.getDao()?.update(downladedVideo)
 
                         launch(Dispatchers.Main) {
                             status?.text = context.getString(NPFog.d(2071851971))
@@ -424,7 +424,7 @@ class DownloadVideoAdapter(private val context: Context,
             cardView?.setOnClickListener {
                 try {
                     if (downloadVideos.isNotEmpty()) {
-                        itemClickListener.onDeleteRequested(downloadVideos[j()])
+                        itemClickListener.onDeleteRequested(downloadVideos[bindingAdapterPosition])
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -434,9 +434,9 @@ class DownloadVideoAdapter(private val context: Context,
                 if (downloadVideos.isEmpty()) {
                     return@setOnClickListener
                 }
-                val contentId = downloadVideos[j()].contentId
+                val contentId = downloadVideos[bindingAdapterPosition].contentId
                     // Any?.toString() turns a missing preference into the string "null".
-                    itemClickListener.onDownloadRequested(contentId, ApplicationController.getSharedPreference()?.getString(context, "PACKAGE_ID").toString(), statusLayout)
+                    itemClickListener.onDownloadRequested(contentId, ApplicationController.sharedPreference?.getString(context, "PACKAGE_ID").toString(), statusLayout)
             }
             // Tracks the click in both analytics services before opening the subscription screen.
             premiumButton?.setOnClickListener {

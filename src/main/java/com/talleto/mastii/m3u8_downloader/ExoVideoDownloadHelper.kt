@@ -11,9 +11,9 @@ import com.google.android.exoplayer2.offline.DownloadService
  * Starts, resumes and removes one video's download on DownloadUtils' DownloadManager through MyDownloadService; the
  * download id is the video's url. A listener set with setDownloadStateListener hears that download's state changes.
  */
-class ExoVideoDownloadHelper(context: Context) {
+class ExoVideoDownloadHelper(context: Context?) {
 
-    private val context: Context = context.applicationContext
+    private val context: Context = requireNotNull(context).applicationContext
     private var url: String? = null
     private var stateListener: DownloadStateListener? = null
 

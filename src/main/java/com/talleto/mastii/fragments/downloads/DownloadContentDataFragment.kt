@@ -407,10 +407,10 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
                                         vectorIcon: Int,
                                         posBtnTxt: String,
                                         negBtnTxt: String) {
-        AlertDialogHelper(fragmentContext).showDialog(
+        AlertDialogHelper(fragmentContext).showAlertDialog(
             requireContext(),
-            object : AlertDialogHelper.DialogListener {
-                override fun onPositiveClick() {
+            object : AlertDialogHelper.AlertDialogListener {
+                override fun onPositive() {
                     try {
                         deleteSelected()
                     } catch (ex: Exception) {
@@ -418,7 +418,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
                     }
                 }
 
-                override fun onNegativeClick() {}
+                override fun onNeutral() {}
                 override fun close() {}
             },
             message,
@@ -441,15 +441,15 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
                         posBtnTxt: String,
                         negBtnTxt: String) {
         //Show alert dialog
-        AlertDialogHelper(requireContext()).showDialog(
+        AlertDialogHelper(requireContext()).showAlertDialog(
             requireContext(),
-            object : AlertDialogHelper.DialogListener {
-                override fun onPositiveClick() {
+            object : AlertDialogHelper.AlertDialogListener {
+                override fun onPositive() {
                     NpaAnalytics.logLoginClick()
                     startActivity(Intent(requireContext(), LoginActivity::class.java))
                 }
 
-                override fun onNegativeClick() {}
+                override fun onNeutral() {}
                 override fun close() {}
             },
             message,
