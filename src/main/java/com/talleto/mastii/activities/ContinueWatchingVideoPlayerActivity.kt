@@ -583,12 +583,12 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
                 if (!imgUrls.isNullOrEmpty() && adList[currentAdIndex].img_url.size > 0) {
                     for (imgUrl in adList[currentAdIndex].img_url) {
                         if (imgUrl.type == "vertical") {
-                            Glide.with(this).load(imgUrl.url).diskCacheStrategy(DiskCacheStrategy.c)
-                                .X(R.color.black).into(binding.verticalAdBanner)
+                            Glide.with(this).load(imgUrl.url).diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .placeholder(R.color.black).into(binding.verticalAdBanner)
                             binding.verticalAdBanner.visibility = View.VISIBLE
                         } else if (imgUrl.type == "horizontal") {
-                            Glide.with(this).load(imgUrl.url).diskCacheStrategy(DiskCacheStrategy.c)
-                                .X(R.color.black).into(binding.landscapeAdBanner)
+                            Glide.with(this).load(imgUrl.url).diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .placeholder(R.color.black).into(binding.landscapeAdBanner)
                             binding.landscapeAdBanner.visibility = View.VISIBLE
                         }
                     }
@@ -599,7 +599,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
                 val imgUrls = adList[currentAdIndex].img_url
                 if (!imgUrls.isNullOrEmpty() && adList[currentAdIndex].img_url.size > 0) {
                     val url = adList[currentAdIndex].img_url[0].url
-                    Glide.with(this).load(url).X(R.color.black).into(binding.astonAdBannerIc)
+                    Glide.with(this).load(url).placeholder(R.color.black).into(binding.astonAdBannerIc)
                     binding.astonAdBanner.visibility = View.VISIBLE
                     adBannerShown = true
                     setupAdBanners()
@@ -1044,8 +1044,8 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         // Glide must start on the UI thread. An empty URL falls back to the landscape placeholder.
         runOnUiThread {
             if (!TextUtils.isEmpty(imageWebUrl)) {
-                Glide.with(this).load(imageWebUrl).diskCacheStrategy(DiskCacheStrategy.c)
-                    .X(R.mipmap.landscape_place_holder).into(binding.posterImage)
+                Glide.with(this).load(imageWebUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.landscape_place_holder).into(binding.posterImage)
             } else {
                 binding.posterImage.setImageResource(R.mipmap.landscape_place_holder)
             }

@@ -85,6 +85,8 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // HomeActivity hands its exit dialog to the tab it finds here.
+        com.talleto.mastii.uttils.ActivityRegistry.tabHomeFragment = this
         categoryId = arguments?.getString("category_id") ?: ""
         categoryType = arguments?.getString("category_type_key") ?: ""
         categoryName = arguments?.getString("category_name") ?: ""

@@ -29,7 +29,7 @@ public final class ActivityRegistry {
         return continueWatchingActivity;
     }
 
-    public final void setContinueWatchingActivity(ContinueWatchingVideoPlayerActivity activity) {
+    public static void setContinueWatchingActivity(ContinueWatchingVideoPlayerActivity activity) {
         continueWatchingActivity = activity;
     }
 

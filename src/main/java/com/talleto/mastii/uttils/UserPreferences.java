@@ -124,6 +124,7 @@ public class UserPreferences {
     public void setContentVersion(String version) { store.saveString(context, "content_version", version); }
     public boolean isAppFirstOpen() { return store.getBoolean(context, "app_first_open"); }
     public void setAppFirstOpen(boolean value) { store.saveBoolean(context, "app_first_open", value); }
+    public void setSubscriptionContentId(String contentId) { store.saveString(context, "subscription_content_id", contentId); }
     public void setPlayedTrailerContentId(String contentId) { store.saveString(context, "played_trailer_content_id", contentId); }
     public void setCountryPopupEnabled(boolean value) { store.saveBoolean(context, "country_popup_enabled", value); }
     public int getBottomSheetCount() { return store.getInt(context, "bottom_sheet_count"); }

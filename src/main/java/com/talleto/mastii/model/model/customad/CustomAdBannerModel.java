@@ -21,5 +21,6 @@ public class CustomAdBannerModel {
     /** An image of an ad. */
     public static class ImgUrl {
         public String url;
+        public String type;
     }
 }
