@@ -53,7 +53,12 @@ class StartApp {
                     println("== started $intent: no activity of the app takes it")
                     break
                 }
-                val current = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().get()
+                val current = try {
+                    Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().get()
+                } catch (e: Exception) {
+                    println("== screen ${++screen}: $name stopped while starting: $e")
+                    break
+                }
                 activity = current
                 intent = nextStartedActivity()
                 println("== screen ${++screen}: $name")

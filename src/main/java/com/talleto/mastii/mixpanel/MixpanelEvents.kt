@@ -17,6 +17,7 @@ object MixpanelEvents {
     const val OFFER_IMPRESSION = "Offer Impression"
     const val OFFER_CLICKED = "Offer Clicked"
     const val BOTTOM_SHEET_CLICKED = "Bottom Sheet Clicked"
+    const val PROMOTION_VIEWED = "Promotion Viewed"
     const val DOWNLOAD_STARTED = "Download Started"
     const val SIGN_UP = "Sign Up"
     const val LOGIN = "Login"

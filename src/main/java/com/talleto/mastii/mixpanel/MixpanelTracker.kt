@@ -120,6 +120,8 @@ object MixpanelTracker {
 
     fun trackEvent(eventName: String) = send(null, eventName)
 
+    fun trackEvent(eventName: String, props: Map<String, Any?>) = send(null, eventName, props)
+
     fun trackEvent(context: Context, eventName: String, model: MixPanelWatchListModel) =
         send(context, eventName, watchListProps(model))
 

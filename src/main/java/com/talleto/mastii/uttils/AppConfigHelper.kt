@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import com.bumptech.glide.Glide
 import com.talleto.mastii.database.SharedPreference
+import com.talleto.mastii.mixpanel.MixpanelEvents
+import com.talleto.mastii.mixpanel.MixpanelTracker
 import com.talleto.mastii.model.model.UrlConfig
 import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.model.model.controller.PlayerItem
@@ -128,6 +130,15 @@ object AppConfigHelper {
         password != null && password.length >= 8 && password.any { it.isLetter() } && password.any { it.isDigit() }
 
     // ---- accounts, settings and help screens --------------------------------------------------------------------
+
+    /** The offer sheet's analytics: the labels and coupon codes of the packages shown or tapped, and its promotion logo. */
+    fun trackOfferImpression(event: String, label1: String, label2: String, label3: String, coupon1: String, coupon2: String, coupon3: String) =
+        MixpanelTracker.trackEvent(event, mapOf("Label 1" to label1, "Label 2" to label2, "Label 3" to label3, "Coupon 1" to coupon1, "Coupon 2" to coupon2, "Coupon 3" to coupon3))
+
+    fun trackOfferClick(event: String, label: String?, coupon: String?) = MixpanelTracker.trackEvent(event, mapOf("Label" to label, "Coupon" to coupon))
+
+    fun trackPromotion(type: String, url: String, title: String) =
+        MixpanelTracker.trackEvent(MixpanelEvents.PROMOTION_VIEWED, mapOf("Type" to type, "Url" to url, "Title" to title))
 
     /** Loads an image of the config documents (logos, icons) into a view; the screens call it under four names. */
     @JvmStatic

@@ -51,6 +51,8 @@ public class UserPreferences {
     public boolean isMailVerified() { return store.getBoolean(context, "is_mail_verify"); }
     public boolean isPhoneVerified() { return store.getBoolean(context, "is_phone_verify"); }
     public String getFcmToken() { return store.getString(context, "fcm_token"); }
+    /** The content language chosen in the settings (AppSettingFragment's "language_text"). */
+    public String getLanguageText() { return store.getString(context, "language_text"); }
     public void setFcmToken(String token) { store.saveString(context, "fcm_token", token); }
 
     /** Stores a login answer: the user's fields, and the session token it carries, if any. */

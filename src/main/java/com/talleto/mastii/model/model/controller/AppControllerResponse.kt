@@ -9,7 +9,7 @@ import com.talleto.mastii.model.model.AppItem
  */
 data class AppControllerResponse(
     @SerializedName("App") @get:JvmName("app") val app: List<AppItem?>? = null,
-    @SerializedName("Others") val others: Others? = null,
+    @SerializedName("Others") val others: Others = Others(),
     @SerializedName("Player") val player: List<PlayerItem?>? = null,
     @SerializedName("TV") val tV: TV? = null,
     @SerializedName("Form") val form: List<FormItem?>? = null,

@@ -42,5 +42,5 @@ data class Others(
     @SerializedName("is_guest_discount")
     val isGuestDiscount: GuestDiscount? = null,
     @SerializedName("package_stacking")
-    val packageStacking: PackageStacking? = null
+    val packageStacking: PackageStacking = PackageStacking()
 )
