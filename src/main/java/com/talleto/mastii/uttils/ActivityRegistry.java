@@ -17,7 +17,7 @@ public final class ActivityRegistry {
     public static TabHomeFragment tabHomeFragment;
     public static boolean active;
 
-    public final ContentDetailActivity getContentDetailActivity() {
+    public static ContentDetailActivity getContentDetailActivity() {
         return contentDetailActivity;
     }
 
@@ -25,7 +25,7 @@ public final class ActivityRegistry {
         contentDetailActivity = activity;
     }
 
-    public final ContinueWatchingVideoPlayerActivity getContinueWatchingActivity() {
+    public static ContinueWatchingVideoPlayerActivity getContinueWatchingActivity() {
         return continueWatchingActivity;
     }
 
@@ -33,7 +33,7 @@ public final class ActivityRegistry {
         continueWatchingActivity = activity;
     }
 
-    public final OfflinePlayerActivity getOfflinePlayerActivity() {
+    public static OfflinePlayerActivity getOfflinePlayerActivity() {
         return offlinePlayerActivity;
     }
 

@@ -1,6 +1,7 @@
 package com.talleto.mastii.uttils;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +52,11 @@ public class UserPreferences {
     public boolean isMailVerified() { return store.getBoolean(context, "is_mail_verify"); }
     public boolean isPhoneVerified() { return store.getBoolean(context, "is_phone_verify"); }
     public String getFcmToken() { return store.getString(context, "fcm_token"); }
+    /** Offers the text to any app that takes text (the shorts' share button). */
+    public void shareText(String text, Context from) {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        from.startActivity(Intent.createChooser(share, null));
+    }
     /** The content language chosen in the settings (AppSettingFragment's "language_text"). */
     public String getLanguageText() { return store.getString(context, "language_text"); }
     public void setFcmToken(String token) { store.saveString(context, "fcm_token", token); }
