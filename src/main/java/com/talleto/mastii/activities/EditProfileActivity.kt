@@ -39,12 +39,12 @@ import com.talleto.mastii.uttils.CommonObject
 import com.talleto.mastii.uttils.SafeClickListener
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
-import com.talleto.mastii.uttils.dialog.CancelSubscriptionDialog
+import com.talleto.mastii.uttils.dialog.AlertDialogHelper
+import com.talleto.mastii.uttils.dialog.DeleteAccountDialog
 import com.talleto.mastii.uttils.dialog.EmailChangeDialog
-import com.talleto.mastii.uttils.dialog.PopupAlertDialog
 import com.talleto.mastii.uttils.dialog.forgot_password.MobileOtpVerifyDialog
-import com.talleto.mastii.uttils.dialog.forgot_password.MobileVerifyDialog
 import com.talleto.mastii.uttils.dialog.forgot_password.PasswordResetDialog
+import com.talleto.mastii.uttils.dialog.forgot_password.PhoneVerificationDialog
 import com.talleto.mastii.uttils.dialog.forgot_password.VerifyEmailDialog
 
 import np.NPFog
@@ -655,12 +655,12 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
      * and the later OTP always use "+91".
      */
     private fun showMobileChangeDialog() {
-        MobileVerifyDialog(this).show(
+        PhoneVerificationDialog(this).showPhoneVerificationDialog(
             this,
             countryCodePlus,
             userMobile,
-            object : MobileVerifyDialog.Listener {
-                override fun onSubmit(mobile: String, dialog: AlertDialog) {
+            object : PhoneVerificationDialog.PhoneVerificationCallbacks {
+                override fun onMobileSubmitted(mobile: String, dialog: AlertDialog) {
                     checkEmailPhoneLookup(
                         "",
                         countryCodePlus,
@@ -672,7 +672,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
                 // Keeps the open dialog and the typed number in fields. The activity's own intent
                 // is then replaced by the picker intent, so getIntent() afterwards returns the
                 // picker intent.
-                override fun onCountryCodeClick(dialog: AlertDialog, mobile: String) {
+                override fun onVerifyRequested(dialog: AlertDialog, mobile: String) {
                     pendingMobileNo = mobile
                     this@EditProfileActivity.dialog = dialog
                     this@EditProfileActivity.intent =
@@ -683,8 +683,8 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
     }
 
     private fun showEmailChangeDialog() {
-        EmailChangeDialog(this).show(this, object : EmailChangeDialog.Listener {
-            override fun onSubmit(email: String, dialog: AlertDialog) {
+        EmailChangeDialog(this).showEmailDialog(this, object : EmailChangeDialog.EmailChangeListener {
+            override fun onEmailSubmitted(email: String, dialog: AlertDialog) {
                 checkEmailLookup(
                     email, "email", dialog
                 )
@@ -1447,13 +1447,13 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
         yesText: String,
         cancelText: String
     ) {
-        PopupAlertDialog(this).show(this, object : PopupAlertDialog.Listener {
-            override fun onPositiveClick() {
+        AlertDialogHelper(this).showConfirmDialog(this, object : AlertDialogHelper.AlertDialogListener {
+            override fun onPositive() {
                 startActivity(Intent(this@EditProfileActivity, HomeActivity::class.java))
                 finishAffinity()
             }
 
-            override fun onNegativeClick() {
+            override fun onNeutral() {
             }
 
             override fun close() {
@@ -1474,12 +1474,12 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
         okText: String,
         cancelText: String
     ) {
-        PopupAlertDialog(this).show(this, object : PopupAlertDialog.Listener {
-            override fun onPositiveClick() {
+        AlertDialogHelper(this).showConfirmDialog(this, object : AlertDialogHelper.AlertDialogListener {
+            override fun onPositive() {
                 binding.mobileInput.setText("")
             }
 
-            override fun onNegativeClick() {
+            override fun onNeutral() {
             }
 
             override fun close() {
@@ -1503,12 +1503,12 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
         email: String,
         confirmPwd: String
     ) {
-        PopupAlertDialog(this).show(this, object : PopupAlertDialog.Listener {
-            override fun onPositiveClick() {
+        AlertDialogHelper(this).showConfirmDialog(this, object : AlertDialogHelper.AlertDialogListener {
+            override fun onPositive() {
                 updateProfile(email, confirmPwd)
             }
 
-            override fun onNegativeClick() {
+            override fun onNeutral() {
             }
 
             override fun close() {
@@ -1521,8 +1521,8 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
      * password is sent with the given uid.
      */
     private fun openResetPasswordDialog(uid: String) {
-        PasswordResetDialog(this).show(this, object : PasswordResetDialog.Listener {
-            override fun onSubmit(newPassword: String, dialog: AlertDialog) {
+        PasswordResetDialog(this).showDialog(this, object : PasswordResetDialog.ResetPasswordCallbacks {
+            override fun onPasswordReset(newPassword: String, dialog: AlertDialog) {
                 resetPassword(newPassword, dialog, "", uid)
             }
         })
@@ -1579,10 +1579,10 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
     }
 
     private fun showForgotPasswordEmail(email: String) {
-        VerifyEmailDialog(this@EditProfileActivity).show(this@EditProfileActivity,
+        VerifyEmailDialog(this@EditProfileActivity).showVerifyEmailDialog(this@EditProfileActivity,
             email,
             false,
-            object : VerifyEmailDialog.Listener {
+            object : VerifyEmailDialog.VerifyEmailCallbacks {
                 override fun onVerify(otp: String, dialog: AlertDialog) {
                     verifyOtp(
                         otp, dialog, email, "mail"
@@ -1599,12 +1599,12 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
     }
 
     private fun showForgotPasswordPhone(code: String, mobileNo: String) {
-        MobileOtpVerifyDialog(this@EditProfileActivity).show(this@EditProfileActivity,
+        MobileOtpVerifyDialog(this@EditProfileActivity).showVerifyMobileDialog(this@EditProfileActivity,
             code,
             mobileNo,
             false,
-            object : MobileOtpVerifyDialog.Listener {
-                override fun onVerify(otp: String, dialog: AlertDialog) {
+            object : MobileOtpVerifyDialog.MobileVerifyCallbacks {
+                override fun onOtpSubmitted(otp: String, dialog: AlertDialog) {
                     try {
                         verifyOtp(
                             otp, dialog, mobileNo, "phone"
@@ -1614,7 +1614,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
                     }
                 }
 
-                override fun onResend(mobile: String, dialog: AlertDialog) {
+                override fun onResendRequested(mobile: String, dialog: AlertDialog) {
                     requestPhoneOtp(
                         mobile,
                         code,
@@ -1638,8 +1638,8 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
      * deleteAccount.
      */
     private fun showCancelSubscriptionDialog() {
-        CancelSubscriptionDialog(this).show(this, object : CancelSubscriptionDialog.Listener {
-            override fun onConfirm() {
+        DeleteAccountDialog(this).show(this, object : DeleteAccountDialog.DeleteAccountListener {
+            override fun onCancelSubscription() {
                 if (pgName.isNotEmpty() && pgName.equals("google_inapp_purchase", ignoreCase = true)) {
                     val intent = Intent(
                         Intent.ACTION_VIEW,
@@ -1668,7 +1668,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
         val mapParams = HashMap<String, String>()
         mapParams["user_id"] = UserPreferences(this).userId
         mapParams["email"] = UserPreferences(this).email
-        mapParams["package_id"] = UserPreferences(this).packageIdId
+        mapParams["package_id"] = UserPreferences(this).packageId
         mapParams["order_id"] = UserPreferences(this).orderId
 
         ApiRequest(this@EditProfileActivity, object : ApiCallback {

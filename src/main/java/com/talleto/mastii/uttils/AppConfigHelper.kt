@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import com.bumptech.glide.Glide
 import com.talleto.mastii.database.SharedPreference
+import com.talleto.mastii.model.model.CountryData
 import com.talleto.mastii.model.model.UrlConfig
 import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.model.model.controller.PlayerItem
@@ -106,6 +107,11 @@ object AppConfigHelper {
         Json.parseAppLevel(saved(context, "country_location"), CountryResponseNew::class.java) ?: CountryResponseNew()
 
     @JvmStatic fun getCountryInfo(context: Context) = getCountryResponse(context)
+
+    /** The country-code document (dialling codes, login settings), as the country-code picker last fetched it. */
+    @JvmStatic
+    fun getCountryData(context: Context): CountryData =
+        Json.parseAppLevel(saved(context, "mobile_country_code"), CountryData::class.java) ?: CountryData()
 
     /** A connected network that can reach the internet. */
     @JvmStatic

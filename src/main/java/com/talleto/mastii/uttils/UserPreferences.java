@@ -50,6 +50,12 @@ public class UserPreferences {
     public String getLoginDate() { return store.getString(context, "login_date"); }
     public boolean isMailVerified() { return store.getBoolean(context, "is_mail_verify"); }
     public boolean isPhoneVerified() { return store.getBoolean(context, "is_phone_verify"); }
+    /** The account's notification choices ("1" on, "0" off; "0" until the server has sent one). */
+    public String getCheckEmail() { return check("check_email"); }
+    public String getCheckSms() { return check("check_sms"); }
+    public String getCheckWhatsapp() { return check("check_whatsapp"); }
+    public String getCheckPush() { return check("check_push"); }
+    private String check(String key) { return "1".equals(store.getString(context, key)) ? "1" : "0"; }
     public String getFcmToken() { return store.getString(context, "fcm_token"); }
     public void setFcmToken(String token) { store.saveString(context, "fcm_token", token); }
 
@@ -84,6 +90,7 @@ public class UserPreferences {
         putIfPresent(user, "dob", "user_dob");
         putIfPresent(user, "state", "user_state");
         putIfPresent(user, "country_code", "country_code");
+        for (String key : new String[]{"check_email", "check_sms", "check_whatsapp", "check_push"}) putIfPresent(user, key, key);
         if (user.has("is_mail_verify")) store.saveBoolean(context, "is_mail_verify", "1".equals(text(user, "is_mail_verify")));
         if (user.has("is_phone_verify")) store.saveBoolean(context, "is_phone_verify", "1".equals(text(user, "is_phone_verify")));
     }

@@ -43,7 +43,7 @@ import com.talleto.mastii.mixpanel.MixpanelTracker as Mixpanel
 import com.talleto.mastii.model.model.MixPanelSubscriptionModel
 import com.talleto.mastii.model.model.TransactionHistoryResponse
 import com.talleto.mastii.model.model.controller.AppControllerResponse
-import com.talleto.mastii.model.model.controller.OptionsItem
+import com.talleto.mastii.model.model.OptionsItem
 import com.talleto.mastii.model.model.controller.message.Message
 import com.talleto.mastii.moengage.MoEngageTracker as MoEngageHelper
 import com.talleto.mastii.networkrequest.ApiCallback
@@ -143,13 +143,13 @@ class AccountFragment : Fragment(), View.OnClickListener {
 
         // The first run uses the defaults autoRenew "1" and cancelled "0". renderBillingHistory
         // runs it again with the server values.
-        setupAccountSettings(AppPopupHelper.getAppControllerResponse(context))
+        setupAccountSettings(AppPopupHelper.getAppControllerResponse(requireContext()))
         // Click paths such as sendEmailVerificationOtp read messages[0] without a size check. They
         // expect this config to hold at least one message.
-        getMessage = AppPopupHelper.getMessage(context)
+        getMessage = AppPopupHelper.getMessage(requireContext())
 
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.q)
-            .d(getString(NPFog.d(2071852010))) .b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(NPFog.d(2071852010))) .requestEmail()
             .build()
 
         // Build a GoogleSignInClient with the options specified by gso.
@@ -196,12 +196,12 @@ class AccountFragment : Fragment(), View.OnClickListener {
         // CountryCodeActivity reports its choice through a static flag, which is cleared here so
         // the phone dialog reopens only once per selection. The old dialog is dismissed and shown
         // again with the new code and the number that onEditClick stored in contactNumber.
-        if (CountryCodeActivity.isCountrySelected) {
-            CountryCodeActivity.isCountrySelected = false
+        if (CountryCodeActivity.isCodeSelected()) {
+            CountryCodeActivity.setCodeSelected(false)
             if (::alertDialog.isInitialized) {
                 alertDialog.dismiss()
             }
-            countryCode = CountryCodeActivity.selectedCountryCode
+            countryCode = CountryCodeActivity.getSelectedCode()
             showEditMobileDialog()
         }
     }
@@ -215,7 +215,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
         thread.start()
     }
 
-    private fun fetchBillingHistory() {
+    fun fetchBillingHistory() {
         val queryParams = HashMap<String, String>()
         // For example, userId 42 gives "<billingHistory>/u_id/42".
         val billingHistoryUrl = "${AppPopupHelper.getApiUrls(requireActivity()).billingHistory}/u_id/${UserPreferences(requireContext()).userId}"
@@ -231,7 +231,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      */
     fun onInvoiceClick(response: TransactionHistoryResponse, i: Int, v: View) {
         try {
-            this.downloadInvoice(response.billingHistory[i]?.invoiceLink.toString(), response.billingHistory[i]?.orderId.toString())
+            this.downloadInvoice(response.billingHistory!![i]?.invoiceLink.toString(), response.billingHistory[i]?.orderId.toString())
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -381,7 +381,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
                 // The logo and description are used only when their isAllow is 1. popupList!![0]
                 // throws on a null list, and a missing description reaches the dialog as the text
                 // "null".
-                AppPopupHelper.getPopupResponse(context).let {
+                AppPopupHelper.getPopupResponse(requireContext()).let {
                     val logout = it.popupList?.get(0)?.logout
                     val logo = logout?.logo
                     val logoUrl = if (logo != null && logo.android != null && logo.isAllow == 1) logo.android else null
@@ -457,12 +457,12 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * the dialog so onResume can restore both after the country picker returns.
      */
     private fun showEditMobileDialog() {
-        PhoneVerificationDialog(requireContext()).show(requireContext(), countryCode, contactNumber, object : PhoneVerificationDialog.Listener {
-            override fun onVerifyClick(mobile: String, dialog: AlertDialog) {
+        PhoneVerificationDialog(requireContext()).showPhoneVerificationDialog(requireContext(), countryCode, contactNumber, object : PhoneVerificationDialog.PhoneVerificationCallbacks {
+            override fun onMobileSubmitted(mobile: String, dialog: AlertDialog) {
                 lookupPhone(countryCode, mobile, dialog)
             }
 
-            override fun onEditClick(dialog: AlertDialog, mobile: String) {
+            override fun onVerifyRequested(dialog: AlertDialog, mobile: String) {
                 contactNumber = mobile
                 alertDialog = dialog
                 requireActivity().intent = Intent(requireContext(), CountryCodeActivity::class.java)
@@ -510,7 +510,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * Resend uses the same endpoint without payload. The new request id replaces the old one, and
      * the OTP dialog is reopened only if the calling dialog is still showing.
      */
-    private fun sendEmailOtp(email: String, dialog: AlertDialog) {
+    fun sendEmailOtp(email: String, dialog: AlertDialog) {
         binding.progressView.visibility = View.VISIBLE
         val path = HashMap<String, String>()
         val query = HashMap<String, String>()
@@ -549,12 +549,12 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * rather than updating this one.
      */
     private fun showEmailOtpDialog(email: String, otpRequestId: String) {
-        VerifyEmailDialog(requireContext()).show(requireActivity(), email, false, object : VerifyEmailDialog.Listener {
-            override fun onVerifyClick(otp: String, dialog: AlertDialog) {
+        VerifyEmailDialog(requireContext()).showVerifyEmailDialog(requireActivity(), email, false, object : VerifyEmailDialog.VerifyEmailCallbacks {
+            override fun onVerify(otp: String, dialog: AlertDialog) {
                 verifyEmailOtp(otp, dialog, otpRequestId, email)
             }
 
-            override fun onResendClick(email: String, dialog: AlertDialog) {
+            override fun onResend(email: String, dialog: AlertDialog) {
                 sendEmailOtp(email, dialog)
             }
 
@@ -562,9 +562,9 @@ class AccountFragment : Fragment(), View.OnClickListener {
     }
 
     private fun showMobileOtpDialog(countryCode: String, mobile: String) {
-        MobileOtpVerifyDialog(requireContext()).show(
-            requireActivity(), countryCode, mobile, false, object : MobileOtpVerifyDialog.Listener {
-                override fun onVerifyClick(otp: String, dialog: AlertDialog) {
+        MobileOtpVerifyDialog(requireContext()).showVerifyMobileDialog(
+            requireActivity(), countryCode, mobile, false, object : MobileOtpVerifyDialog.MobileVerifyCallbacks {
+                override fun onOtpSubmitted(otp: String, dialog: AlertDialog) {
                     try {
                         verifyPhoneOtp(otp, dialog, mobile)
                     }catch (e:Exception){
@@ -572,7 +572,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
                     }
                 }
 
-                override fun onResendClick(mobile: String, dialog: AlertDialog) {
+                override fun onResendRequested(mobile: String, dialog: AlertDialog) {
                     resendMobileOtp(mobile, countryCode)
                 }
             }
@@ -623,7 +623,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * The "user_id" field carries the OTP request id returned by the send call, not the account
      * id.
      */
-    private fun verifyEmailOtp(otp: String, dialog: AlertDialog, otpRequestId: String, email: String) {
+    fun verifyEmailOtp(otp: String, dialog: AlertDialog, otpRequestId: String, email: String) {
         try {
             binding.progressView.visibility = View.VISIBLE
             val path = HashMap<String, String>()
@@ -653,7 +653,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
 
                     binding.progressView.visibility = View.GONE
 
-                    val popup = AppPopupHelper.getPopupResponse(context)
+                    val popup = AppPopupHelper.getPopupResponse(requireContext())
                     // Text is shown only when popupList is non-empty and the description's isAllow
                     // is 1.
                     val successDescription = if (!popup.popupList.isNullOrEmpty()) popup.popupList?.get(0)?.emailVerifySuccess?.description else null
@@ -761,7 +761,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * Sends the countryCode field, which the country picker may have changed since the dialog
      * opened.
      */
-    private fun updateContactNumber(mobile: String, dialog: AlertDialog) {
+    fun updateContactNumber(mobile: String, dialog: AlertDialog) {
         val query = HashMap<String, String>()
         val param = HashMap<String, String>()
 
@@ -780,15 +780,15 @@ class AccountFragment : Fragment(), View.OnClickListener {
         msg: String?, query: String?, isBtnYes: Int?, isBtnNo: Int, lineColor: Int, bg: Int, btnYesText: String,
         btnNoText: String
     ) {
-        AlertDialogHelper(requireContext()).show(requireActivity(), object :
-            AlertDialogHelper.Listener {
+        AlertDialogHelper(requireContext()).showConfirmDialog(requireActivity(), object :
+            AlertDialogHelper.AlertDialogListener {
 
 
-            override fun onYesClick() {
+            override fun onPositive() {
 
             }
 
-            override fun onNoClick() {
+            override fun onNeutral() {
 
             }
 
@@ -803,15 +803,15 @@ class AccountFragment : Fragment(), View.OnClickListener {
         msg: String?, query: String?, isBtnYes: Int?, isBtnNo: Int?, lineColor: Int, bg: Int, btnYesText: String,
         btnNoText: String
     ) {
-        AlertDialogHelper(requireContext()).show(requireContext(), object :
-            AlertDialogHelper.Listener {
+        AlertDialogHelper(requireContext()).showConfirmDialog(requireContext(), object :
+            AlertDialogHelper.AlertDialogListener {
 
 
-            override fun onYesClick() {
+            override fun onPositive() {
 
             }
 
-            override fun onNoClick() {
+            override fun onNeutral() {
 
             }
 
@@ -833,7 +833,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
                 return
             }
         }
-        AppPopupHelper.getPopupResponse(context).let {
+        AppPopupHelper.getPopupResponse(requireContext()).let {
             val cancelAlert = it.popupList?.get(0)?.subscriptionCancelAlert
             val description = cancelAlert?.description
             showSignOutDialogForCancel(if (description != null && description.isAllow != null && description.text != null && description.isAllow == 1) description.text.toString() else null,
@@ -861,11 +861,11 @@ class AccountFragment : Fragment(), View.OnClickListener {
             "Account - SignOut")
         Mixpanel.trackSubscriptionEvent(requireContext(), MixPanelEvents.SIGNOUT_EVENT, data)
 
-        AlertDialogHelper(requireContext()).show(requireActivity(), object :
-            AlertDialogHelper.Listener {
+        AlertDialogHelper(requireContext()).showConfirmDialog(requireActivity(), object :
+            AlertDialogHelper.AlertDialogListener {
 
 
-            override fun onYesClick() {
+            override fun onPositive() {
                 try {
                     // The dialog can outlive the fragment, and logout needs an attached context.
                     if (!isAdded)
@@ -876,7 +876,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            override fun onNoClick() {
+            override fun onNeutral() {
             }
 
             override fun close() {
@@ -889,16 +889,16 @@ class AccountFragment : Fragment(), View.OnClickListener {
         msg: String?, query: String?, isBtnYes: Int?, isBtnNo: Int?, lineColor: Int, bg: Int, btnYesText: String, btnNoText: String
     ) {
 
-        AlertDialogHelper(requireContext()).show(requireActivity(), object :
-            AlertDialogHelper.Listener {
+        AlertDialogHelper(requireContext()).showConfirmDialog(requireActivity(), object :
+            AlertDialogHelper.AlertDialogListener {
 
 
-            override fun onYesClick() {
+            override fun onPositive() {
                 // These ids were read once in onViewCreated.
                 cancelSubscription(_subscription_id, package_id, subscriber_id)
             }
 
-            override fun onNoClick() {
+            override fun onNeutral() {
             }
 
             override fun close() {
@@ -908,7 +908,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
     }
 
     fun showRecancelAlert(){
-        AppPopupHelper.getPopupResponse(context).let {
+        AppPopupHelper.getPopupResponse(requireContext()).let {
             val description = it.popupList?.get(0)?.subscriptionRecancelAlert?.description
             showPriceDialog(if (description != null && description.isAllow != null && description.text != null && description.isAllow == 1) description.text.toString() else null,
                 it.popupList?.get(0)?.subscriptionRecancelAlert?.logo?.android.toString(), 0, 0, ContextCompat.getColor(requireActivity(), R.color.alert_line_color_fail),
@@ -920,7 +920,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * On success, the OK button finishes the host activity.
      */
     fun showCancelSuccessAlert(){
-        AppPopupHelper.getPopupResponse(context).let {
+        AppPopupHelper.getPopupResponse(requireContext()).let {
             val description = it.popupList?.get(0)?.subscriptionCancelSucccessAlert?.description
             showFinishDialog(if (description != null && description.isAllow != null && description.text != null && description.isAllow == 1) description.text.toString() else null,
                 it.popupList?.get(0)?.subscriptionCancelSucccessAlert?.logo?.android.toString(), 0, 0, ContextCompat.getColor(requireActivity(), R.color.alert_line_color),
@@ -973,7 +973,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
                 binding.progressView.visibility = View.GONE
                 Tracer.log("UPDATE_USER", response)
                 // The `!!` requires a non-null response body on success.
-                UserPreferences(requireActivity()).updateUser(response!!)
+                UserPreferences(requireActivity()).saveUserInfo(response!!)
             }
 
             // Nothing happens on token expiry here, so no session is refreshed for this request.
@@ -988,15 +988,15 @@ class AccountFragment : Fragment(), View.OnClickListener {
         msg: String?, query: String?, isBtnYes: Int, isBtnNo: Int, lineColor: Int, bg: Int, btnYesText: String,
         btnNoText: String
     ) {
-        AlertDialogHelper(requireContext()).show(requireActivity(), object :
-            AlertDialogHelper.Listener {
+        AlertDialogHelper(requireContext()).showConfirmDialog(requireActivity(), object :
+            AlertDialogHelper.AlertDialogListener {
 
 
-            override fun onYesClick() {
+            override fun onPositive() {
                 activity?.finish()
             }
 
-            override fun onNoClick() {
+            override fun onNeutral() {
             }
 
             override fun close() {
@@ -1149,7 +1149,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      */
     fun setupOptionsList(optionsData: List<OptionsItem>?) {
         val layoutManager: LinearLayoutManager = GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false)
-        layoutManager.C2(1)
+        layoutManager.orientation = 1
         binding.notificationOptionsList.layoutManager = layoutManager
         binding.notificationOptionsList.setHasFixedSize(true)
         val adapter = SettingsOptionsAdapter(context, optionsData, object: SettingsOptionListener {
@@ -1200,7 +1200,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * and returns. Entries before it, or a user who is not subscribed, switch to the no-billing
      * layout. An empty list changes nothing.
      */
-    private fun renderBillingHistory(response: TransactionHistoryResponse?) {
+    fun renderBillingHistory(response: TransactionHistoryResponse?) {
         val billingHistory = response?.billingHistory!!
         for (i in billingHistory.indices) {
             if (UserPreferences(requireActivity()).isSubscribed) {
@@ -1267,7 +1267,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
                     autoRenew = response.billingHistory[i]?.autoRenew.toString()
                     // Runs again so the next-billing and cancel buttons use the real
                     // cancelled/autoRenew values instead of the defaults "0"/"1".
-                    setupAccountSettings(AppPopupHelper.getAppControllerResponse(context))
+                    setupAccountSettings(AppPopupHelper.getAppControllerResponse(requireContext()))
                     return
                 } else {
                     binding.billingLayout.visibility = View.GONE
@@ -1290,13 +1290,13 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * Both the string "null" and an empty value count as missing and show a hint instead.
      */
     fun refreshViews() {
-        val name = UserPreferences(requireActivity()).name
+        val name = UserPreferences(requireActivity()).firstName
         val email = UserPreferences(requireActivity()).email
-        val gender = UserPreferences(requireActivity()).gender
-        val mobile = UserPreferences(requireActivity()).mobile
+        val gender = UserPreferences(requireActivity()).userGender
+        val mobile = UserPreferences(requireActivity()).phoneNumber
         val code = UserPreferences(requireActivity()).countryCode
-        val state = UserPreferences(requireActivity()).state
-        val dob = UserPreferences(requireActivity()).dob
+        val state = UserPreferences(requireActivity()).userState
+        val dob = UserPreferences(requireActivity()).userDob
 
         if (email == "") {
             binding.verifyMail.visibility = View.INVISIBLE
@@ -1428,7 +1428,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * Posts device ids with type "1". On success it logs out of MoEngage and finishAffinity closes
      * every activity in the task. On error it only hides the loader and shows the message.
      */
-    private fun logout() {
+    fun logout() {
         Mixpanel.trackUserEvent(requireActivity(), MixPanelEvents.LOGOUT_EVENT)
         AppPopupHelper.showLoader(requireContext())
         // The `!!` below requires ANDROID_ID to be available.
