@@ -72,7 +72,7 @@ class ContactUsNewActivity : AppCompatActivity() {
 
         @JvmStatic
         fun navigateBack(activity: ContactUsNewActivity, view: View?) {
-            activity.onBackPressedDispatcher.l()
+            activity.onBackPressedDispatcher.onBackPressed()
         }
 
         @JvmStatic

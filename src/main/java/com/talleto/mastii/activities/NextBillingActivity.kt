@@ -43,10 +43,10 @@ class NextBillingActivity : AppCompatActivity() {
                     CustomToast().show(this@NextBillingActivity, "No active subscription")
                     return
                 }
-                binding.fourthLabel.text = entry.packageTitle.orEmpty()
-                binding.firstLabel.text = entry.paymentMode.orEmpty()
-                binding.thirdLabel.text = entry.expDate.orEmpty()
-                binding.secondLabel.text = "${entry.currency.orEmpty()} ${entry.discounted_price ?: entry.amount.orEmpty()}"
+                binding.fourthLabel.text = "Plan: ${entry.packageTitle.orEmpty()}"
+                binding.firstLabel.text = "Billed through: ${entry.paymentMode.orEmpty()}"
+                binding.thirdLabel.text = "Next charge on: ${entry.expDate.orEmpty()}"
+                binding.secondLabel.text = "Amount: ${entry.currency.orEmpty()} ${entry.discounted_price ?: entry.amount.orEmpty()}"
             }
 
             override fun onError(error: String?) {
