@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.mixpanel.MixpanelEvents
 import com.talleto.mastii.mixpanel.MixpanelTracker
+import com.talleto.mastii.model.model.CountryData
 import com.talleto.mastii.model.model.UrlConfig
 import com.talleto.mastii.model.model.controller.AppControllerResponse
 import com.talleto.mastii.model.model.controller.PlayerItem
@@ -108,6 +109,11 @@ object AppConfigHelper {
         Json.parseAppLevel(saved(context, "country_location"), CountryResponseNew::class.java) ?: CountryResponseNew()
 
     @JvmStatic fun getCountryInfo(context: Context) = getCountryResponse(context)
+
+    /** The country-code document (dialling codes, login settings), as the country-code picker last fetched it. */
+    @JvmStatic
+    fun getCountryData(context: Context): CountryData =
+        Json.parseAppLevel(saved(context, "mobile_country_code"), CountryData::class.java) ?: CountryData()
 
     /** A connected network that can reach the internet. */
     @JvmStatic
