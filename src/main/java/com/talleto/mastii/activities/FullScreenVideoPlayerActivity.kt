@@ -41,7 +41,7 @@ import org.json.JSONObject
  * Full-screen player screen. Content details are fetched on a worker thread, then the player is
  * configured on the UI thread. Player SDK events arrive through the listener overrides below.
  */
-class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.multitvvideoplayer.listener.d {
+class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.multitvvideoplayer.listener.PlayerEventListener {
 
 
 
@@ -131,7 +131,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
      * users on "paid" content get the subscription layout with replay and close hidden. Everyone
      * else gets replay and close.
      */
-    override fun a() {
+    override fun onPlaybackCompleted() {
         val userPreferences = UserPreferences(this)
         val isUserSubscribed = userPreferences.isSubscribed
 
@@ -162,14 +162,14 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         }
     }
 
-    override fun Z() {
+    fun Z() {
     }
 
     /**
-     * Unlike a(), this ignores access_type: every unsubscribed user gets the subscription layout,
+     * Unlike onPlaybackCompleted(), this ignores access_type: every unsubscribed user gets the subscription layout,
      * and replay/close visibility is left as it was.
      */
-    override fun H() {
+    fun H() {
         val userPreferences = UserPreferences(this)
         val isUserSubscribed = userPreferences.isSubscribed
 
@@ -188,7 +188,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
     /**
      * The subscribed branch only swaps visibility and does not call releasePlayer().
      */
-    override fun f0() {
+    fun f0() {
         val userPreferences = UserPreferences(this)
         val isUserSubscribed = userPreferences.isSubscribed
 
@@ -204,35 +204,35 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         }
     }
 
-    override fun m0() {
+    fun m0() {
 
     }
 
-    override fun b() {
+    fun b() {
     }
 
-    override fun d(value: String?) {
+    override fun onPlayerError(value: String?) {
     }
 
-    override fun t0() {
+    fun t0() {
     }
 
-    override fun e0(value: Long) {
+    override fun onProgressChanged(value: Long) {
     }
 
-    override fun f(value: Int) {
+    override fun onPlayStateChanged(value: Int) {
     }
-    override fun D() {
+    fun D() {
 
     }
 
-    override fun c() {
+    fun c() {
     }
 
     /**
      * Reapplies volumeKeyEnabled after playContent(true), the same value configurePlayer sets.
      */
-    override fun e(value: String?) {
+    override fun onPlayerReady(value: String) {
 
         binding.videoPlayer.playContent(true)
         binding.videoPlayer?.setVolumeStatus(volumeKeyEnabled)
@@ -361,7 +361,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
             val imageUrl1 = imageUrl
             if (!TextUtils.isEmpty(imageUrl1)) {
                 Glide.with(this).load(imageUrl1)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.landscape_place_holder)
                     .into(binding.bannerImage)
             } else {

@@ -49,11 +49,15 @@ import com.talleto.mastii.mixpanel.MixpanelTracker
 import com.talleto.mastii.model.model.MixPanelSubscriptionModel
 import com.talleto.mastii.model.model.MixPanelVideoDetails
 import com.talleto.mastii.model.model.home3.ContentsItem
+import com.talleto.mastii.model.model.home3.HomeCategory
 import com.talleto.mastii.model.model.home3.Home3Model
 import com.talleto.mastii.model.model.home3.HomeContentData
 import com.talleto.mastii.moengage.MoEngageTracker
+import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.npaanalatics.NpaAnalytics
+import com.talleto.mastii.session.CallbackSession
+import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AdultContentStatusUtils
 import com.talleto.mastii.uttils.ApiEncryptionHelper
 import com.talleto.mastii.uttils.AppConfigHelper
@@ -63,9 +67,11 @@ import com.talleto.mastii.uttils.LinearLayoutManagerWrapper as CustomLayoutManag
 import com.talleto.mastii.uttils.FileUtils
 import com.talleto.mastii.uttils.GenureContentClickEventUttil
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
+import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.OnPageChangeListener
 import com.talleto.mastii.uttils.ScreenUtils
 import com.talleto.mastii.uttils.SliderCallBackUttils
+import com.talleto.mastii.uttils.SolrarioCipher
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
 import com.talleto.mastii.uttils.Utils
@@ -77,6 +83,7 @@ import com.talleto.mastii.uttils.dialog.internet.InternetAlertDialog
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.solrario.ott.multitvvideoplayer.BalajiCarsolVideoPlayer
+import com.solrario.ott.multitvvideoplayer.custom.CountDownTimer2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -93,7 +100,7 @@ class PremiumContentFragment : Fragment(),
     CategoryRowCallback,
     SolraRioVideoPlayerSdkListener,
     CustomEventDataModel.CustomEventListener, AgeVerificationListener, com.talleto.mastii.listeners.ParentalCheckListener, DownloadActionListener,
-    com.solrario.ott.multitvvideoplayer.listener.a, AudioManagerCallBackClass.AudioManagerCallBack,
+    com.solrario.ott.multitvvideoplayer.listener.SolraRioPlayerListener, AudioManagerCallBackClass.AudioManagerCallBack,
     ChromeCastEventListenerClass.ChromeCastEventListener, SliderCallBackUttils.SliderCallback,
     ContentActionListener, PlayerStateListener, com.talleto.mastii.listeners.CastStateListener {
 
@@ -113,7 +120,7 @@ class PremiumContentFragment : Fragment(),
 
     // ── Player ────────────────────────────────────────────────────────────
     private lateinit var styledPlayerView: BalajiCarsolVideoPlayer
-    private var playerCustomizer: com.solrario.ott.multitvvideoplayer.custom.a? = null
+    private var playerCustomizer: CountDownTimer2? = null
     private var disposableHelper: CountdownTimer? = null
     internal var posterImage: ImageView? = null
     internal var trailerLayout: RelativeLayout? = null
@@ -138,7 +145,7 @@ class PremiumContentFragment : Fragment(),
     internal var homeModel: Home3Model = Home3Model()
     internal var contentItems = ArrayList<HomeContentData>()
     internal var secondaryList = ArrayList<HomeContentData>()
-    internal var homeContentList = ArrayList<HomeContentData>()
+    internal var homeContentList = ArrayList<HomeCategory>()
     private var contentPublishList = ArrayList<HomeContentData.ContentPublish>()
     private var currentIndex = 0
     var contentId = ""
@@ -296,14 +303,14 @@ class PremiumContentFragment : Fragment(),
 
     // ── DownloadActionListener ────────────────────────────────────────────
 
-    override fun onCastButtonClicked() {
+    fun onCastButtonClicked() {
         videoPlayConstant.playContent(
             requireActivity(),
             contentId
         )
     }
 
-    override fun onHomePause(visible: Boolean) {
+    fun onHomePause(visible: Boolean) {
         // Ignored until a player is bound and after onStop clears isScreenActive.
         if (!::styledPlayerView.isInitialized || !isScreenActive) return
         if (visible) {
@@ -347,7 +354,7 @@ class PremiumContentFragment : Fragment(),
         setPlayerVisibilityForPip(isPip)
     }
 
-    override fun onLoginRequired() {
+    override fun onLoginClick() {
         resetToPosterState()
         NpaAnalytics.trackLoginClick()
         val intent = Intent(activity, LoginActivity::class.java)
@@ -377,7 +384,7 @@ class PremiumContentFragment : Fragment(),
 
     // ── Player SDK listener ───────────────────────────────────────────────
 
-    override fun a() {
+    override fun onPlayerCompleted() {
         // Does nothing without a valid current item. The subscribe overlay shows only when the
         // access type matches the resource string and the user is not subscribed; otherwise only
         // the poster shows.
@@ -404,13 +411,13 @@ class PremiumContentFragment : Fragment(),
         }
     }
 
-    override fun b() {
+    override fun onPlaybackStopped() {
         if (!::styledPlayerView.isInitialized || isPageEnd) return
         posterImage?.visibility = View.VISIBLE
         styledPlayerView.visibility = View.GONE
     }
 
-    override fun c() {
+    override fun onPlayerStarted() {
         if (::styledPlayerView.isInitialized) {
             posterImage?.visibility = View.GONE
             styledPlayerView.visibility = View.VISIBLE
@@ -424,24 +431,25 @@ class PremiumContentFragment : Fragment(),
         }
     }
 
-    override fun d(message: String?) {
+    override fun onPlayerError(message: String) {
         Tracer.log("Video Player Error:::", message)
     }
 
     /**
-     * isPlayerError is read on the next page change, and the failed id is stored in preferences.
+     * isPlayerError is read on the next page change, and the started trailer's id is stored in
+     * preferences.
      */
-    override fun e(message: String?) {
+    override fun onPlaybackStarted(message: String) {
         isPlayerError = true
         styledPlayerView.setPlaybackStarted(true)
         contentTitleLayout?.visibility = View.GONE
         UserPreferences(requireActivity()).setPlayedTrailerContentId(contentId)
     }
 
-    override fun g(first: Int, second: Int) {
+    override fun onPlayerProgress(first: Int, second: Int) {
     }
 
-    override fun h() {
+    override fun onPlayerIdle() {
     }
 
     override fun onFullScreenReturn(isBuffering: Boolean, startPosition: Long) {
@@ -453,12 +461,12 @@ class PremiumContentFragment : Fragment(),
         if (isBuffering) styledPlayerView.muteVolume() else styledPlayerView.unMuteVolume()
     }
 
-    override fun onPlayerVisibilityChanged(visibility: Int) {
+    fun onPlayerVisibilityChanged(visibility: Int) {
         if (visibility == View.VISIBLE) setPlayerVisibilityForPip(true)
         else setPlayerVisibilityForPip(false)
     }
 
-    override fun onPlayerDismissed() {
+    fun onPlayerDismissed() {
         resetToPosterState()
     }
 
@@ -517,7 +525,7 @@ class PremiumContentFragment : Fragment(),
         // view.
         if (::styledPlayerView.isInitialized) styledPlayerView.releaseVideoPlayer()
         disposableHelper?.cancel()
-        playerCustomizer?.b()
+        playerCustomizer?.cancel()
         if (::customAlertDialog.isInitialized) customAlertDialog.dismissDialog()
         if (::adultContentStatus.isInitialized) adultContentStatus.dismissDialog()
     }
@@ -613,7 +621,7 @@ class PremiumContentFragment : Fragment(),
         binding.swipeRefreshLayout.setOnRefreshListener { onRefreshStarted() }
         linearLayoutManager = CustomLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        linearLayoutManager.B1(false)
+        linearLayoutManager.setAutoMeasureEnabled(false)
         binding.categoryRecyclerView?.layoutManager = linearLayoutManager
         binding.categoryRecyclerView?.setHasFixedSize(true)
         homeCategoryHeaderAdapter = HomeCategoryAdapter(
@@ -682,7 +690,7 @@ class PremiumContentFragment : Fragment(),
     private fun requestContentVersion(isLoad: Boolean) {
         val params = HashMap<String, String>()
         val url =
-            AppConfigHelper.getApiUrls(context)
+            AppConfigHelper.getApiUrls(requireContext())
                 .getVersion() + "/android"
         ApiRequest(context, PremiumNestedHelper(this, isLoad)).sendGetRequest(
             url,
@@ -711,7 +719,7 @@ class PremiumContentFragment : Fragment(),
         // The URL is read on the calling thread; only the request itself runs on the worker
         // thread.
         val homeUrl = AppConfigHelper.getApiUrls(
-            activity
+            requireActivity()
         ).getHome4().toString()
         Thread {
             buildAndRequestCategory(
@@ -817,7 +825,7 @@ class PremiumContentFragment : Fragment(),
         // The player is stopped before the index check, so an out-of-range index still ends with
         // the player stopped.
         if (currentIndex >= contentItems.size) return
-        // The loader stays visible until callback c hides it.
+        // The loader stays visible until onPlayerStarted hides it.
         binding.playerLoader.visibility = View.VISIBLE
         val season = contentItems[currentIndex].season_title
         val series = contentItems[currentIndex].series_title
@@ -1052,7 +1060,7 @@ class PremiumContentFragment : Fragment(),
             }
 
             override fun onPageSelected(pagePosition: Int, flag: Boolean) {
-                // A player error on the previous page still sends a played event before switching.
+                // A trailer started on the previous page sends a played event before switching.
                 if (isPlayerError) trackMoEngageEvent(false)
                 isPlaybackTracked = false
                 if (::customAlertDialog.isInitialized) customAlertDialog.dismissDialog()
@@ -1115,7 +1123,7 @@ class PremiumContentFragment : Fragment(),
         CoroutineScope(Dispatchers.IO).launch {
             val isSubscribed = UserPreferences(requireActivity()).isSubscribed()
             val isLoggedIn = UserPreferences(requireActivity()).isLoggedIn()
-            val appController = AppConfigHelper.getAppControllerResponse(attachedContext)
+            val appController = AppConfigHelper.getAppControllerResponse(attachedContext!!)
             withContext(Dispatchers.Main) {
                 contentTitleLayout?.visibility = View.VISIBLE
                 // The subscribe text is hidden only for users who are both logged in and
@@ -1551,12 +1559,157 @@ class PremiumContentFragment : Fragment(),
         override fun onClose() {
             // An unrestricted close leaves the player and poster unchanged.
             if (restricted) {
-                // The player is lateinit, so the check keeps S() from throwing before the player
+                // The player is lateinit, so the check keeps releaseVideoPlayer() from throwing before the player
                 // is set.
-                if (this@PremiumContentFragment::styledPlayerView.isInitialized) styledPlayerView.S()
+                if (this@PremiumContentFragment::styledPlayerView.isInitialized) styledPlayerView.releaseVideoPlayer()
                 if (trailerLayout != null) trailerLayout!!.visibility = View.GONE
                 if (posterImage != null) posterImage!!.visibility = View.VISIBLE
                 styledPlayerView.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * The content-version answer of a swipe refresh: the version is stored and the tab is checked against it on the
+     * UI thread (PremiumNestedPrimaryRunnable); an error only stops the spinner (PremiumNestedRunnable); an expired
+     * token renews the session and asks again (PremiumNestedInnerHelper).
+     */
+    class PremiumNestedHelper(private val fragment: PremiumContentFragment, private val isLoad: Boolean) : ApiCallback {
+
+        override fun onSuccess(response: String) {
+            UserPreferences(fragment.requireContext()).setContentVersion(response)
+            fragment.activity?.runOnUiThread(PremiumNestedPrimaryRunnable(fragment))
+        }
+
+        override fun onError(error: String?) {
+            Tracer.log("Version Api::::", "Error:::::$error")
+            fragment.activity?.runOnUiThread(PremiumNestedRunnable(fragment))
+        }
+
+        override fun tokenExpired() {
+            SessionRequestHelper(fragment.requireContext(), PremiumNestedInnerHelper(fragment, isLoad)).createSession()
+        }
+
+        /** The renewed session repeats the version request; a failed one stops the spinner. */
+        class PremiumNestedInnerHelper(private val fragment: PremiumContentFragment, private val isLoad: Boolean) :
+            CallbackSession {
+            override fun tokenUpdated() {
+                fragment.startFetchContentVersion(isLoad)
+            }
+
+            override fun tokenUpdateFailed() {
+                fragment.activity?.runOnUiThread(PremiumNestedInnerPrimaryRunnable(fragment))
+            }
+
+            override fun hasNetworkError(error: String) {
+                fragment.activity?.runOnUiThread(PremiumNestedInnerRunnable(fragment))
+            }
+
+            companion object {
+                @JvmStatic
+                fun runInnerPrimary(fragment: PremiumContentFragment) {
+                    fragment.binding.swipeRefreshLayout.isRefreshing = false
+                    fragment.isRefreshing = false
+                }
+
+                @JvmStatic
+                fun runInnerSecondary(fragment: PremiumContentFragment) {
+                    runInnerPrimary(fragment)
+                }
+            }
+        }
+
+        companion object {
+            /** A changed content version starts the tab over from its first page; the same version keeps it. */
+            @JvmStatic
+            fun runNestedPrimary(fragment: PremiumContentFragment) {
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.isRefreshing = false
+                if (SolrarioCipher.isContentVersionChanged(fragment.context, fragment.homeModel)) {
+                    fragment.offset = 0
+                    fragment.totalCount = 0
+                    fragment.clearContentLists()
+                    fragment.homeModel = Home3Model()
+                    fragment.refreshCategoryContent(true, fragment.categoryId, true)
+                } else Tracer.log("Version Api::::", "Same Version")
+            }
+
+            @JvmStatic
+            fun runNestedSecondary(fragment: PremiumContentFragment) {
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.isRefreshing = false
+            }
+        }
+    }
+
+    /**
+     * A page of the tab's rails (home4): the paging, the first rail's autoplay/replay flags and banner layout go into
+     * the fragment; the first page (isLoad) replaces the rails, later pages add theirs. The lists and views are rebuilt
+     * on the UI thread (PremiumApplyFlagRunnable); an error hides the loaders (PremiumFlagAlphaRunnable); an expired
+     * token renews the session and asks for the same page.
+     */
+    class PremiumFlagHelper(
+        private val fragment: PremiumContentFragment,
+        private val isLoad: Boolean,
+        private val categoryId: String,
+        private val positionChange: Boolean
+    ) : ApiCallback {
+
+        override fun onSuccess(response: String) {
+            val model = Json.parseAppLevel(response, Home3Model::class.java) ?: Home3Model()
+            fragment.offset = model.display_offset
+            fragment.totalCount = model.display_count
+            val loaded = fragment.homeModel.dashboard?.home_category
+            if (isLoad || loaded == null) fragment.homeModel = model
+            else model.dashboard?.home_category?.let { loaded.addAll(it) }
+            val first = fragment.homeModel.dashboard?.home_category?.firstOrNull()
+            if (first != null) {
+                if (!first.auto_play.isNullOrEmpty()) fragment.trailerFlag = first.auto_play
+                if (!first.replay.isNullOrEmpty()) fragment.contentRepeatFlag = first.replay
+                first.multiple_layout?.firstOrNull { it.platform == "android" }?.let { fragment.bannerSource = it.layout }
+            }
+            fragment.activity?.runOnUiThread(PremiumApplyFlagRunnable(fragment, isLoad))
+        }
+
+        override fun onError(error: String?) {
+            fragment.activity?.runOnUiThread(PremiumFlagAlphaRunnable(fragment, isLoad))
+        }
+
+        override fun tokenExpired() {
+            SessionRequestHelper(fragment.requireContext(), Runnable {
+                fragment.fetchCategoryContent(isLoad, categoryId, positionChange)
+            }).createSession()
+        }
+
+        companion object {
+            /** The banner carousel (first page only) and the rows below it, from every rail loaded so far. */
+            @JvmStatic
+            fun applyPremiumFlag(fragment: PremiumContentFragment, isLoad: Boolean) {
+                val b = fragment.binding
+                val categories = fragment.homeModel.dashboard?.home_category ?: ArrayList()
+                if (isLoad) {
+                    fragment.contentItems.clear()
+                    fragment.contentItems.addAll(HomeContentLayoutUttils().getHomeBannerList(categories))
+                    b.secondSectionLayout.visibility = if (fragment.contentItems.isEmpty()) View.GONE else View.VISIBLE
+                    if (fragment.contentItems.isNotEmpty()) fragment.setupBannerCarousel()
+                }
+                fragment.homeContentList.clear()
+                fragment.homeContentList.addAll(categories.filter { it.category_type != "feature_banner" })
+                b.categoryRecyclerView.recycledViewPool.clear()
+                fragment.homeCategoryHeaderAdapter.notifyDataSetChanged()
+                fragment.isScrollEnd = false
+                applyPremiumFlagAlt(fragment, isLoad)
+            }
+
+            /** Hides the loaders; a first page that brought nothing shows the empty header. */
+            @JvmStatic
+            fun applyPremiumFlagAlt(fragment: PremiumContentFragment, isLoad: Boolean) {
+                val b = fragment.binding
+                b.swipeRefreshLayout.isRefreshing = false
+                b.shimmerLayout.visibility = View.GONE
+                b.loadMoreProgress.visibility = View.GONE
+                if (isLoad) b.headerLayout.visibility =
+                    if (fragment.contentItems.isEmpty() && fragment.homeContentList.isEmpty()) View.VISIBLE else View.GONE
             }
         }
     }

@@ -26,7 +26,7 @@ public class OtpTextWatcher implements TextWatcher {
         // Every edit that leaves exactly four characters sends a new request; for example,
         // deleting the last digit (3 left) and typing another (4 again) verifies again.
         if (s.length() == 4) {
-            com.ferfalk.simplesearchview.utils.a.c(otpEditText);
+            com.ferfalk.simplesearchview.utils.ContextUtils.hideKeyboard(otpEditText);
             String pin = otpEditText.getText().toString();
 
             // The empty check applies to the text read again from the field, not to s.

@@ -80,12 +80,12 @@ public class ParentalDialogShower implements Runnable {
         // reset link or a successful verification dismisses it.
         customDialog.alertDialog.setCancelable(false);
 
-        final AppCompatImageView close = (AppCompatImageView) dialogView.findViewById(R.id.img_close);
-        final AppCompatTextView heading = (AppCompatTextView) dialogView.findViewById(R.id.tv_heading);
-        final OtpEditText otpView = (OtpEditText) dialogView.findViewById(R.id.otpView);
-        final AppCompatTextView btnReset = (AppCompatTextView) dialogView.findViewById(R.id.btn_reset);
-        final AppCompatTextView errorMsg = (AppCompatTextView) dialogView.findViewById(R.id.tv_error);
-        final AppCompatImageView logo = (AppCompatImageView) dialogView.findViewById(R.id.imgLogo);
+        final AppCompatImageView close = (AppCompatImageView) dialogView.findViewById(R.id.close);
+        final AppCompatTextView heading = (AppCompatTextView) dialogView.findViewById(R.id.alertTitle);
+        final OtpEditText otpView = (OtpEditText) dialogView.findViewById(R.id.parental_lock);
+        final AppCompatTextView btnReset = (AppCompatTextView) dialogView.findViewById(R.id.forget_parental);
+        final AppCompatTextView errorMsg = (AppCompatTextView) dialogView.findViewById(R.id.parentalError);
+        final AppCompatImageView logo = (AppCompatImageView) dialogView.findViewById(R.id.logo_mastii);
 
         AppConfigHelper helper = AppConfigHelper.instance;
 
