@@ -40,7 +40,6 @@ import com.talleto.mastii.listeners.AudioManagerCallBackClass
 import com.talleto.mastii.listeners.CategoryClickListener
 import com.talleto.mastii.listeners.CategoryBinder as CategoryRowCallback
 import com.talleto.mastii.listeners.PlayerStateListener
-import com.talleto.mastii.listeners.ContentActionListener
 import com.talleto.mastii.listeners.CustomEventDataModel
 import com.talleto.mastii.listeners.DownloadActionListener
 import com.talleto.mastii.listeners.SolraRioVideoPlayerSdkListener
@@ -102,7 +101,7 @@ class PremiumContentFragment : Fragment(),
     CustomEventDataModel.CustomEventListener, AgeVerificationListener, com.talleto.mastii.listeners.ParentalCheckListener, DownloadActionListener,
     com.solrario.ott.multitvvideoplayer.listener.SolraRioPlayerListener, AudioManagerCallBackClass.AudioManagerCallBack,
     ChromeCastEventListenerClass.ChromeCastEventListener, SliderCallBackUttils.SliderCallback,
-    ContentActionListener, PlayerStateListener, com.talleto.mastii.listeners.CastStateListener {
+    PlayerStateListener, com.talleto.mastii.listeners.CastStateListener {
 
     // Members marked internal are also used by the request and dialog callbacks of this screen.
 
