@@ -61,12 +61,12 @@ import com.talleto.mastii.uttils.AdultContentStatusUtils
 import com.talleto.mastii.uttils.ApiEncryptionHelper
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.Constant
+import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.CountdownTimer
 import com.talleto.mastii.uttils.LinearLayoutManagerWrapper as CustomLayoutManager
 import com.talleto.mastii.uttils.FileUtils
 import com.talleto.mastii.uttils.GenureContentClickEventUttil
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
-import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.OnPageChangeListener
 import com.talleto.mastii.uttils.ScreenUtils
 import com.talleto.mastii.uttils.SliderCallBackUttils
