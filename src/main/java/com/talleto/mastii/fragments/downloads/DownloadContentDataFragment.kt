@@ -35,7 +35,11 @@ import com.talleto.mastii.listeners.downloadvideo.DownloadVideoListener
 import com.talleto.mastii.m3u8_downloader.ExoVideoDownloadHelper
 import com.talleto.mastii.mixpanel.MixpanelEvents
 import com.talleto.mastii.mixpanel.MixpanelTracker
+import com.talleto.mastii.model.model.home3.ContentListHomeData
+import com.talleto.mastii.networkrequest.ApiInterface
 import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.session.SessionRequestHelper
+import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.npaanalatics.NpaAnalytics
 import com.talleto.mastii.uttils.ActivityRegistry
 import com.talleto.mastii.uttils.AppConfigHelper
@@ -92,7 +96,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
     private var refreshPending = false
 
     // ==================== Data Lists ====================
-    private var downloadItems = ArrayList<DownloadedVideo>()
+    private var downloadItems = ArrayList<HomeContentData>()
 
     // ==================== Arguments ====================
     private var category: String = ""
@@ -171,9 +175,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
             resources.getColor(NPFog.d(2070541558)),
             resources.getColor(NPFog.d(2070541460))
         )
-        binding.checkboxSelectAll?.setOnCheckedChangeListener { buttonView, isChecked ->
-            handleCheckedChange(buttonView, isChecked)
-        }
+        binding.checkboxSelectAll?.setOnCheckedChangeListener(DownloadCheckedChangeListener(this))
 
         val linearLayoutManager: LinearLayoutManager =
             GridLayoutManager(fragmentContext, 1, GridLayoutManager.VERTICAL, false)
@@ -191,7 +193,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         }
 
         // Delete button
-        binding.btnDeleteSelected?.setOnClickListener { onDeleteClick(it) }
+        binding.btnDeleteSelected?.setOnClickListener(DownloadClickListener(this))
     }
 
     // ==================== Select All ====================
@@ -353,7 +355,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         binding.recyclerView?.setAdapter(searchAdapter)
 
         //Load more listener
-        searchAdapter?.setLoadMoreListener { loadMore() }
+        searchAdapter?.setLoadMoreListener(DownloadRefreshListener(this))
 
         //Fetch content list
         fetchContentList(false)
@@ -541,6 +543,11 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
 
     private fun refreshAfterDelete(updatedList: MutableList<DownloadedVideo>?) {
         videos = updatedList
+        selectedVideos?.clear()
+        selectedCount = 0
+        allSelected = false
+        binding.layoutDeleteActions.visibility = View.GONE
+        if (category == "Shows") loadShowVideos() else loadCategoryVideos(category)
     }
 
     /**
@@ -588,18 +595,27 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         videos = downloadDatabase?.downloadedVideoDao()?.getBySeasonId(seasonId)
 
         // UI update on main thread
-        activity?.runOnUiThread { updateSeasonHeader(name, title) }
+        activity?.runOnUiThread(DownloadTitleRunnable(this, name, title))
     }
 
     private fun refreshSeasonList() {
         if (isAdded) {
             binding.progressLoader.visibility = View.GONE
+            updateSeasonHeader(seasonName, seasonTitle)
         }
     }
 
     private fun refreshCategoryList() {
         if (isAdded) {
             binding.progressLoader.visibility = View.GONE
+            if (videos.isNullOrEmpty()) {
+                setupVideoList()
+            } else {
+                binding.layoutNoData.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+                downloadAdapter = DownloadVideoAdapter(fragmentContext, category, videos!!, this, false, 0, this)
+                binding.recyclerView.swapAdapter(downloadAdapter, false)
+            }
         }
     }
 
@@ -877,7 +893,89 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         }
     }
 
+    /** One page of the recommended list (content_list) for the empty downloads view. */
+    class DownloadFlagHelper(private val fragment: DownloadContentDataFragment, private val loadMore: Boolean) : ApiInterface {
+        override fun onSuccess(response: String?) {
+            readRecommendedPage(response, fragment.downloadItems)?.let {
+                fragment.offset = it.offset
+                fragment.totalCount = it.totalCount
+            }
+            fragment.activity?.runOnUiThread(DownloadFlagRunnable(loadMore, fragment))
+        }
+
+        override fun onError(error: String?) {
+            Tracer.log("Download recommended error:::", error)
+            fragment.activity?.runOnUiThread(DownloadFlagRunnable(loadMore, fragment))
+        }
+
+        override fun tokenExpired() {
+            SessionRequestHelper(fragment.fragmentContext, Runnable { fragment.fetchContentList(loadMore) }).createSession()
+        }
+
+        companion object {
+            /** The page is in: loaders off, the list shown when it holds anything. */
+            @JvmStatic
+            fun updateFlag(loadMore: Boolean, fragment: DownloadContentDataFragment) {
+                if (!fragment.isAdded) return
+                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.progressLoadMore.visibility = View.GONE
+                fragment.binding.recyclerView.visibility = if (fragment.downloadItems.isEmpty()) View.GONE else View.VISIBLE
+                fragment.searchAdapter?.resetLoading()
+                fragment.searchAdapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /** The answer to a renewDownload request for one expired download. */
+    class DownloadPathHelper(private val progressRenew: RelativeLayout?, private val fragment: DownloadContentDataFragment) : ApiInterface {
+        override fun onSuccess(response: String?) {
+            fragment.activity?.runOnUiThread(DownloadPathRunnable(fragment, response))
+        }
+
+        override fun onError(error: String?) {
+            progressRenew?.visibility = View.GONE
+            if (fragment.isAdded) CustomToast().show(fragment.fragmentContext, error)
+        }
+
+        override fun tokenExpired() {
+            progressRenew?.visibility = View.GONE
+        }
+
+        companion object {
+            /** Renewed: the list is read again so the row shows its new state. */
+            @JvmStatic
+            fun updatePath(fragment: DownloadContentDataFragment, path: String?) {
+                if (!fragment.isAdded) return
+                fragment.binding.progressLoader.visibility = View.GONE
+                if (fragment.category == "Shows") fragment.loadShowVideos() else fragment.loadCategoryVideos(fragment.category)
+            }
+        }
+    }
+
+    /** The country restriction dialog only informs; closing it leaves the list as it is. */
+    class DownloadCountryCallback : CountryRestrictionDialog.CountryRestrictionCallback {
+        override fun onClose() {}
+    }
+
     companion object {
+        /** Adds one recommended page's items to [items]; gives the page (next offset, total) or null. */
+        internal fun readRecommendedPage(response: String?, items: ArrayList<HomeContentData>): ContentListHomeData? =
+            Json.parseAppLevel(response, ContentListHomeData::class.java)?.also { page -> page.content?.let { items.addAll(it) } }
+
+        @JvmStatic
+        fun onDownloadChecked(fragment: DownloadContentDataFragment, buttonView: CompoundButton, isChecked: Boolean) =
+            fragment.handleCheckedChange(buttonView, isChecked)
+
+        @JvmStatic
+        fun onDownloadClick(fragment: DownloadContentDataFragment, view: View) = fragment.onDeleteClick(view)
+
+        @JvmStatic
+        fun refreshDownloads(fragment: DownloadContentDataFragment) = fragment.loadMore()
+
+        @JvmStatic
+        fun applyDownloadTitle(fragment: DownloadContentDataFragment, title: String, subtitle: String) =
+            fragment.updateSeasonHeader(title, subtitle)
+
         /**
          * The parameter order differs from the bundle key order. seasonName goes to "season_name"
          * and seasonTitle to "season_title".

@@ -2,7 +2,8 @@
  * The downloads screen's "Shows" tab: one card per season of which episodes are stored (DownloadedVideoAdapter in its
  * "Shows" form, read from the Room table of downloads). A card opens that season's episodes on the downloads screen
  * (SeasonSelectionCallBackUttils); checked cards, or all of them through the header checkbox, are deleted with their
- * files. Reads and deletes run off the main thread and post back through the DownloadSeason* runnables.
+ * files. With no season stored it shows the recommended list (content_list pages, DownloadSeasonFlagHelper). Reads
+ * and deletes run off the main thread and post back through the DownloadSeason* runnables.
  */
 package com.talleto.mastii.fragments.downloads
 
@@ -15,27 +16,45 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talleto.mastii.adapter.DownloadedVideoAdapter
+import com.talleto.mastii.adapter.SearchAdapter
 import com.talleto.mastii.database.roomdb.dbs.DownloadedVideoDatabase
 import com.talleto.mastii.database.roomdb.entities.DownloadedVideo
 import com.talleto.mastii.databinding.FragmentDownloadContentBinding
+import com.talleto.mastii.listeners.ActionListener
+import com.talleto.mastii.listeners.ContentClickListener3
 import com.talleto.mastii.listeners.SelectionListener
+import com.talleto.mastii.model.model.home3.HomeContentData
+import com.talleto.mastii.networkrequest.ApiInterface
+import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.session.SessionRequestHelper
+import com.talleto.mastii.uttils.AppConfigHelper
+import com.talleto.mastii.uttils.VideoPlayConstantUttils
+import com.talleto.mastii.uttils.dialog.countryrestriction.CountryRestrictionDialog
 import com.talleto.mastii.listeners.downloadvideo.DownloadVideoListener
 import com.talleto.mastii.uttils.SeasonDeleteHelper
 import com.talleto.mastii.uttils.SeasonSelectionCallBackUttils
 import java.io.File
 
-class DownloadSeasonFragment : Fragment(), SelectionListener, DownloadVideoListener {
+class DownloadSeasonFragment : Fragment(), SelectionListener, DownloadVideoListener, ActionListener,
+    ContentClickListener3 {
 
     lateinit var binding: FragmentDownloadContentBinding
     /** One stored episode standing for each season, in the order the seasons were first stored. */
     val seasons = ArrayList<DownloadedVideo>()
     var adapter: DownloadedVideoAdapter? = null
+    /** With no season stored the tab shows the recommended list instead, paged from [offset]. */
+    val recommended = ArrayList<HomeContentData>()
+    var recommendedAdapter: SearchAdapter? = null
+    var offset = 0
+    var totalCount = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDownloadContentBinding.inflate(inflater)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = DownloadedVideoAdapter(requireContext(), "Shows", seasons, this, false, 0, this)
         binding.recyclerView.adapter = adapter
+        recommendedAdapter = SearchAdapter(requireActivity(), recommended, binding.recyclerView, this, true, this)
+        recommendedAdapter?.setLoadMoreListener { if (offset < totalCount) fetchRecommended(true) }
         binding.checkboxSelectAll.setOnCheckedChangeListener(DownloadSeasonCheckedListener(this))
         binding.btnDeleteSelected.setOnClickListener(DownloadSeasonClickListener(this))
         binding.layoutDeleteActions.visibility = View.GONE
@@ -57,6 +76,70 @@ class DownloadSeasonFragment : Fragment(), SelectionListener, DownloadVideoListe
     override fun onDownloadRequested(contentId: String, packageId: String, statusLayout: RelativeLayout?) {}
 
     override fun onItemChecked(checked: Boolean, position: Int) = applySeasonFlag(seasons.any { it.isCheck }, this)
+
+    override fun onItemClick(contentId: String?) {}
+
+    /** A recommended item plays where its country allows it, else the restriction dialog says why. */
+    override fun onContentClick(contentId: String, contentPublish: ArrayList<HomeContentData.ContentPublish>?) {
+        val activity = activity ?: return
+        if (VideoPlayConstantUttils().isCountryAllowed(activity, contentPublish)) {
+            VideoPlayConstantUttils().playContent(activity, contentId)
+        } else {
+            CountryRestrictionDialog(activity).show(activity, DownloadContentDataFragment.DownloadCountryCallback())
+        }
+    }
+
+    fun fetchRecommended(loadMore: Boolean) {
+        val activity = activity ?: return
+        val url = AppConfigHelper.getUrlConfig(activity).recomended + "/device/android/current_offset/" + offset + "/max_counter/20"
+        (if (loadMore) binding.progressLoadMore else binding.progressBar).visibility = View.VISIBLE
+        ApiRequest(activity, DownloadSeasonFlagHelper(this, loadMore)).sendRequest(url, "content_list", HashMap())
+    }
+
+    /** One page of the recommended list; the answer reaches the screen through the DownloadSeason*Flag runnables. */
+    class DownloadSeasonFlagHelper(private val fragment: DownloadSeasonFragment, private val loadMore: Boolean) : ApiInterface {
+        override fun onSuccess(response: String?) {
+            DownloadContentDataFragment.readRecommendedPage(response, fragment.recommended)?.let {
+                fragment.offset = it.offset
+                fragment.totalCount = it.totalCount
+            }
+            fragment.activity?.runOnUiThread(DownloadSeasonUpdateFlagRunnable(fragment, loadMore))
+        }
+
+        override fun onError(error: String?) {
+            fragment.activity?.runOnUiThread(DownloadSeasonUpdateFlagAltRunnable(fragment, loadMore))
+        }
+
+        override fun tokenExpired() {
+            val activity = fragment.activity ?: return
+            SessionRequestHelper(activity, DownloadSeasonNestedRunnable(fragment)).createSession()
+        }
+
+        object DownloadSeasonNestedHelper {
+            /** A new session is in: the page is asked for again. */
+            @JvmStatic
+            fun runSeasonNested(fragment: DownloadSeasonFragment) = fragment.fetchRecommended(false)
+        }
+
+        companion object {
+            /** The page is in: loaders off, the list shown when it holds anything. */
+            @JvmStatic
+            fun updateSeasonFlag(fragment: DownloadSeasonFragment, loadMore: Boolean) {
+                updateSeasonFlagAlt(fragment, loadMore)
+                fragment.binding.recyclerView.visibility = if (fragment.recommended.isEmpty()) View.GONE else View.VISIBLE
+                fragment.recommendedAdapter?.notifyDataSetChanged()
+            }
+
+            /** The page failed: loaders off; a later scroll may ask again. */
+            @JvmStatic
+            fun updateSeasonFlagAlt(fragment: DownloadSeasonFragment, loadMore: Boolean) {
+                if (!fragment.isAdded) return
+                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.progressLoadMore.visibility = View.GONE
+                fragment.recommendedAdapter?.resetLoading()
+            }
+        }
+    }
 
     /** Deletes every stored episode of the seasons, files first, then shows what is left. */
     fun deleteSeasons(seasonIds: List<String>) {
@@ -112,7 +195,9 @@ class DownloadSeasonFragment : Fragment(), SelectionListener, DownloadVideoListe
             fragment.seasons.clear()
             for (list in episodes.values) (list as List<*>).firstOrNull()?.let { fragment.seasons.add(it as DownloadedVideo) }
             fragment.binding.layoutNoData.visibility = if (any) View.GONE else View.VISIBLE
-            fragment.binding.recyclerView.visibility = if (any) View.VISIBLE else View.GONE
+            fragment.binding.recyclerView.visibility = if (any || fragment.recommended.isNotEmpty()) View.VISIBLE else View.GONE
+            fragment.binding.recyclerView.swapAdapter(if (any) fragment.adapter else fragment.recommendedAdapter, false)
+            if (!any && fragment.recommended.isEmpty()) fragment.fetchRecommended(false)
             fragment.adapter?.notifyDataSetChanged()
             applySeasonFlag(false, fragment)
         }
