@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * button, even when no row exists.
  */
 fun CoroutineScope.checkDownloadedState(activity: ContentDetailActivity, bytecode: String) {
-    var entity = activity.downloadedVideoDatabase?.downloadedVideoDao()?.findById(bytecode)
+    var entity = activity.downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(bytecode)
     if (entity != null) {
         if (entity.url != null && !TextUtils.isEmpty(entity.url)) {
             try {

@@ -31,15 +31,15 @@ class ContentDetailDownloadListener(
         imageView.setImageResource(R.drawable.mastii_pause)
     }
 
-    override fun onDownloadStopped() {
+    override fun onDownloadPaused() {
         imageView.setImageResource(R.drawable.ic_download_2)
         textView.text = activity.resources.getString(NPFog.d(2071851968))
     }
 
-    override fun onDownloadComplete() {
+    override fun onDownloadCompleted() {
         // When the adapter is gone, completion leaves the views and the stored task untouched.
         if (activity.contentAdapter != null) {
-            activity.contentAdapter?.m(position)
+            activity.contentAdapter?.notifyItemChanged(position)
             fabButton.setShadow(false)
             fabButton.showProgress(true)
             fabButton.setProgress(0f)

@@ -6,9 +6,9 @@ import com.talleto.mastii.uttils.dialog.AlertDialogHelper
  * Listener for dialogs that need no response. Every callback is a no-op.
  */
 class EmptyDialogListener: AlertDialogHelper.AlertDialogListener {
-    override fun openDownloads() {}
+    override fun onPositive() {}
 
-    override fun dismiss() {}
+    override fun onNeutral() {}
 
     override fun close() {}
 }

@@ -34,7 +34,7 @@ internal fun EnqueueFirstDownloadTask(
                 model.downloadExpiry = tempVideo.downloadExpiry
                 model.mediaDuration = tempVideo.mediaDuration
                 model.url = tempVideo.url
-                model.isGroup = tempVideo.isGroup
+                model.isGroup = tempVideo.is_group
                 model.mediaPath = tempVideo.mediaPath
                 model.seasonId = tempVideo.seasonId
                 model.meta = tempVideo.meta

@@ -25,7 +25,7 @@ internal fun ContentDetailActivity.loadDownloadEntityCoroutine(
     watermark: String
 ) {
     // Null when the database or the row is missing, which leads to a new download.
-    val videoEntity = ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.getById( mContent.id)
+    val videoEntity = ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.getByContentId( mContent.id)
     coroutineScope.launch(Dispatchers.Main) {
         downloadActionCoroutine(videoEntity, activity, stickyLayout, mContent, iconDownload, text, progressBar, holder, watermark)
     }

@@ -25,12 +25,12 @@ suspend fun CoroutineScope.MarkDownloadCompleteCoroutine(
     downloadedProgressTitle: TextView,
 ) {
     var entity =
-        activity.getDownloadedVideoDatabase()?.downloadedVideoDao()?.getByContentId(item.contentId)
+        activity.downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(item.contentId)
     if (entity != null) {
-        entity.setDownloadStatus(2)
-        entity.setDownloaded(true)
-        entity.setProgress(100)
-        activity.getDownloadedVideoDatabase()?.downloadedVideoDao()?.update(entity)
+        entity.downloadStatus = 2
+        entity.isDownloaded = true
+        entity.progress = 100
+        activity.downloadedVideoDatabase?.downloadedVideoDao()?.update(entity)
         // This block is launched without waiting, so reloadContent below may run before these view
         // changes.
         launch(Dispatchers.Main) {

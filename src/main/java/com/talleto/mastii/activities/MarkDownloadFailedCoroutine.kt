@@ -22,8 +22,8 @@ suspend fun CoroutineScope.MarkDownloadFailedCoroutine(
     downloadProgressBarButton: FabButton,
     downloadedProgressTitle: TextView,
 ) {
-    activity.getDownloadedVideoDatabase()?.downloadedVideoDao()?.getByContentId(item.contentId)?.let {
-        activity.getDownloadedVideoDatabase()?.downloadedVideoDao()?.delete(it)
+    activity.downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(item.contentId)?.let {
+        activity.downloadedVideoDatabase?.downloadedVideoDao()?.delete(it)
         launch(Dispatchers.Main) {
             downloadedProgressIcon.visibility = View.VISIBLE
             downloadedProgressIcon.setImageResource(R.drawable.ic_download_2)

@@ -21,13 +21,13 @@ suspend fun CoroutineScope.MarkDownloadStartedCoroutine(
     downloadProgressBarButton: FabButton,
 ) {
     var entity =
-        activity.getDownloadedVideoDatabase()?.downloadedVideoDao()
+        activity.downloadedVideoDatabase?.downloadedVideoDao()
             ?.getByContentId(item.id)
     if (entity != null) {
-        entity.setDownloadStatus(1)
+        entity.downloadStatus = 1
         // Progress is truncated, so 42.9 is stored as 42.
-        entity.setProgress(progress.toInt())
-        activity.getDownloadedVideoDatabase()?.downloadedVideoDao()
+        entity.progress = progress.toInt()
+        activity.downloadedVideoDatabase?.downloadedVideoDao()
             ?.update(entity)
         // Database work runs on the caller's dispatcher. View changes are posted to Main.
         launch(Dispatchers.Main) {

@@ -4,11 +4,11 @@ import android.content.Intent
 import com.talleto.mastii.uttils.dialog.AlertDialogHelper
 
 /**
- * Only openDownloads acts, by starting DownloadActivity. Dismiss and close do nothing.
+ * Only the positive button acts, by starting DownloadActivity. Neutral and close do nothing.
  */
 class OpenDownloadsDialogListener(private val activity: ContentDetailActivity) :
     AlertDialogHelper.AlertDialogListener {
-    override fun openDownloads() {
+    override fun onPositive() {
         val intent =
             Intent(
                 activity,
@@ -17,7 +17,7 @@ class OpenDownloadsDialogListener(private val activity: ContentDetailActivity) :
         activity.startActivity(intent)
     }
 
-    override fun dismiss() {}
+    override fun onNeutral() {}
 
     override fun close() {}
 }

@@ -36,7 +36,7 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
             downloadVideo.downloadExpiry = video.downloadExpiry
             downloadVideo.mediaDuration = video.mediaDuration
             downloadVideo.url = video.url
-            downloadVideo.isGroup = video.isGroup
+            downloadVideo.isGroup = video.is_group
             // playUrl receives the same source url as url.
             downloadVideo.playUrl = video.url
             downloadVideo.seasonId = video.seasonId
@@ -115,7 +115,7 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
                         }
                     }
 
-                    override fun onDownloadComplete(
+                    override fun onComplete(
                         localFilePath: Uri
                     ) { /// when the downloading is complete
                         GlobalScope.launch(Dispatchers.IO) {
@@ -140,10 +140,10 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
 
                     // Cancel and status-change events are ignored, and the stored row keeps
                     // whatever values were last written.
-                    override fun onCancel() {
+                    override fun onStop() {
                     }
 
-                    override fun onStatusChanged(isDownloaded: Boolean) {
+                    override fun onStateChanged(isDownloading: Boolean) {
                     }
                 })
             }

@@ -22,10 +22,10 @@ internal fun ContentDetailActivity.pendingDownloadsCoroutine(
 
                 // The age title comes from the content details of the open screen, not from the
                 // stored row.
-                val ageGroupLabel = Utils.getCertificateLabel(ContentDetailActivity.getContentDetails(activity).content.age_group)
-                if (!ContentDetailActivity.getContentDetails(activity).content.agegroup_player_title.isNullOrEmpty()) {
+                val ageGroupLabel = Utils.getCertificateLabel(activity.contentDetails.content.age_group)
+                if (!activity.contentDetails.content.agegroup_player_title.isNullOrEmpty()) {
                     dataModel.ageGroupTitle=(
-                        ContentDetailActivity.getContentDetails(activity).content.agegroup_player_title
+                        activity.contentDetails.content.agegroup_player_title
                     )
                 } else {
                     dataModel.ageGroupTitle=(ageGroupLabel)

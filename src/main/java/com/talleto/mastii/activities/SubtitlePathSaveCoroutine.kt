@@ -10,7 +10,7 @@ internal fun ContentDetailActivity.subtitlePathSaveCoroutine(
     mId: String,
     file: File?
 ) {
-    var videoEntity = ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.getById(mId)
+    var videoEntity = ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.getByContentId(mId)
     if (file != null && videoEntity != null) {
         videoEntity.srt = file.toString()
         ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.update(videoEntity)

@@ -929,6 +929,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
     /** The answer to a renewDownload request for one expired download. */
     class DownloadPathHelper(private val progressRenew: RelativeLayout?, private val fragment: DownloadContentDataFragment) : ApiInterface {
         override fun onSuccess(response: String?) {
+            progressRenew?.visibility = View.GONE
             fragment.activity?.runOnUiThread(DownloadPathRunnable(fragment, response))
         }
 
