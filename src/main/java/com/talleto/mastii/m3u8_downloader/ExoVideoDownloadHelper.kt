@@ -2,6 +2,8 @@ package com.talleto.mastii.m3u8_downloader
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupMenu
@@ -23,6 +25,17 @@ class ExoVideoDownloadHelper(context: Context?) {
     private var stateListener: DownloadStateListener? = null
     private var downloadListener: DownloadListener? = null
 
+    /** The manager tells state changes only: while the download runs, its progress is read once a second. */
+    private val handler = Handler(Looper.getMainLooper())
+    private val progressPoll = object : Runnable {
+        override fun run() {
+            val download = DownloadUtils.getDownloadManager(context).currentDownloads.firstOrNull { it.request.id == url }
+            if (download == null || download.state != Download.STATE_DOWNLOADING) return
+            if (download.percentDownloaded >= 0) stateListener?.onProgress(download.percentDownloaded)
+            handler.postDelayed(this, PROGRESS_INTERVAL_MS)
+        }
+    }
+
     private val managerListener = object : DownloadManager.Listener {
         override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
             if (download.request.id != url) return
@@ -31,7 +44,7 @@ class ExoVideoDownloadHelper(context: Context?) {
             listener.onStateChanged(download.state == Download.STATE_DOWNLOADING)
             when (download.state) {
                 Download.STATE_QUEUED -> listener.onPrepared()
-                Download.STATE_DOWNLOADING -> listener.onProgress(download.percentDownloaded)
+                Download.STATE_DOWNLOADING -> { handler.removeCallbacks(progressPoll); handler.post(progressPoll) }
                 Download.STATE_COMPLETED -> listener.onComplete(download.request.uri)
                 Download.STATE_FAILED -> { listener.onError(); listener.onDownloadFailed() }
                 Download.STATE_STOPPED -> listener.onStop()
@@ -129,5 +142,6 @@ class ExoVideoDownloadHelper(context: Context?) {
     private companion object {
         /** Any stop reason but STOP_REASON_NONE keeps a download stopped; this one is the user's pause. */
         const val STOP_REASON_PAUSED = 1
+        const val PROGRESS_INTERVAL_MS = 1000L
     }
 }
