@@ -29,7 +29,7 @@ class ExoVideoDownloadHelper(context: Context?) {
     private val handler = Handler(Looper.getMainLooper())
     private val progressPoll = object : Runnable {
         override fun run() {
-            val download = DownloadUtils.getDownloadManager(context).currentDownloads.firstOrNull { it.request.id == url }
+            val download = DownloadUtils.getDownloadManager(this@ExoVideoDownloadHelper.context).currentDownloads.firstOrNull { it.request.id == url }
             if (download == null || download.state != Download.STATE_DOWNLOADING) return
             if (download.percentDownloaded >= 0) stateListener?.onProgress(download.percentDownloaded)
             handler.postDelayed(this, PROGRESS_INTERVAL_MS)
