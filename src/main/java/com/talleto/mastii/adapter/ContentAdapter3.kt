@@ -505,7 +505,7 @@ class ContentAdapter3(
                                     }
 
                                     // Opens DownloadActivity from the hosting activity.
-                                    override fun onOpenDownloads() {
+                                    override fun openDownloads() {
                                         activity.startActivity(
                                             Intent(
                                                 activity,
@@ -782,7 +782,7 @@ class ContentAdapter3(
                 // if position is in range and still holds this contentId. If the item moved, the
                 // row is written back unchanged. If position is at or beyond the list size,
                 // nothing is written.
-                override fun onComplete(uri: Uri?) {
+                override fun onComplete(uri: Uri) {
                     try {
                         GlobalScope.launch(Dispatchers.IO) {
                             val dao = DownloadedVideoDatabase.getInstance(activity).downloadedVideoDao()
