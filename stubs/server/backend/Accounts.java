@@ -32,7 +32,7 @@ final class Accounts {
         final int id;
         String email = "", phone = "", countryCode = "", firstName = "", lastName = "", gender = "", dob = "", state = "";
         String loginType = "", provider = "", socialId = "", salt = "", hash = "", pinSalt = "", pinHash = "";
-        boolean mailVerified, phoneVerified;
+        boolean mailVerified, phoneVerified, parentalOff; // parentalOff: the lock is switched off, its PIN kept
         int restrictionLevel;
         String restrictionTitle = "";
         long resetUntil;
@@ -360,6 +360,7 @@ final class Accounts {
             user.pinHash = hash(user.pinSalt, text(parental, "pin"));
         }
         if (text(parental, "is_parental").equals("0")) user.pinHash = "";
+        if (parental.has("is_parental")) user.parentalOff = text(parental, "is_parental").equals("2");
         if (parental.has("restriction_level")) user.restrictionLevel = number(text(parental, "restriction_level"));
         if (parental.has("restriction_title")) user.restrictionTitle = text(parental, "restriction_title");
         JsonObject body = settingsJson(user);
@@ -374,6 +375,11 @@ final class Accounts {
         return BackendServer.ok("verified");
     }
 
+    /** 0 no PIN, 1 lock on, 2 lock off with the PIN kept. */
+    private static int parentalState(User user) {
+        return user.pinHash.isEmpty() ? 0 : user.parentalOff ? 2 : 1;
+    }
+
     private static JsonObject settingsJson(User user) {
         JsonObject payload = new JsonObject();
         payload.addProperty("quality_key", 0);
@@ -383,7 +389,7 @@ final class Accounts {
         payload.addProperty("language_key", "");
         JsonObject parental = new JsonObject();
         if (user != null) user.settings.entrySet().forEach(e -> payload.add(e.getKey(), e.getValue()));
-        parental.addProperty("is_parental", user != null && !user.pinHash.isEmpty() ? 1 : 0);
+        parental.addProperty("is_parental", user == null ? 0 : parentalState(user));
         parental.addProperty("restriction_level", user == null ? 0 : user.restrictionLevel);
         parental.addProperty("restriction_title", user == null ? "" : user.restrictionTitle);
         JsonObject body = new JsonObject();
@@ -442,7 +448,7 @@ final class Accounts {
         o.addProperty("state", u.state);
         o.addProperty("is_mail_verify", u.mailVerified ? "1" : "0");
         o.addProperty("is_phone_verify", u.phoneVerified ? "1" : "0");
-        o.addProperty("is_parental", u.pinHash.isEmpty() ? 0 : 1);
+        o.addProperty("is_parental", parentalState(u));
         o.addProperty("restriction_level", u.restrictionLevel);
         o.addProperty("restriction_title", u.restrictionTitle);
         o.addProperty("login_type", u.loginType);

@@ -83,7 +83,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
 
         bindAppSettings()
         // message must be set before any API callback below reads messages[0].
-        message = AppConfigHelper.getAppMessage(context)
+        message = AppConfigHelper.getAppMessage(requireContext())
         AmplitudeTracker.logEvent(requireActivity().applicationContext, "my-account-profile-page")
 
         bindClickListeners()
@@ -154,7 +154,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
                 startActivity(i)
             }
         } else {
-            val popupResponse = AppConfigHelper.getAppPopupResponse(context)
+            val popupResponse = AppConfigHelper.getAppPopupResponse(requireContext())
             // The description is only shown when the popup config allows it
             var description: String? = null
             // The description is passed on only when isAllow is exactly 1 and the text is
@@ -192,10 +192,10 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
 
     fun showActivationCodeDialog() {
         AmplitudeTracker.logEvent(requireActivity().applicationContext, "activation-code-page")
-        TvCodeDialog(requireContext()).showCodeDialog(requireContext(), object : TvCodeDialog.CodeSubmitListener {
+        TvCodeDialog(requireContext()).show(requireContext(), object : TvCodeDialog.ActivateCallback {
             // Validation runs on submit, and the dialog is dismissed only on success.
-            override fun onCodeSubmitted(code: String, dialog: AlertDialog) {
-                validateActivationCode(code, dialog)
+            override fun onActivate(code: String?, dialog: AlertDialog?) {
+                validateActivationCode(code.toString(), dialog!!)
             }
         })
     }
@@ -212,7 +212,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
         data["device_unique_id"] = androidId!!
         data["activation_code"] = code
         val appUrl =
-            AppConfigHelper.getApiUrls(context).activationValidate
+            AppConfigHelper.getApiUrls(requireContext()).activationValidate
         ApiRequest(requireActivity(), object : ApiCallback {
 
             override fun onError(response: String?) {
@@ -402,8 +402,8 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
 
 
     private fun showServerDialog() {
-        ServerAlertDialog(requireContext()).showDialog(requireContext(), object : ServerAlertDialog.ServerDialogListener {
-            override fun onDialogButtonClick(dialog: AlertDialog) {
+        ServerAlertDialog(requireContext()).showServerDialog(requireContext(), object : ServerAlertDialog.ServerCallback {
+            override fun onRetry(dialog: AlertDialog) {
                 dialog.dismiss()
                 activity?.finish()
             }
@@ -414,7 +414,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
 
         val params: MutableMap<String, String> = HashMap()
         val appUrl =
-            AppConfigHelper.getApiUrls(requireContext()).getSetting
+            AppConfigHelper.getApiUrls(requireContext()).setting
 
         // Example: a getSetting of ".../get_setting" and a user id of 42 give
         // ".../get_setting/device/android/u_id/42".
@@ -743,7 +743,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
 
     fun showClearWatchlistPopup() {
 
-        val popupResponse = AppConfigHelper.getAppPopupResponse(context)
+        val popupResponse = AppConfigHelper.getAppPopupResponse(requireContext())
         // Logo and description are only shown when the popup config allows them
         var logoUrl: String? = null
         var description: String? = null
@@ -778,15 +778,15 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
 
     fun showClearConfirmation(description: String?, logoUrl: String?, firstBtnAllow: Int?, secondBtnAllow: Int?, lineColor: Int, iconRes: Int, yesBtnTxt: String?, noBtntxt: String?) {
         // The arguments are passed through in the same order the caller supplied them.
-        AlertDialogHelper(requireContext()).showConfirmationPopup(
+        AlertDialogHelper(requireContext()).showClearWatchListDialog(
             requireActivity(), object : AlertDialogHelper.AlertDialogListener {
-                override fun onPositiveClick() {
+                override fun onPositive() {
                     // Only the positive choice sends the clear request. Negative and close do
                     // nothing.
                     clearWatchList()
                 }
 
-                override fun onNegativeClick() {
+                override fun onNeutral() {
 
                 }
 
@@ -795,13 +795,13 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
                 }
 
             },
-            description, logoUrl, firstBtnAllow, secondBtnAllow, lineColor, iconRes, yesBtnTxt, noBtntxt
+            description, logoUrl, firstBtnAllow, secondBtnAllow, lineColor, iconRes, yesBtnTxt.toString(), noBtntxt.toString()
         )
     }
 
 
     private fun bindAppSettings() {
-        val appSettingResponse = AppConfigHelper.getAppControllerResponse(context)
+        val appSettingResponse = AppConfigHelper.getAppControllerResponse(requireContext())
         // With no app list or no settings, every row keeps its layout visibility.
         if (appSettingResponse.app != null && appSettingResponse.app!![0]?.settings != null) {
             bindSettingItems(appSettingResponse)
@@ -904,10 +904,10 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
 
 
     fun showSubscribePopup(description: String?, logoUrl: String?, yesBtnAllow: Int?, noBtnAllow: Int?, lineColor: Int, iconRes: Int, yesBtnTxt: String?, noBtntxt: String?) {
-        AlertDialogHelper(requireContext()).showSubscriptionPopup(
+        AlertDialogHelper(requireContext()).showConfirmDialog(
             requireActivity(), object : AlertDialogHelper.AlertDialogListener {
                 // The click is recorded by both trackers before SubscriptionActivity opens.
-                override fun onPositiveClick() {
+                override fun onPositive() {
                     MixpanelTracker.track(MixpanelEvents.subscribeClick())
                     NpaAnalytics.subscribeBtnCall()
 
@@ -915,7 +915,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
                     startActivity(intent)
                 }
 
-                override fun onNegativeClick() {
+                override fun onNeutral() {
 
                 }
 
@@ -924,7 +924,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
                 }
 
             },
-            description, logoUrl, yesBtnAllow, noBtnAllow, lineColor, iconRes, yesBtnTxt, noBtntxt
+            description, logoUrl, yesBtnAllow, noBtnAllow, lineColor, iconRes, yesBtnTxt.toString(), noBtntxt.toString()
         )
     }
 

@@ -109,6 +109,8 @@ public class UrlConfig {
     private List<ThirdPartyItem> thirdParty;
     @SerializedName("coupon")
     private String coupon;
+    @SerializedName("parentalAgeGroups")
+    private String parentalAgeGroups;
 
     public String getLookup() { return lookup; }
     public String getEdit() { return edit; }
@@ -158,6 +160,7 @@ public class UrlConfig {
     public String getAddWatchlist() { return addWatchlist; }
     public String getRemoveWatchlist() { return removeWatchlist; }
     public String getCoupon() { return coupon; }
+    public String getParentalAgeGroups() { return parentalAgeGroups; }
 
     public List<ThirdPartyItem> getThirdParty() { return thirdParty; }
 }

@@ -19,6 +19,8 @@ data class PopupListItem(
     val contactSuccess: ContactSuccess? = null,
     @field:SerializedName("country_restriction")
     val countryRestriction: CountryRestriction? = null,
+    @field:SerializedName("create_parental")
+    val createParental: CreateParental? = null,
     @field:SerializedName("create_password")
     val createPassword: CreatePassword? = null,
     @field:SerializedName("device_restriction")
@@ -39,6 +41,8 @@ data class PopupListItem(
     val headerLogo: HeaderLogo? = null,
     @field:SerializedName("header_scroll_logo")
     val headerScrollLogo: HeaderScrollLogo? = null,
+    @field:SerializedName("language")
+    val language: Language? = null,
     @field:SerializedName("login")
     val login: Login? = null,
     @field:SerializedName("logout")
@@ -71,6 +75,8 @@ data class PopupListItem(
     val subscriptionCancelSucccessAlert: SubscriptionCancelSucccessAlert? = null,
     @field:SerializedName("subscription_recancel_alert")
     val subscriptionRecancelAlert: SubscriptionRecancelAlert? = null,
+    @field:SerializedName("viewing_restrictions")
+    val viewingRestrictions: ViewingRestrictions? = null,
     @field:SerializedName("verify_parental")
     val verifyParental: VerifyParental? = null
 ) {
