@@ -30,7 +30,7 @@ import com.talleto.mastii.session.SessionRequestPresenter
 import com.talleto.mastii.uttils.ActivityRegistry
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.Json
-import com.talleto.mastii.uttils.OnPageChangeListener
+import com.talleto.mastii.uttils.OnViewPagerListener
 import com.talleto.mastii.uttils.SafeClickListener
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
@@ -138,8 +138,8 @@ class TicTocActivity : AppCompatActivity(), SdkListener {
             }
         })
 
-        layoutManager.setPageListener(object : OnPageChangeListener {
-            override fun onAdjacentItemLoad(isFirstTime: Boolean, position: Int) {
+        layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
+            override fun onPageAttached(isFirstTime: Boolean, position: Int) {
                 Tracer.d(
                     "Shorts Video:::",
                     "loadImageNextPerviousItem::::$isFirstTime::::position:::$position"

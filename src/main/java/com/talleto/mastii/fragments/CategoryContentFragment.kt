@@ -64,7 +64,7 @@ import com.talleto.mastii.uttils.GenureContentClickEventUttil
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
 import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.SolrarioCipher
-import com.talleto.mastii.uttils.OnPageChangeListener
+import com.talleto.mastii.uttils.OnViewPagerListener
 import com.talleto.mastii.uttils.ScreenUtils
 import com.talleto.mastii.uttils.SliderCallBackUttils
 import com.talleto.mastii.uttils.Tracer
@@ -1202,12 +1202,12 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         bannerAdapter = HomeListAdapter(context, contentItems, "feature_banner", bannerType)
         binding.bannerRecyclerView.setAdapter(bannerAdapter)
         binding.bannerIndicator.setVisibility(View.VISIBLE)
-        binding.bannerIndicator.attachToRecyclerView(binding.bannerRecyclerView, layoutManager.getPagerSnapHelper()!!)
+        binding.bannerIndicator.attachToRecyclerView(binding.bannerRecyclerView, layoutManager.getSnapHelper()!!)
         bannerAdapter?.registerAdapterDataObserver(binding.bannerIndicator.getAdapterDataObserver())
         // The pager drives all banner playback: each page change re-derives the URL, publish rules
         // and flags for the new index.
-        layoutManager.setOnViewPagerListener(object : OnPageChangeListener {
-            override fun onPageDetached(isNext: Boolean, position: Int) {
+        layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
+            override fun onPageAttached(isNext: Boolean, position: Int) {
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {

@@ -63,7 +63,7 @@ import com.talleto.mastii.uttils.LinearLayoutManagerWrapper as CustomLayoutManag
 import com.talleto.mastii.uttils.FileUtils
 import com.talleto.mastii.uttils.GenureContentClickEventUttil
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
-import com.talleto.mastii.uttils.OnPageChangeListener
+import com.talleto.mastii.uttils.OnViewPagerListener
 import com.talleto.mastii.uttils.ScreenUtils
 import com.talleto.mastii.uttils.SliderCallBackUttils
 import com.talleto.mastii.uttils.Tracer
@@ -1002,11 +1002,11 @@ class PremiumContentFragment : Fragment(),
         )
         // This observer keeps the indicator dots in step with the adapter's item count.
         bannerAdapter?.registerAdapterDataObserver(binding.circleIndicator!!.adapterDataObserver)
-        layoutManager.setOnViewPagerListener(object : OnPageChangeListener {
+        layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
             override fun onPageAttached(init: Boolean, index: Int) {
             }
 
-            override fun onPageDetached(getActive: Boolean, previousPosition: Int) {
+            override fun onPageRelease(getActive: Boolean, previousPosition: Int) {
                 // A page that leaves the screen may send a start event again when it comes back.
                 isPlaybackTracked = false
             }

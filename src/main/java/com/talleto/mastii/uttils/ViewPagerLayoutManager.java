@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implements RecyclerView.OnChildAttachStateChangeListener {
     public PagerSnapHelper snapHelper;
     public int lastScrollDelta;
-    public OnPageChangeListener pageListener;
+    public OnViewPagerListener pageListener;
     public int extraLayoutSpace = -1;
     public boolean flag = false;
 
@@ -52,7 +52,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     }
 
 
-    public void setPageListener(OnPageChangeListener pageListener) {
+    public void setOnViewPagerListener(OnViewPagerListener pageListener) {
         this.pageListener = pageListener;
     }
 
@@ -60,11 +60,11 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     public void onChildViewAttachedToWindow(View child) {
         if (lastScrollDelta >= 0) {
             if (pageListener != null) {
-                pageListener.onPageViewChanged(true, getPosition(child));
+                pageListener.onPageAttached(true, getPosition(child));
             }
         } else {
             if (pageListener != null) {
-                pageListener.onPageViewChanged(false, getPosition(child));
+                pageListener.onPageAttached(false, getPosition(child));
             }
         }
     }
@@ -73,7 +73,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     public void onChildViewDetachedFromWindow(View child) {
         if (pageListener != null) {
             if (getChildCount() == 1) {
-                pageListener.onSinglePageVisible();
+                pageListener.onInitComplete();
             }
         }
     }
@@ -88,11 +88,11 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
 
                 if (v != null) {
                     int idx = getPosition(v);
-                    pageListener.onPageSnapped(idx, idx == getItemCount() - 1);
+                    pageListener.onPageSelected(idx, idx == getItemCount() - 1);
 
                     // 1: the user started dragging
                     if (i == 1) {
-                        pageListener.onPageDragStarted(lastScrollDelta >= 0, idx);
+                        pageListener.onPageRelease(lastScrollDelta >= 0, idx);
                     }
                 }
             }
