@@ -107,7 +107,8 @@ final class Catalogue {
         for (int i = offset; i < Math.min(rails.size(), offset + limit); i++) {
             JsonObject rail = rails.get(i), row = new JsonObject();
             for (String key : new String[]{"cat_id", "cat_name", "category_type"}) row.add(key, rail.get(key));
-            for (String key : new String[]{"ad_type", "thumb", "bingeit_image", "cid"}) row.addProperty(key, "");
+            for (String key : new String[]{"ad_type", "thumb", "cid"}) row.addProperty(key, "");
+            row.add("bingeit_image", new JsonArray());
             for (String key : new String[]{"is_bingeit", "auto_play", "replay"}) row.addProperty(key, "0");
             JsonArray layouts = new JsonArray();
             for (String platform : new String[]{"android", "tablet"}) {

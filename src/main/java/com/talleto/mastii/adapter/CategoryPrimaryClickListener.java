@@ -5,7 +5,7 @@ import android.view.View;
 import com.talleto.mastii.model.model.home3.HomeCategory;
 
 /**
- * Forwards clicks to HomeCategoryAdapter2.dispatchCategoryTap with the adapter and category fixed
+ * Forwards clicks to HomeCategoryAdapter2.onSeeAllClick with the adapter and category fixed
  * at construction.
  */
 public final class CategoryPrimaryClickListener implements android.view.View.OnClickListener {
@@ -20,6 +20,6 @@ public final class CategoryPrimaryClickListener implements android.view.View.OnC
 
    @Override
    public final void onClick(View view) {
-      HomeCategoryAdapter2.dispatchCategoryTap(this.adapter, this.category, view);
+      this.adapter.onSeeAllClick(this.category, view);
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talleto.mastii.model.model.home3.HomeCategory;
 
 /**
- * Forwards clicks to HomeCategoryAdapter2.dispatchCategoryClick; it differs from the primary
+ * Forwards clicks to HomeCategoryAdapter2.onArrowClick; it differs from the primary
  * listener only in the target method.
  */
 public final class CategorySecondaryClickListener implements android.view.View.OnClickListener {
@@ -20,6 +20,6 @@ public final class CategorySecondaryClickListener implements android.view.View.O
 
    @Override
    public final void onClick(View view) {
-      HomeCategoryAdapter2.dispatchCategoryClick(this.adapter, this.category, view);
+      this.adapter.onArrowClick(this.category, view);
    }
 }

@@ -91,8 +91,8 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 
             // The same landscape placeholder is passed to both option calls.
             RequestOptions resquestOptions = new RequestOptions()
-                    .X(R.mipmap.landscape_place_holder)
-                    .k(R.mipmap.landscape_place_holder);
+                    .placeholder(R.mipmap.landscape_place_holder)
+                    .error(R.mipmap.landscape_place_holder);
 
             Glide.with(context)
                     .load(imgUrl)

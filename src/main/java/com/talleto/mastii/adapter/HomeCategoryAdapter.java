@@ -83,7 +83,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
         // which lets those inner lists reuse each other's item views.
         this.recycledViewPool = new RecyclerView.RecycledViewPool();
 
-        parentRecyclerView.k(new RecyclerView.OnScrollListener() {
+        parentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -94,7 +94,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
                 itemCount = recyclerView.getAdapter().getItemCount();
                 try {
                     // Position of the last attached child
-                    lastVisiblePosition = recyclerView.d0(
+                    lastVisiblePosition = recyclerView.getChildAdapterPosition(
                             recyclerView.getChildAt(recyclerView.getChildCount() - 1));
                 } catch (Exception e) {
                     Tracer.log("Error", "onScrolled: EXCEPTION "+e.getMessage());
@@ -449,8 +449,8 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
         if (thumb != null && !TextUtils.isEmpty(thumb)) {
             RequestBuilder<Drawable> glideRequest = Glide.with(holder.getImage().getContext())
                     .load(thumb)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.landscape_place_holder);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.landscape_place_holder);
 
 
             glideRequest.into(holder.getImage());
@@ -560,13 +560,13 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
     // A fresh adapter is built on every bind, so the slider always shows the contents of the row
     // now being bound.
     ContentListAdapter adapter = new ContentListAdapter(context, contents, categoryType, layoutType);
-        holder.getSliderRecycler().z1(adapter, false);
+        holder.getSliderRecycler().swapAdapter(adapter, false);
         holder.getSliderRecycler().setNestedScrollingEnabled(false);
         adapter.notifyDataSetChanged();
 
         // The indicator is wired only after the manager and adapter are set, using this manager's
         // snap helper.
-        holder.getIndicator().l(holder.getSliderRecycler(), manager.getSnapHelper());
-        adapter.B(holder.getIndicator().getAdapterDataObserver());
+        holder.getIndicator().attachToRecyclerView(holder.getSliderRecycler(), manager.getSnapHelper());
+        adapter.registerAdapterDataObserver(holder.getIndicator().getAdapterDataObserver());
     }
 }

@@ -546,8 +546,8 @@ public class HomeCategoryAdapter2 extends RecyclerView.Adapter {
             customHolder.thumbnail.setImageResource(R.mipmap.landscape_place_holder);
         } else {
             Glide.with(customHolder.thumbnail.getContext()).load(thumb)
-                    .diskCacheStrategy(DiskCacheStrategy.c_3)
-                    .X(R.mipmap.landscape_place_holder).into(customHolder.thumbnail);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.landscape_place_holder).into(customHolder.thumbnail);
         }
     }
 }

@@ -73,7 +73,6 @@ import com.talleto.mastii.uttils.Utils
 import com.talleto.mastii.uttils.VideoPlayConstantUttils
 import com.talleto.mastii.uttils.ViewPagerLayoutManager
 import com.talleto.mastii.uttils.dialog.CustomAlertDialog
-import com.talleto.mastii.fragments.CountryRestrictionCallback
 import com.talleto.mastii.uttils.dialog.countryrestriction.CountryRestrictionDialog
 import com.talleto.mastii.uttils.dialog.internet.InternetAlertDialog
 import com.google.android.gms.cast.framework.CastContext
@@ -1560,7 +1559,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         CoroutineScope(Dispatchers.IO).launch {
             val isSubscribed = UserPreferences(requireActivity()).isSubscribed()
             val isLoggedIn = UserPreferences(requireActivity()).isLoggedIn()
-            val appControllerResponse: AppControllerResponse? = AppConfigHelper.getAppControllerResponse(hostContext)
+            val appControllerResponse: AppControllerResponse? = AppConfigHelper.getAppControllerResponse(hostContext!!)
             withContext(Dispatchers.Main) {
                 // The subscribe container is offered only to users without a subscription
                 if (appControllerResponse != null && (!isLoggedIn || !isSubscribed)) {

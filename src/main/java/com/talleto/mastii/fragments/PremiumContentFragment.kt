@@ -206,7 +206,7 @@ class PremiumContentFragment : Fragment(),
         contentList: ArrayList<HomeContentData>?,
         screenSource: String?,
         imageSource: String?,
-        childContentList: ArrayList<HomeContentData>?,
+        childContentList: ArrayList<String>?,
         seeMoreLayout: LinearLayout?
     ) {
     }
@@ -222,7 +222,7 @@ class PremiumContentFragment : Fragment(),
         contentList: ArrayList<HomeContentData>?,
         screenSource: String?,
         imageSource: String?,
-        childContentList: ArrayList<HomeContentData>?,
+        childContentList: ArrayList<String>?,
         seeMoreLayout: LinearLayout?
     ) {
     }
@@ -231,7 +231,7 @@ class PremiumContentFragment : Fragment(),
         recyclerView: RecyclerView?, progressBar: ProgressBar?, orientation: Int,
         categoryType: String, layoutType: String, count: String, categoryId: String,
         contentList: ArrayList<HomeContentData>?, categoryName: String, isBenjeCategory: String,
-        benjeList: ArrayList<HomeContentData>, contentTitleLayout: LinearLayout
+        benjeList: ArrayList<String>, contentTitleLayout: LinearLayout
     ) {
         // Rows are bound with this screen's source and the category id from the fragment
         // arguments.

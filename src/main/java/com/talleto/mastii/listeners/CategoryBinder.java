@@ -13,20 +13,20 @@ import java.util.ArrayList;
 public interface CategoryBinder {
     void bindCategory(RecyclerView recyclerView, ProgressBar progressBar, int position, String categoryType, String layoutType,
                       String count, String categoryId, ArrayList<HomeContentData> contents, String categoryName,
-                      String isBingeIt, ArrayList<HomeContentData> bingeItList, LinearLayout contentLayout);
+                      String isBingeIt, ArrayList<String> bingeItList, LinearLayout contentLayout);
 
     default void bindCategoryRow(RecyclerView recyclerView, ProgressBar progressBar, int position, String categoryType, String layoutType,
                                  String count, String categoryId, ArrayList<HomeContentData> contents, String categoryName,
-                                 String isBingeIt, ArrayList<HomeContentData> bingeItList, LinearLayout contentLayout) {
+                                 String isBingeIt, ArrayList<String> bingeItList, LinearLayout contentLayout) {
     }
 
     default void bindLanguageRow(RecyclerView recyclerView, ProgressBar progressBar, int position, String categoryType, String layoutType,
                                  String count, String categoryId, ArrayList<HomeContentData> contents, String categoryName,
-                                 String isBingeIt, ArrayList<HomeContentData> bingeItList, LinearLayout contentLayout) {
+                                 String isBingeIt, ArrayList<String> bingeItList, LinearLayout contentLayout) {
     }
 
     default void bindContinueWatchingRow(RecyclerView recyclerView, ProgressBar progressBar, int position, String categoryType, String layoutType,
                                          String count, String categoryId, ArrayList<HomeContentData> contents, String categoryName,
-                                         String isBingeIt, ArrayList<HomeContentData> bingeItList, LinearLayout contentLayout) {
+                                         String isBingeIt, ArrayList<String> bingeItList, LinearLayout contentLayout) {
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Patterns
+import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -138,6 +139,14 @@ object AppConfigHelper {
     @JvmStatic fun setEyeIcon(view: ImageView, url: String?) = loadImage(view, url)
     @JvmStatic fun setIcon(view: ImageView, url: String?) = loadImage(view, url)
     @JvmStatic fun applyIcon(view: ImageView, url: String?) = loadImage(view, url)
+
+    /** A rail tile's subscribe label (container and text): shown unless the user is logged in with a subscription. */
+    @JvmStatic
+    fun updateSubscribeViews(context: Context, container: View, label: View) {
+        val preferences = UserPreferences(context)
+        container.visibility = if (!preferences.isLoggedIn() || !preferences.isSubscribed()) View.VISIBLE else View.GONE
+        label.visibility = container.visibility
+    }
 
     private var progressDialog: Dialog? = null
 

@@ -33,10 +33,14 @@ class VideoPlayConstantUttils {
     fun isPlayable(context: Context, contentPublish: List<HomeContentData.ContentPublish>?) =
         isCountryAllowed(context, contentPublish)
 
-    /** Opens the content's detail screen (which plays it), extra `content_id` as the app's other callers pass it. */
-    fun playContent(activity: Activity, contentId: String?) {
+    /**
+     * Opens the content's detail screen (which plays it), extra `content_id` as the app's other callers pass it; the
+     * category pages also name where it was opened from (their category type, or "Home"), sent as `linkFrom`.
+     */
+    fun playContent(activity: Activity, contentId: String?, categoryType: String? = null) {
         val intent = Intent(activity, com.talleto.mastii.activities.ContentDetailActivity::class.java)
         intent.putExtra("content_id", contentId)
+        if (categoryType != null) intent.putExtra("linkFrom", categoryType)
         activity.startActivity(intent)
     }
 }

@@ -14,7 +14,7 @@ public class HomeCategory {
     public String cid;
     public String thumb;
     public String is_bingeit;
-    public String bingeit_image;
+    public ArrayList<String> bingeit_image;
     public String auto_play;
     public String replay;
     public ArrayList<HomeContentData.MultipleLayout> multiple_layout;
