@@ -139,7 +139,7 @@ class TicTocActivity : AppCompatActivity(), SdkListener {
         })
 
         layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
-            override fun onPageAttached(isFirstTime: Boolean, position: Int) {
+            override fun onAdjacentItemLoad(isFirstTime: Boolean, position: Int) {
                 Tracer.d(
                     "Shorts Video:::",
                     "loadImageNextPerviousItem::::$isFirstTime::::position:::$position"

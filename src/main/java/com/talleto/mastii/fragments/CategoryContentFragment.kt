@@ -1206,7 +1206,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         // The pager drives all banner playback: each page change re-derives the URL, publish rules
         // and flags for the new index.
         layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
-            override fun onPageAttached(isNext: Boolean, position: Int) {
+            override fun onAdjacentItemLoad(isNext: Boolean, position: Int) {
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {

@@ -1003,7 +1003,7 @@ class PremiumContentFragment : Fragment(),
         // This observer keeps the indicator dots in step with the adapter's item count.
         bannerAdapter?.registerAdapterDataObserver(binding.circleIndicator!!.adapterDataObserver)
         layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
-            override fun onPageAttached(init: Boolean, index: Int) {
+            override fun onAdjacentItemLoad(init: Boolean, index: Int) {
             }
 
             override fun onPageRelease(getActive: Boolean, previousPosition: Int) {

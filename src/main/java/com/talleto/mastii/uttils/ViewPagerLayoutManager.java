@@ -57,20 +57,20 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     }
 
     @Override
-    public void onChildViewAttachedToWindow(View child) {
+    public void onChildViewDetachedFromWindow(View child) {
         if (lastScrollDelta >= 0) {
             if (pageListener != null) {
-                pageListener.onPageAttached(true, getPosition(child));
+                pageListener.onPageRelease(true, getPosition(child));
             }
         } else {
             if (pageListener != null) {
-                pageListener.onPageAttached(false, getPosition(child));
+                pageListener.onPageRelease(false, getPosition(child));
             }
         }
     }
 
     @Override
-    public void onChildViewDetachedFromWindow(View child) {
+    public void onChildViewAttachedToWindow(View child) {
         if (pageListener != null) {
             if (getChildCount() == 1) {
                 pageListener.onInitComplete();
@@ -92,7 +92,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
 
                     // 1: the user started dragging
                     if (i == 1) {
-                        pageListener.onPageRelease(lastScrollDelta >= 0, idx);
+                        pageListener.onAdjacentItemLoad(lastScrollDelta >= 0, idx);
                     }
                 }
             }
