@@ -30,7 +30,7 @@ import com.talleto.mastii.session.SessionRequestPresenter
 import com.talleto.mastii.uttils.ActivityRegistry
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.Json
-import com.talleto.mastii.uttils.OnPageChangeListener
+import com.talleto.mastii.uttils.OnViewPagerListener
 import com.talleto.mastii.uttils.SafeClickListener
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
@@ -138,7 +138,7 @@ class TicTocActivity : AppCompatActivity(), SdkListener {
             }
         })
 
-        layoutManager.setPageListener(object : OnPageChangeListener {
+        layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
             override fun onAdjacentItemLoad(isFirstTime: Boolean, position: Int) {
                 Tracer.d(
                     "Shorts Video:::",

@@ -64,7 +64,7 @@ import com.talleto.mastii.uttils.GenureContentClickEventUttil
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
 import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.SolrarioCipher
-import com.talleto.mastii.uttils.OnPageChangeListener
+import com.talleto.mastii.uttils.OnViewPagerListener
 import com.talleto.mastii.uttils.ScreenUtils
 import com.talleto.mastii.uttils.SliderCallBackUttils
 import com.talleto.mastii.uttils.Tracer
@@ -73,7 +73,6 @@ import com.talleto.mastii.uttils.Utils
 import com.talleto.mastii.uttils.VideoPlayConstantUttils
 import com.talleto.mastii.uttils.ViewPagerLayoutManager
 import com.talleto.mastii.uttils.dialog.CustomAlertDialog
-import com.talleto.mastii.fragments.CountryRestrictionCallback
 import com.talleto.mastii.uttils.dialog.countryrestriction.CountryRestrictionDialog
 import com.talleto.mastii.uttils.dialog.internet.InternetAlertDialog
 import com.google.android.gms.cast.framework.CastContext
@@ -1202,12 +1201,12 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         bannerAdapter = HomeListAdapter(context, contentItems, "feature_banner", bannerType)
         binding.bannerRecyclerView.setAdapter(bannerAdapter)
         binding.bannerIndicator.setVisibility(View.VISIBLE)
-        binding.bannerIndicator.attachToRecyclerView(binding.bannerRecyclerView, layoutManager.getPagerSnapHelper()!!)
+        binding.bannerIndicator.attachToRecyclerView(binding.bannerRecyclerView, layoutManager.getSnapHelper()!!)
         bannerAdapter?.registerAdapterDataObserver(binding.bannerIndicator.getAdapterDataObserver())
         // The pager drives all banner playback: each page change re-derives the URL, publish rules
         // and flags for the new index.
-        layoutManager.setOnViewPagerListener(object : OnPageChangeListener {
-            override fun onPageDetached(isNext: Boolean, position: Int) {
+        layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
+            override fun onAdjacentItemLoad(isNext: Boolean, position: Int) {
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {
@@ -1560,7 +1559,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         CoroutineScope(Dispatchers.IO).launch {
             val isSubscribed = UserPreferences(requireActivity()).isSubscribed()
             val isLoggedIn = UserPreferences(requireActivity()).isLoggedIn()
-            val appControllerResponse: AppControllerResponse? = AppConfigHelper.getAppControllerResponse(hostContext)
+            val appControllerResponse: AppControllerResponse? = AppConfigHelper.getAppControllerResponse(hostContext!!)
             withContext(Dispatchers.Main) {
                 // The subscribe container is offered only to users without a subscription
                 if (appControllerResponse != null && (!isLoggedIn || !isSubscribed)) {

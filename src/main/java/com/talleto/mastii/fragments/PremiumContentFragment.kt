@@ -67,7 +67,7 @@ import com.talleto.mastii.uttils.LinearLayoutManagerWrapper as CustomLayoutManag
 import com.talleto.mastii.uttils.FileUtils
 import com.talleto.mastii.uttils.GenureContentClickEventUttil
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
-import com.talleto.mastii.uttils.OnPageChangeListener
+import com.talleto.mastii.uttils.OnViewPagerListener
 import com.talleto.mastii.uttils.ScreenUtils
 import com.talleto.mastii.uttils.SliderCallBackUttils
 import com.talleto.mastii.uttils.SolrarioCipher
@@ -212,7 +212,7 @@ class PremiumContentFragment : Fragment(),
         contentList: ArrayList<HomeContentData>?,
         screenSource: String?,
         imageSource: String?,
-        childContentList: ArrayList<HomeContentData>?,
+        childContentList: ArrayList<String>?,
         seeMoreLayout: LinearLayout?
     ) {
     }
@@ -228,7 +228,7 @@ class PremiumContentFragment : Fragment(),
         contentList: ArrayList<HomeContentData>?,
         screenSource: String?,
         imageSource: String?,
-        childContentList: ArrayList<HomeContentData>?,
+        childContentList: ArrayList<String>?,
         seeMoreLayout: LinearLayout?
     ) {
     }
@@ -237,7 +237,7 @@ class PremiumContentFragment : Fragment(),
         recyclerView: RecyclerView?, progressBar: ProgressBar?, orientation: Int,
         categoryType: String, layoutType: String, count: String, categoryId: String,
         contentList: ArrayList<HomeContentData>?, categoryName: String, isBenjeCategory: String,
-        benjeList: ArrayList<HomeContentData>, contentTitleLayout: LinearLayout
+        benjeList: ArrayList<String>, contentTitleLayout: LinearLayout
     ) {
         // Rows are bound with this screen's source and the category id from the fragment
         // arguments.
@@ -1009,11 +1009,11 @@ class PremiumContentFragment : Fragment(),
         )
         // This observer keeps the indicator dots in step with the adapter's item count.
         bannerAdapter?.registerAdapterDataObserver(binding.circleIndicator!!.adapterDataObserver)
-        layoutManager.setOnViewPagerListener(object : OnPageChangeListener {
-            override fun onPageAttached(init: Boolean, index: Int) {
+        layoutManager.setOnViewPagerListener(object : OnViewPagerListener {
+            override fun onAdjacentItemLoad(init: Boolean, index: Int) {
             }
 
-            override fun onPageDetached(getActive: Boolean, previousPosition: Int) {
+            override fun onPageRelease(getActive: Boolean, previousPosition: Int) {
                 // A page that leaves the screen may send a start event again when it comes back.
                 isPlaybackTracked = false
             }
