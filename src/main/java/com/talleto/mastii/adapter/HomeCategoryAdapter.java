@@ -116,6 +116,14 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
         });
     }
 
+    /** The page's end was reached while the rows are hidden: the same load-more as the list's own end. */
+    public void onScrolledToEnd() {
+        if (!loading) {
+            if (loadMoreListener != null) loadMoreListener.onLoadMore();
+            loading = true;
+        }
+    }
+
     @Override
     public int getItemCount() {
         // The list is the caller's own instance, kept by reference, so the caller must notify this
