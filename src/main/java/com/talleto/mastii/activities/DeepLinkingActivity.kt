@@ -84,7 +84,7 @@ class DeepLinkingActivity:AppCompatActivity() {
 
     companion object {
         @JvmStatic
-        fun onHomeClick(activity: DeepLinkingActivity, view: View?) {
+        fun onDeepLinkClick(activity: DeepLinkingActivity, view: View?) {
             goToHome(activity, view)
         }
 

@@ -5,8 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.talleto.mastii.R
+import com.talleto.mastii.activities.country_code.CountryCodeActivity
+import com.talleto.mastii.activities.parental.ParentalActivity
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.fragments.ContactNewFragment
@@ -31,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Log-in, forgot password and the help screens (about, contact) against the backend stand-in. */
+/** Log-in, forgot password, the account and settings pages and the help screens (about, contact) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -169,5 +173,80 @@ class AccountScreensTest {
 
         awaitMain { server.log().any { it.startsWith("ticket") } }
         assertTrue(server.log().contains("ticket 1 from $email: Playback"))
+    }
+
+    /** Lays a list out on its own (the placeholder layouts stack every view in one column) and taps its row. */
+    private fun tapRow(list: RecyclerView, row: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(row).performClick()
+    }
+
+    @Test
+    fun theCountryCodePickerFiltersByNameAndHandsBackTheCode() {
+        val picker = launch(CountryCodeActivity::class.java)
+        val list = picker.findViewById<RecyclerView>(R.id.countryList)
+        awaitMain { list.adapter?.itemCount == 4 }
+
+        picker.findViewById<EditText>(R.id.countySearch).setText("king")
+        assertEquals(1, list.adapter!!.itemCount)
+        tapRow(list, 0)
+
+        assertTrue(picker.isFinishing)
+        assertTrue(CountryCodeActivity.isCodeSelected())
+        assertEquals("+44", CountryCodeActivity.getSelectedCode())
+    }
+
+    @Test
+    fun aPickedLanguageIsStoredOnceTheServerHasIt() {
+        signUp("secret123")
+        logIn("secret123")
+        val screen = launch(LanguageActivity::class.java)
+
+        tapRow(screen.binding.listRecyclerView, 1)
+        screen.binding.updateButton.performClick()
+        awaitMain { screen.isFinishing }
+
+        assertEquals("Hindi", UserPreferences(context).getLanguageText())
+        val settings = post(AppConfigHelper.getUrlConfig(context).setting + "?uid=" + UserPreferences(context).getUserId(), emptyMap(), get = true)
+        assertTrue(settings, settings.contains("\"language_key\":\"Hindi\""))
+    }
+
+    @Test
+    fun aNewParentalPinIsSavedOnlyAfterTheCurrentOneChecksOut() {
+        signUp("secret123")
+        logIn("secret123")
+        val uid = UserPreferences(context).getUserId()
+        post(AppConfigHelper.getUrlConfig(context).setting, mapOf("uid" to uid, "parental" to "{\"is_parental\":1,\"pin\":\"1234\"}"))
+        fun change(current: String): ParentalActivity {
+            val screen = launch(ParentalActivity::class.java, Intent(context, ParentalActivity::class.java).putExtra("change_pin", true))
+            screen.binding.parentalCurrentPinEdit.setText(current)
+            screen.binding.parentalPinEdit.setText("5678")
+            screen.binding.parentalConfirmPinEdit.setText("5678")
+            screen.binding.setParentalLockText.performClick()
+            awaitMain { screen.binding.progressBar.visibility == View.GONE }
+            return screen
+        }
+
+        change("9999")
+        assertEquals("Invalid PIN", ShadowToast.getTextOfLatestToast())
+        change("1234")
+
+        val validate = AppConfigHelper.getUrlConfig(context).parentalValidate
+        assertEquals("error:Invalid PIN", post(validate, mapOf("u_id" to uid, "pin" to "1234")))
+        assertTrue(post(validate, mapOf("u_id" to uid, "pin" to "5678")).startsWith("ok:"))
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutAndStartsOverAtHome() {
+        signUp("secret123")
+        logIn("secret123")
+        val screen = launch(DeleteAccountActivity::class.java)
+        screen.findViewById<android.widget.CheckBox>(R.id.captchaCheckBox).isChecked = true
+        screen.findViewById<View>(R.id.delete_activity_submit).performClick()
+
+        assertEquals(HomeActivity::class.java.name, started(screen).component!!.className)
+        assertFalse(UserPreferences(context).isLoggedIn())
+        assertFalse(logIn("secret123").isFinishing)
     }
 }
