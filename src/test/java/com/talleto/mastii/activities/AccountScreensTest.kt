@@ -175,11 +175,11 @@ class AccountScreensTest {
         assertTrue(server.log().contains("ticket 1 from $email: Playback"))
     }
 
-    /** Lays a list out on its own (the placeholder layouts stack every view in one column) and taps its row. */
-    private fun tapRow(list: RecyclerView, row: Int) {
+    /** Lays a list out on its own (the placeholder layouts stack every view in one column) and taps its row (or a view in it). */
+    private fun tapRow(list: RecyclerView, row: Int, id: Int = View.NO_ID) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.getChildAt(row).performClick()
+        list.getChildAt(row).let { if (id == View.NO_ID) it else it.findViewById<View>(id) }.performClick()
     }
 
     @Test
@@ -203,12 +203,12 @@ class AccountScreensTest {
         logIn("secret123")
         val screen = launch(LanguageActivity::class.java)
 
-        tapRow(screen.binding.listRecyclerView, 1)
+        tapRow(screen.binding.listRecyclerView, 1, R.id.nameText)
         screen.binding.updateButton.performClick()
         awaitMain { screen.isFinishing }
 
         assertEquals("Hindi", UserPreferences(context).getLanguageText())
-        val settings = post(AppConfigHelper.getUrlConfig(context).setting + "?uid=" + UserPreferences(context).getUserId(), emptyMap(), get = true)
+        val settings = post(AppConfigHelper.getUrlConfig(context).setting + "/device/android/u_id/" + UserPreferences(context).getUserId(), emptyMap(), get = true)
         assertTrue(settings, settings.contains("\"language_key\":\"Hindi\""))
     }
 
@@ -218,6 +218,7 @@ class AccountScreensTest {
         logIn("secret123")
         val uid = UserPreferences(context).getUserId()
         post(AppConfigHelper.getUrlConfig(context).setting, mapOf("uid" to uid, "parental" to "{\"is_parental\":1,\"pin\":\"1234\"}"))
+        UserPreferences(context).setParentalControl(true, 0) // as the settings answer leaves it
         fun change(current: String): ParentalActivity {
             val screen = launch(ParentalActivity::class.java, Intent(context, ParentalActivity::class.java).putExtra("change_pin", true))
             screen.binding.parentalCurrentPinEdit.setText(current)
@@ -241,6 +242,7 @@ class AccountScreensTest {
     fun deletingTheAccountSignsOutAndStartsOverAtHome() {
         signUp("secret123")
         logIn("secret123")
+        shadowOf(context).clearNextStartedActivities()
         val screen = launch(DeleteAccountActivity::class.java)
         screen.findViewById<android.widget.CheckBox>(R.id.captchaCheckBox).isChecked = true
         screen.findViewById<View>(R.id.delete_activity_submit).performClick()
