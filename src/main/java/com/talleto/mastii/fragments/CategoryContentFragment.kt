@@ -410,6 +410,12 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                 binding.loadMoreProgressBar.setVisibility(View.GONE)
                 binding.progressBar.setVisibility(View.GONE)
                 homeModel = Json.parseAppLevel(response.trim { it <= ' ' }, Home3Model::class.java)
+                // The page's rails: its banner items and grid rows come from the categories the answer brings.
+                if (isRefresh) categories.clear()
+                homeModel.dashboard?.home_category?.let { categories.addAll(it) }
+                contentItems = HomeContentLayoutUttils().getHomeBannerList(categories)
+                contentList.clear()
+                contentList.addAll(HomeContentLayoutUttils().getHomeContentList(categories, true))
                 // The banner is set up only when there are items for it. The grid is attempted
                 // either way.
                 if (contentItems.size > 0) setupBanner()
