@@ -5,12 +5,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
+import com.talleto.mastii.databinding.TabHomeBinding
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.session.SessionRequestHelper
+import com.talleto.mastii.session.SessionRequestPresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The home tab against the backend stand-in. The activity is not made visible: the banner's card layout is named
+ * The home tab and a category page against the backend stand-in. The activity is not made visible: the banner's card layout is named
  * through a hidden id (np.NPFog, HomeListAdapter), so laying the tab out stops there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +81,28 @@ class TabHomeFragmentTest {
         assertEquals(listOf("Featured", "Free to Watch", "Shows", "Movies"), fragment.categoryList.map { it.cat_name })
         assertEquals(listOf("101", "201", "102"), fragment.bannerList.map { it.id })
         assertEquals(7, fragment.binding.categoryRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCategoryPageFillsItsGridWithTheRowsOfItsRails() {
+        var session = false // the app holds a session token by the time a category page opens
+        SessionRequestHelper(context, object : SessionRequestPresenter {
+            override fun createSessionSuccessful() { session = true }
+            override fun createSessionFail() {}
+        }).createSession()
+        awaitMain { session }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
+        val fragment = CategoryContentFragment()
+        fragment.arguments = Bundle().apply {
+            putString("category_id", "3")
+            putString("category_type_key", "movies")
+            putString("category_name", "Movies")
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val grid = DataBindingUtil.getBinding<TabHomeBinding>(fragment.requireView())!!.categoryRecyclerView
+
+        awaitMain { grid.adapter != null }
+
+        assertEquals(6, grid.adapter!!.itemCount) // the stand-in's two rails of menu category 3, three contents each
     }
 }
