@@ -6,11 +6,13 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.databinding.TabHomeBinding
+import com.talleto.mastii.listeners.CategoryClickListener
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.session.SessionRequestHelper
@@ -83,26 +85,46 @@ class TabHomeFragmentTest {
         assertEquals(7, fragment.binding.categoryRecyclerView.adapter!!.itemCount)
     }
 
-    @Test
-    fun aCategoryPageFillsItsGridWithTheRowsOfItsRails() {
-        var session = false // the app holds a session token by the time a category page opens
+    /** Opens menu category 3's page in [host], with the session token the app holds by the time a category page opens. */
+    private fun openCategoryPage(host: Class<out FragmentActivity>, fragment: Fragment) {
+        var session = false
         SessionRequestHelper(context, object : SessionRequestPresenter {
             override fun createSessionSuccessful() { session = true }
             override fun createSessionFail() {}
         }).createSession()
         awaitMain { session }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
-        val fragment = CategoryContentFragment()
+        val activity = Robolectric.buildActivity(host).create().start().resume().get()
         fragment.arguments = Bundle().apply {
             putString("category_id", "3")
             putString("category_type_key", "movies")
             putString("category_name", "Movies")
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    @Test
+    fun aCategoryPageFillsItsGridWithTheRowsOfItsRails() {
+        val fragment = CategoryContentFragment()
+        openCategoryPage(FragmentActivity::class.java, fragment)
         val grid = DataBindingUtil.getBinding<TabHomeBinding>(fragment.requireView())!!.categoryRecyclerView
 
         awaitMain { grid.adapter != null }
 
         assertEquals(6, grid.adapter!!.itemCount) // the stand-in's two rails of menu category 3, three contents each
+    }
+
+    /** The premium tab's host, as HomeActivity is: it opens a tapped category. */
+    class CategoryHost : FragmentActivity(), CategoryClickListener {
+        override fun onCategoryClick(categoryId: String?, categoryName: String?, categoryType: String?) {}
+    }
+
+    @Test
+    fun thePremiumTabLoadsTheRailsOfItsCategory() {
+        val fragment = PremiumContentFragment()
+        openCategoryPage(CategoryHost::class.java, fragment)
+
+        awaitMain { fragment.homeContentList.isNotEmpty() }
+
+        assertEquals(listOf("Free to Watch", "Movies"), fragment.homeContentList.map { it.cat_name })
     }
 }
