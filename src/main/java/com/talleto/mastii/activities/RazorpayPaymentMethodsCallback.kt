@@ -26,7 +26,7 @@ class RazorpayPaymentMethodsCallback(private val activity: SubscriptionPaymentAc
         val alertDialog = AlertDialog.Builder(activity)
         val inflater = LayoutInflater.from(activity)
         val view = inflater.inflate(NPFog.d(2070083361), null, false)
-        val stateLv = view.findViewById<ListView>(NPFog.d(2070279208))
+        val stateLv = view.findViewById<ListView>(NPFog.d(2070279208))!!
 
         // A null result leaves the adapter and bankDialog unchanged.
         result?.let {

@@ -295,7 +295,7 @@ class HomeContentAdapter3(
     }
 
     inner class ContentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val premiumBadge: ImageView = itemView.findViewById(R.id.ivPremiumBadge)
+        val premiumBadge: ImageView = itemView.findViewById(R.id.ivPremiumBadge)!!
         val poster: ImageView? = itemView.findViewById(R.id.trendingImage)
         val title: TextView? = itemView.findViewById(R.id.trendingHeading)
         val subtitle: TextView? = itemView.findViewById(R.id.tv_love_stories_details)

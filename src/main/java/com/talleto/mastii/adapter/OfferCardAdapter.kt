@@ -19,9 +19,9 @@ import `in`.myinnos.androidscratchcard.ScratchCard
 class OfferCardAdapter(private val context: Activity, private val offerCardSelectListener: OfferCardSelectListener) : RecyclerView.Adapter<OfferCardAdapter.OfferCardViewHolder>() {
 
     inner class OfferCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val txtTitle: TextView = itemView.findViewById(R.id.txtTitle)
+        val txtTitle: TextView = itemView.findViewById(R.id.txtTitle)!!
 
-        val scratchCard: ScratchCard = itemView.findViewById(R.id.scratchCard)
+        val scratchCard: ScratchCard = itemView.findViewById(R.id.scratchCard)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferCardViewHolder {

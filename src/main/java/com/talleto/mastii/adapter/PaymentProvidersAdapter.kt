@@ -148,14 +148,14 @@ class PaymentProvidersAdapter(
     }
 
     class PaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val container: LinearLayoutCompat = view.findViewById(R.id.containerView)
+        val container: LinearLayoutCompat = view.findViewById(R.id.containerView)!!
         val descriptionContainer: LinearLayoutCompat =
-            view.findViewById(R.id.descriptionContainer)
-        val icon: AppCompatImageView = view.findViewById(R.id.iconView)
-        val titleView: AppCompatTextView = view.findViewById(R.id.titleView)
-        val descriptionView: AppCompatTextView = view.findViewById(R.id.descriptionView)
-        val linkView: AppCompatTextView = view.findViewById(R.id.linkView)
-        val offerBadge: View = view.findViewById(R.id.offerBadge)
+            view.findViewById(R.id.descriptionContainer)!!
+        val icon: AppCompatImageView = view.findViewById(R.id.iconView)!!
+        val titleView: AppCompatTextView = view.findViewById(R.id.titleView)!!
+        val descriptionView: AppCompatTextView = view.findViewById(R.id.descriptionView)!!
+        val linkView: AppCompatTextView = view.findViewById(R.id.linkView)!!
+        val offerBadge: View = view.findViewById(R.id.offerBadge)!!
 
     }
 }

@@ -293,24 +293,24 @@ class SubscriptionAdapter(
     }
 
     inner class PlanViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cardView: CardView = itemView.findViewById(R.id.llRoot)
-        val planNameText: TextView = itemView.findViewById(R.id.plan_name)
-        val activeText: TextView = itemView.findViewById(R.id.tv_active)
-        val deviceText: TextView = itemView.findViewById(R.id.device)
-        val priceText: TextView = itemView.findViewById(R.id.price)
-        val dividerView: View = itemView.findViewById(R.id.divider)
-        val radioButton: RadioButton = itemView.findViewById(R.id.button)
-        val descriptionText: AppCompatTextView = itemView.findViewById(R.id.description)
-        val discountBadge: BoldTextView = itemView.findViewById(R.id.discoutn)
-        val ribbonView: View = itemView.findViewById(R.id.ribbon_view)
-        val expandLayout: LinearLayoutCompat = itemView.findViewById(R.id.expand_layout)
-        val actionText: AppCompatTextView = itemView.findViewById(R.id.action)
-        val arrowIcon: AppCompatImageView = itemView.findViewById(R.id.arrow_icon)
-        val recommendedText: AppCompatTextView = itemView.findViewById(R.id.recomended)
-        val discountLayout: LinearLayoutCompat = itemView.findViewById(R.id.layDisContainer)
-        val savingsText: AppCompatTextView = itemView.findViewById(R.id.tvSavings)
-        val offerText: AppCompatTextView = itemView.findViewById(R.id.offer)
-        val labelText: AppCompatTextView = itemView.findViewById(R.id.label)
+        val cardView: CardView = itemView.findViewById(R.id.llRoot)!!
+        val planNameText: TextView = itemView.findViewById(R.id.plan_name)!!
+        val activeText: TextView = itemView.findViewById(R.id.tv_active)!!
+        val deviceText: TextView = itemView.findViewById(R.id.device)!!
+        val priceText: TextView = itemView.findViewById(R.id.price)!!
+        val dividerView: View = itemView.findViewById(R.id.divider)!!
+        val radioButton: RadioButton = itemView.findViewById(R.id.button)!!
+        val descriptionText: AppCompatTextView = itemView.findViewById(R.id.description)!!
+        val discountBadge: BoldTextView = itemView.findViewById(R.id.discoutn)!!
+        val ribbonView: View = itemView.findViewById(R.id.ribbon_view)!!
+        val expandLayout: LinearLayoutCompat = itemView.findViewById(R.id.expand_layout)!!
+        val actionText: AppCompatTextView = itemView.findViewById(R.id.action)!!
+        val arrowIcon: AppCompatImageView = itemView.findViewById(R.id.arrow_icon)!!
+        val recommendedText: AppCompatTextView = itemView.findViewById(R.id.recomended)!!
+        val discountLayout: LinearLayoutCompat = itemView.findViewById(R.id.layDisContainer)!!
+        val savingsText: AppCompatTextView = itemView.findViewById(R.id.tvSavings)!!
+        val offerText: AppCompatTextView = itemView.findViewById(R.id.offer)!!
+        val labelText: AppCompatTextView = itemView.findViewById(R.id.label)!!
 
         init {
             setClickAction(itemView) {

@@ -122,8 +122,8 @@ class TransactionHistoryAdapter(
 
     inner class BillingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // View ids are stored encoded and decoded by NPFog at runtime
-        var cardView: CardView = itemView.findViewById(NPFog.d(2070278904))
-        val statusText: TextView = itemView.findViewById(NPFog.d(2070279965))
+        var cardView: CardView = itemView.findViewById(NPFog.d(2070278904))!!
+        val statusText: TextView = itemView.findViewById(NPFog.d(2070279965))!!
     }
 
 }

@@ -57,15 +57,15 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         val imageUrl = arguments?.getString("content_image_url")
         val contentId = arguments?.getString("content_id")
 
-        val titleTv = view.findViewById<BoldTextView>(R.id.content_title)
-        val durationTv = view.findViewById<NormalTextView>(R.id.content_duration)
-        val genreTv = view.findViewById<NormalTextView>(R.id.content_genre)
-        val parentalAdvisoryTv = view.findViewById<NormalTextView>(R.id.content_parental_advisory)
-        val validityTv = view.findViewById<NormalTextView>(R.id.content_validity)
-        val proceedBtn = view.findViewById<BoldTextView>(R.id.proceed_btn)
-        val closeBtn = view.findViewById<NormalTextView>(R.id.close_btn)
-        val movieImg = view.findViewById<ImageView>(R.id.content_image)
-        val amountTv = view.findViewById<BoldTextView>(R.id.amount)
+        val titleTv = view.findViewById<BoldTextView>(R.id.content_title)!!
+        val durationTv = view.findViewById<NormalTextView>(R.id.content_duration)!!
+        val genreTv = view.findViewById<NormalTextView>(R.id.content_genre)!!
+        val parentalAdvisoryTv = view.findViewById<NormalTextView>(R.id.content_parental_advisory)!!
+        val validityTv = view.findViewById<NormalTextView>(R.id.content_validity)!!
+        val proceedBtn = view.findViewById<BoldTextView>(R.id.proceed_btn)!!
+        val closeBtn = view.findViewById<NormalTextView>(R.id.close_btn)!!
+        val movieImg = view.findViewById<ImageView>(R.id.content_image)!!
+        val amountTv = view.findViewById<BoldTextView>(R.id.amount)!!
 
         titleTv.text = title
         durationTv.text = duration

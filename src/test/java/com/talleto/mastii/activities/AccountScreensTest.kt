@@ -179,16 +179,16 @@ class AccountScreensTest {
     private fun tapRow(list: RecyclerView, row: Int, id: Int = View.NO_ID) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.getChildAt(row).let { if (id == View.NO_ID) it else it.findViewById<View>(id) }.performClick()
+        list.getChildAt(row).let { if (id == View.NO_ID) it else it.findViewById<View>(id)!! }.performClick()
     }
 
     @Test
     fun theCountryCodePickerFiltersByNameAndHandsBackTheCode() {
         val picker = launch(CountryCodeActivity::class.java)
-        val list = picker.findViewById<RecyclerView>(R.id.countryList)
+        val list = picker.findViewById<RecyclerView>(R.id.countryList)!!
         awaitMain { list.adapter?.itemCount == 4 }
 
-        picker.findViewById<EditText>(R.id.countySearch).setText("king")
+        picker.findViewById<EditText>(R.id.countySearch)!!.setText("king")
         assertEquals(1, list.adapter!!.itemCount)
         tapRow(list, 0)
 
@@ -244,8 +244,8 @@ class AccountScreensTest {
         logIn("secret123")
         shadowOf(context).clearNextStartedActivities()
         val screen = launch(DeleteAccountActivity::class.java)
-        screen.findViewById<android.widget.CheckBox>(R.id.captchaCheckBox).isChecked = true
-        screen.findViewById<View>(R.id.delete_activity_submit).performClick()
+        screen.findViewById<android.widget.CheckBox>(R.id.captchaCheckBox)!!.isChecked = true
+        screen.findViewById<View>(R.id.delete_activity_submit)!!.performClick()
 
         assertEquals(HomeActivity::class.java.name, started(screen).component!!.className)
         assertFalse(UserPreferences(context).isLoggedIn())

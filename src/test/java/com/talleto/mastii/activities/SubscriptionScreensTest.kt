@@ -94,13 +94,13 @@ class SubscriptionScreensTest {
     fun thePlansScreenListsTheStandInsPackages() {
         val plans = plans()
         assertEquals(2, plans.adapter?.itemCount)
-        assertEquals("Monthly", plans.getChildAt(0).findViewById<TextView>(R.id.plan_name).text.toString())
+        assertEquals("Monthly", plans.getChildAt(0).findViewById<TextView>(R.id.plan_name)!!.text.toString())
     }
 
     /** The plans list of a freshly opened subscription screen, once it is filled. */
     private fun plans(): RecyclerView {
         val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
-        val plans = screen.findViewById<RecyclerView>(R.id.recycle_trans_histroy)
+        val plans = screen.findViewById<RecyclerView>(R.id.recycle_trans_histroy)!!
         await { plans.adapter?.itemCount == 2 }
         // The placeholder layout stacks every view in one column; lay the list out on its own to get its rows
         plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -144,7 +144,7 @@ class SubscriptionScreensTest {
         signIn()
         SharedPreference().saveValue(app, "country_name", "Germany")
         SharedPreference().saveValue(app, "phone_code", "+49")
-        val action = plans().getChildAt(0).findViewById<View>(R.id.action)
+        val action = plans().getChildAt(0).findViewById<View>(R.id.action)!!
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the click debounce
         action.performClick() // a tap on the selected plan subscribes to it
 

@@ -41,11 +41,11 @@ class SubscriptionAdapterTest {
         }, "INR")
         activity.setContentView(list)
         ShadowLooper.idleMainLooper()
-        assertEquals("@INR58.25/month", list.getChildAt(1).findViewById<TextView>(R.id.tv_active).text.toString())
+        assertEquals("@INR58.25/month", list.getChildAt(1).findViewById<TextView>(R.id.tv_active)!!.text.toString())
 
         repeat(2) {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the click debounce
-            list.getChildAt(1).findViewById<TextView>(R.id.action).performClick()
+            list.getChildAt(1).findViewById<TextView>(R.id.action)!!.performClick()
         }
         assertEquals(listOf("Yearly"), subscribed)
     }

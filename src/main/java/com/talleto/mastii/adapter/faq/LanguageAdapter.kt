@@ -29,8 +29,8 @@ class LanguageAdapter(
     private var userSelected: Boolean = false
 
     inner class LanguageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val card: CardView = itemView.findViewById(R.id.card)
-        val nameText: AppCompatTextView = itemView.findViewById(R.id.nameText)
+        val card: CardView = itemView.findViewById(R.id.card)!!
+        val nameText: AppCompatTextView = itemView.findViewById(R.id.nameText)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {

@@ -36,10 +36,10 @@ class NotificationActivityTest {
         list.scrollToPosition(shown())
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(shown())!!.itemView
-        assertEquals("New season out", row.findViewById<TextView>(com.talleto.mastii.R.id.bottomTitleNotification).text.toString())
+        assertEquals("New season out", row.findViewById<TextView>(com.talleto.mastii.R.id.bottomTitleNotification)!!.text.toString())
         assertEquals(View.GONE, screen.binding.emptyLayout.visibility)
 
-        row.findViewById<View>(com.talleto.mastii.R.id.expandedViewNotification).performClick()
+        row.findViewById<View>(com.talleto.mastii.R.id.expandedViewNotification)!!.performClick()
         assertEquals("42", shadowOf(screen).nextStartedActivity.getStringExtra("content_id"))
     }
 }
