@@ -298,7 +298,7 @@ final class Accounts {
     }
 
     private void issueOtp(String key, User user, String type, String value, String purpose, String device, Call c) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000)); // four digits: the app verifies as the fourth is typed
         int seconds = number(c.get("payload")) > 0 ? number(c.get("payload")) : 120;
         otps.put(key, new Otp(code, user, type, value, purpose, device, System.currentTimeMillis() + seconds * 1000L));
         server.log("OTP " + code + " for " + type + " " + value + " (user " + user.id + ", " + purpose + ")");

@@ -131,6 +131,7 @@ final class Billing {
         body.add("sub_total", pkg.get("p_price"));
         body.addProperty("total", Math.round(price));
         body.addProperty("discount_amount", (int) Math.round(pkg.get("p_price").getAsDouble() - price));
+        body.add("razorpay_creds", data.get("razorpay_creds"));
         return BackendServer.json(body);
     }
 

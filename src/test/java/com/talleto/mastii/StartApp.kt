@@ -2,6 +2,8 @@ package com.talleto.mastii
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.firebase.FirebaseApp
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,18 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+
+/**
+ * Creates the manifest's content providers, as a device does before the app's first screen starts (Robolectric creates
+ * none): FirebaseInitProvider starts Firebase from the app's google-services values. A Firebase app that an earlier
+ * test left in this JVM is removed first.
+ */
+fun createContentProviders(app: Application) {
+    FirebaseApp.getApps(app).forEach { it.delete() }
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+    }
+}
 
 /**
  * The app's start command (README): `mvn -B test -Dtest=StartApp -Drobolectric.graphicsMode=NATIVE`. Starts the
@@ -43,6 +58,7 @@ class StartApp {
         try {
             ApiRequestHelper.baseUrl = server.baseUrl()
             online()
+            createContentProviders(app)
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")
             var screen = 0

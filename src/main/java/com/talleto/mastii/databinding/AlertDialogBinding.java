@@ -47,7 +47,6 @@ public class AlertDialogBinding extends ItemEditProfileBinding {
         viewIdsMap.put(R.id.yes, 9);
         viewIdsMap.put(R.id.yesButton, 10);
         viewIdsMap.put(R.id.noButton, 11);
-        viewIdsMap.put(R.id.alertTitle, 12);
         viewIdsMap.put(R.id.closeButton, 13);
         viewIdsMap.put(R.id.loaderView, 14);
     }

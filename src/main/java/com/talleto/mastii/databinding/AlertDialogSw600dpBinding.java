@@ -45,7 +45,6 @@ public class AlertDialogSw600dpBinding extends ItemEditProfileBinding {
         sViewsWithIds.put(R.id.yes, 8);
         sViewsWithIds.put(R.id.yesButton, 9);
         sViewsWithIds.put(R.id.noButton, 10);
-        sViewsWithIds.put(R.id.alertTitle, 11);
         sViewsWithIds.put(R.id.closeButton, 12);
         sViewsWithIds.put(R.id.loaderView, 13);
     }

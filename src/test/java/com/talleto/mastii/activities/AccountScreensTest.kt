@@ -1,17 +1,25 @@
 package com.talleto.mastii.activities
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.talleto.mastii.R
 import com.talleto.mastii.activities.country_code.CountryCodeActivity
 import com.talleto.mastii.activities.parental.ParentalActivity
 import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.createContentProviders
+import com.talleto.mastii.databinding.ActivityEditProfileBinding
+import com.talleto.mastii.databinding.ActivityOtpBinding
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.fragments.ContactNewFragment
 import com.talleto.mastii.networkrequest.ApiCallback
@@ -32,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -95,6 +104,7 @@ class AccountScreensTest {
         val login = launch(LoginActivity::class.java)
         login.binding.secondInput.setText(email)
         login.binding.fourthInput.setText(password)
+        ShadowToast.reset()
         login.binding.sixthLabel.performClick()
         awaitMain { login.isFinishing || ShadowToast.getTextOfLatestToast() != null }
         return login
@@ -138,11 +148,13 @@ class AccountScreensTest {
         verify.binding.otpInput.setText(code)
         verify.binding.verifyButton.performClick()
         val reset = launch(ResetPasswordActivity::class.java, started(verify))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(reset.binding.newPassword.visibility, reset.binding.newPasswordLabel.visibility))
         reset.binding.newPassword.setText("fresh2024")
         reset.binding.newPasswordLabel.setText("fresh2024") // the confirm field
         reset.binding.confirmPassword.performClick() // save
 
         assertEquals(LoginActivity::class.java.name, started(reset).component!!.className)
+        assertFalse(logIn("secret123").isFinishing)
         assertTrue(logIn("fresh2024").isFinishing)
     }
 
@@ -250,5 +262,65 @@ class AccountScreensTest {
         assertEquals(HomeActivity::class.java.name, started(screen).component!!.className)
         assertFalse(UserPreferences(context).isLoggedIn())
         assertFalse(logIn("secret123").isFinishing)
+    }
+
+    @Test
+    fun signUpThroughTheFormWithAGenderPickedCreatesTheAccount() {
+        val login = launch(LoginActivity::class.java)
+        val female = login.findViewById<View>(R.id.female)!!
+        assertFalse(female.isShown) // the sign-up fields are hidden while signing in
+        login.binding.boldSubheading.performClick() // sign up
+        login.binding.thirdInput.setText("Asha")
+        login.binding.secondInput.setText(email)
+        login.binding.fourthInput.setText("secret123")
+        login.binding.firstInput.setText("secret123")
+        login.binding.fourthCard.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(1990, 0, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        female.performClick()
+        login.binding.secondCheckBox.performClick() // terms
+        login.binding.sixthLabel.performClick()
+        awaitMain { login.isFinishing }
+
+        val account = post(AppConfigHelper.getUrlConfig(context).login, mapOf("email" to email, "password" to "secret123",
+            "devicedetail" to DeviceInfoHelper(context).getDeviceDetail()))
+        assertTrue(account, account.contains("\"gender\":\"female\""))
+    }
+
+    private inline fun <reified B : ViewDataBinding> Activity.binding(): B =
+        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    @Test
+    fun aSavedProfileNameIsStoredAtTheServer() {
+        signUp("secret123")
+        logIn("secret123")
+        val profile = launch(EditProfileActivity::class.java)
+        profile.binding<ActivityEditProfileBinding>().nameInput.setText("Asha Rao")
+        profile.binding<ActivityEditProfileBinding>().saveButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes)!!.performClick() // the confirm dialog's "yes"
+        awaitMain { profile.isFinishing }
+
+        assertTrue(post(AppConfigHelper.getUrlConfig(context).login, mapOf("email" to email, "password" to "secret123"))
+            .contains("\"first_name\":\"Asha Rao\""))
+    }
+
+    @Test
+    fun aMobileNumberTypedInTheProfileIsVerifiedWithTheOtpTheServerSent() {
+        createContentProviders(context)
+        signUp("secret123")
+        logIn("secret123")
+        shadowOf(context).clearNextStartedActivities()
+        val profile = launch(EditProfileActivity::class.java)
+        profile.binding<ActivityEditProfileBinding>().mobileInput.setText("9876543210")
+        val otp = launch(OtpActivity::class.java, started(profile))
+        awaitMain { server.log().any { it.contains("for mobile 9876543210") } }
+        val code = Regex("OTP (\\d+) for mobile 9876543210").find(server.log().joinToString("\n"))!!.groupValues[1]
+        otp.binding<ActivityOtpBinding>().otpEditText.setText(code)
+        awaitMain { UserPreferences(context).getPhoneNumber() == "9876543210" }
+
+        assertEquals("9876543210", UserPreferences(context).getPhoneNumber())
     }
 }

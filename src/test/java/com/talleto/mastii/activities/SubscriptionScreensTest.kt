@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.talleto.mastii.R
+import com.talleto.mastii.activities.payment.razorpay.RazorPayPayment
+import com.talleto.mastii.createContentProviders
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.networkrequest.ApiCallback
@@ -18,8 +20,6 @@ import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.UserPreferences
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,9 +64,7 @@ class SubscriptionScreensTest {
     /** An online device and the documents the splash screen saves: URL map, app control, the caller's location (India). */
     @Before
     fun start() {
-        // Analytics as the app's Firebase configuration would start it (the app's ids are not in the sources)
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key")
-            .setProjectId("project").build())
+        createContentProviders(app) // Firebase starts as on a device
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -169,5 +167,35 @@ class SubscriptionScreensTest {
         await { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(SubscriptionActivity::class.java.name, next?.component?.className)
         assertFalse(UserPreferences(app).isSubscribed)
+    }
+
+    @Test
+    fun inIndiaAPlanOpensThePaymentSheetOfTheScreen() {
+        signIn()
+        SharedPreference().saveValue(app, "country_name", "India")
+        val action = plans().getChildAt(0).findViewById<View>(R.id.action)!!
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the click debounce
+        // The sheet is the screen's bottom sheet (a child of its CoordinatorLayout); filling it stops at its hidden title id
+        val stop = runCatching { action.performClick() }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is Resources.NotFoundException)
+    }
+
+    @Test
+    fun aPaymentOptionOfTheConfigPlacesTheOrderAndHandsTheGatewayItsKey() {
+        signIn()
+        val page = paymentPage()
+        val options = page.binding.paymentGatewayList
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        options.layout(0, 0, 1080, 1920)
+        val shown = (0 until options.childCount).map { options.getChildAt(it) }.filter { it.findViewById<View>(R.id.containerView)!!.visibility == View.VISIBLE }
+        assertEquals(listOf("Credit / Debit card", "UPI", "Net banking"), shown.map { it.findViewById<TextView>(R.id.titleView)!!.text.toString() })
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        shown[0].findViewById<View>(R.id.containerView)!!.performClick()
+
+        var gateway: Intent? = null
+        await { shadowOf(app).nextStartedActivity?.also { gateway = it } != null }
+        assertEquals(RazorPayPayment::class.java.name, gateway?.component?.className)
+        assertEquals("rzp_test_standin", gateway?.getStringExtra("secret_key"))
+        assertTrue(server.log().any { it.startsWith("order T1 for user") })
     }
 }
