@@ -52,7 +52,6 @@ import com.talleto.mastii.moengage.MoEngageTracker as MoEngageEventTracker
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.npaanalatics.NpaAnalytics as NpaAnalyticsHelper
-import com.talleto.mastii.session.CallbackSession
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AdultContentStatusUtils
 import com.talleto.mastii.uttils.ApiEncryptionHelper
@@ -852,29 +851,19 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
 
             override
             fun tokenExpired() {
-                val sessionCallback: CallbackSession = object : CallbackSession {
-                    override
-                    fun tokenUpdated() {
-                        // After a new session is created, the version check is retried once with
-                        // the same argument.
-                        fetchContentVersion(isList)
-                    }
-
-                    override
-                    fun tokenUpdateFailed() {
-                        binding.swipeRefreshLayout.setRefreshing(false)
-                    }
-
-                    override
-                    fun hasNetworkError(error: String) {
-                        binding.swipeRefreshLayout.setRefreshing(false)
-                    }
-                }
-                SessionRequestHelper(requireContext(), sessionCallback)
+                // After a new session is created, the version check is retried once with the same argument.
+                SessionRequestHelper(requireContext(), VersionSessionCallback(this@CategoryContentFragment, isList))
                     .createSession()
             }
         })
         request.execute(tempBaseUrl, "content_version", params)
+    }
+
+    companion object {
+        /** The page's binding and its version check, for the session renewal (VersionSessionCallback). */
+        fun getBinding(fragment: CategoryContentFragment): TabHomeBinding = fragment.binding
+
+        fun reloadContent(fragment: CategoryContentFragment, isList: Boolean) = fragment.fetchContentVersion(isList)
     }
 
     private

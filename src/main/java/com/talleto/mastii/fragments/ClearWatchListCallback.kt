@@ -15,46 +15,49 @@ class ClearWatchListCallback(
 ) : ApiCallback {
     override fun onSuccess(response: String?) {
         Tracer.log("Clear Watch list Response:::::", "::success")
-        // The item leaves contentList on the calling thread; only the header and adapter refresh
+        // The item leaves railList on the calling thread; only the header and adapter refresh
         // are posted to the UI thread.
-        fragment.contentList.remove(data)
-        fragment.activity?.runOnUiThread { updateHeaderAndAdapter(fragment, layout) }
+        fragment.railList.remove(data)
+        fragment.activity?.runOnUiThread(ClearWatchListHeaderRunnable(fragment, layout))
     }
 
     override fun onError(error: String?) {
-        // Without homeAdapter no toast is shown.
-        if (fragment.homeAdapter == null) {
+        // Without displayAdapter no toast is shown.
+        if (fragment.displayAdapter == null) {
             return
         }
 
-        fragment.activity?.runOnUiThread { showFailureToast(fragment) }
+        fragment.activity?.runOnUiThread(ShowErrorToastRunnable(fragment))
     }
 
     /**
      * Token expiry shows the same message as an error, and the clear request is not retried.
      */
     override fun tokenExpired() {
-        if (fragment.homeAdapter == null) {
+        if (fragment.displayAdapter == null) {
             return
         }
 
-        fragment.activity?.runOnUiThread { showMessageToast(fragment) }
+        fragment.activity?.runOnUiThread(ShowTokenToastRunnable(fragment))
     }
 
     companion object {
-        private fun updateHeaderAndAdapter(fragment: TabHomeFragment, moreHeaderLinearlayout: LinearLayout) {
-            // The header stays visible only while contentList has entries, so removing the last
+        @JvmStatic
+        fun updateHeaderAndAdapter(fragment: TabHomeFragment, moreHeaderLinearlayout: LinearLayout) {
+            // The header stays visible only while railList has entries, so removing the last
             // item hides it.
-            if (fragment.contentList.size == 0) moreHeaderLinearlayout.visibility = View.GONE else moreHeaderLinearlayout.visibility =
+            if (fragment.railList.size == 0) moreHeaderLinearlayout.visibility = View.GONE else moreHeaderLinearlayout.visibility =
                 View.VISIBLE
-            fragment.mAdapter?.notifyDataSetChanged()
+            fragment.displayAdapter?.notifyDataSetChanged()
         }
 
-        private fun showFailureToast(fragment: TabHomeFragment) {
+        @JvmStatic
+        fun showFailureToast(fragment: TabHomeFragment) {
             CustomToast().show(fragment.requireActivity(), fragment.context?.getString(NPFog.d(2071851413)))
         }
 
-        private fun showMessageToast(fragment: TabHomeFragment) {
+        @JvmStatic
+        fun showMessageToast(fragment: TabHomeFragment) {
             CustomToast().show(fragment.requireActivity(), fragment.context?.getString(NPFog.d(2071851413)))
         }
     }

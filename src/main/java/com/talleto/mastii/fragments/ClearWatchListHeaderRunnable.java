@@ -1,5 +1,5 @@
 /*
- * Runnable that calls ClearWatchListCallback.refreshHeaderVisibility in TabHomeFragment with the
+ * Runnable that calls ClearWatchListCallback.updateHeaderAndAdapter with the
  * fragment and LinearLayout captured at construction. The layout is held by reference, so the
  * callee sees its state at run time.
  */
@@ -18,6 +18,6 @@ public final class ClearWatchListHeaderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.ClearWatchListCallback.refreshHeaderVisibility(fragment, container);
+        ClearWatchListCallback.updateHeaderAndAdapter(fragment, container);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Defers HomeContentCallback.applyEmptyStateAsync in TabHomeFragment, passing the fragment and the
+ * Defers HomeContentCallback.applyEmptyState, passing the fragment and the
  * boolean fixed when this runnable was created.
  */
 package com.talleto.mastii.fragments;
@@ -15,6 +15,6 @@ public final class EmptyStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.HomeContentCallback.applyEmptyStateAsync(fragment, enabled);
+        HomeContentCallback.applyEmptyState(fragment, enabled);
     }
 }

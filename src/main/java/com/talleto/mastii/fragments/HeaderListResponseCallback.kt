@@ -7,7 +7,7 @@ import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.uttils.Json
 
 /**
- * Unlike HeaderResponseCallback, this appends to homeContentList without clearing it, so repeated
+ * Unlike HeaderResponseCallback, this appends to railList without clearing it, so repeated
  * successes add up.
  */
 class HeaderListResponseCallback(
@@ -19,30 +19,30 @@ class HeaderListResponseCallback(
     override fun onSuccess(response: String) {
         val responseContent = Json.parseAppLevel(response.trim { it <= ' ' }, ContentListHomeData::class.java)
         if (responseContent.content != null && responseContent.content.size != 0) {
-            fragment.homeContentList.addAll(responseContent.content)
+            fragment.railList.addAll(responseContent.content)
         }
-        fragment.activity?.runOnUiThread { HeaderListResponseCallback.refreshHeaderWithAdapter(fragment, layout) }
+        fragment.activity?.runOnUiThread(TabHomeLayoutRunnable(fragment, layout))
     }
 
     override fun onError(error: String?) {
-        fragment.activity?.runOnUiThread { HeaderListResponseCallback.hideHeaderUnlessShown(flag, layout) }
+        fragment.activity?.runOnUiThread(TabHomeFlagLayoutRunnable(flag, layout))
     }
 
     /**
      * Only adjusts the header here; no new session is requested on token expiry.
      */
     override fun tokenExpired() {
-        fragment.activity?.runOnUiThread { HeaderListResponseCallback.queueHeaderHideAlt(flag, layout) }
+        fragment.activity?.runOnUiThread(TabHomeFlagLayoutSecondRunnable(flag, layout))
     }
 
     companion object {
         private fun refreshHeaderAndAdapter(fragment: TabHomeFragment, layout: LinearLayout) {
             // The list may hold entries from earlier responses, so the header can stay visible
             // even when this response was empty.
-            if (fragment.homeContentList.size > 0) {
+            if (fragment.railList.size > 0) {
                 layout.visibility = View.VISIBLE
-                fragment.homeContentAdapter?.l()
-                fragment.homeContentAdapter?.clearLoading()
+                fragment.displayAdapter?.notifyDataSetChanged()
+                fragment.displayAdapter?.clearLoading()
             } else {
                 layout.visibility = View.GONE
             }
@@ -63,15 +63,18 @@ class HeaderListResponseCallback(
             }
         }
 
-        internal fun refreshHeaderWithAdapter(fragment: TabHomeFragment, layout: LinearLayout) {
+        @JvmStatic
+        fun refreshHeaderWithAdapter(fragment: TabHomeFragment, layout: LinearLayout) {
             refreshHeaderAndAdapter(fragment, layout)
         }
 
-        internal fun queueHeaderHide(flag: Boolean, layout: LinearLayout) {
+        @JvmStatic
+        fun queueHeaderHide(flag: Boolean, layout: LinearLayout) {
             hideHeaderUnlessVisible(flag, layout)
         }
 
-        internal fun queueHeaderHideAlt(flag: Boolean, layout: LinearLayout) {
+        @JvmStatic
+        fun queueHeaderHideAlt(flag: Boolean, layout: LinearLayout) {
             hideHeaderUnlessShown(flag, layout)
         }
     }

@@ -28,17 +28,17 @@ internal class HeaderResponseCallback(
         }
         // Skipped when the fragment has no activity; railList is still updated but the view is
         // left as is.
-        fragment.activity?.runOnUiThread { HeaderResponseCallback.refreshHeaderOnData(fragment, layout) }
+        fragment.activity?.runOnUiThread(RefreshHeaderRunnable(fragment, layout))
     }
 
     override fun onError(error: String?) {
-        fragment.activity?.runOnUiThread { HeaderResponseCallback.hideHeaderWhenDisabledNow(flag, layout) }
+        fragment.activity?.runOnUiThread(HideHeaderOnExpiryRunnable(flag, layout))
     }
 
     override fun tokenExpired() {
         // Hides the header first when flag is false, then requests a new session; the !! throws if
         // the fragment is detached.
-        fragment.activity?.runOnUiThread { HeaderResponseCallback.scheduleHeaderHideAlt(flag, layout) }
+        fragment.activity?.runOnUiThread(HideHeaderRunnable(flag, layout))
         SessionRequestHelper(fragment.activity!!, HeaderSessionCallback(fragment, flag, layout)).createSession()
     }
 
@@ -46,7 +46,7 @@ internal class HeaderResponseCallback(
         internal fun refreshHeaderOnData(fragment: TabHomeFragment, layout: LinearLayout) {
             if (fragment.railList.size > 0) {
                 layout.visibility = View.VISIBLE
-                fragment.displayAdapter?.l()
+                fragment.displayAdapter?.notifyDataSetChanged()
             } else {
                 layout.visibility = View.GONE
             }
@@ -67,15 +67,18 @@ internal class HeaderResponseCallback(
             }
         }
 
-        internal fun refreshHeaderVisibility(fragment: TabHomeFragment, layout: LinearLayout) {
+        @JvmStatic
+        fun refreshHeaderVisibility(fragment: TabHomeFragment, layout: LinearLayout) {
             refreshHeaderOnData(fragment, layout)
         }
 
-        internal fun scheduleHeaderHide(flag: Boolean, layout: LinearLayout) {
+        @JvmStatic
+        fun scheduleHeaderHide(flag: Boolean, layout: LinearLayout) {
             hideHeaderWhenDisabledNow(flag, layout)
         }
 
-        internal fun scheduleHeaderHideAlt(flag: Boolean, layout: LinearLayout) {
+        @JvmStatic
+        fun scheduleHeaderHideAlt(flag: Boolean, layout: LinearLayout) {
             hideHeaderWhenDisabled(flag, layout)
         }
     }

@@ -11,7 +11,7 @@ class HeaderSessionCallback(
 ) : SessionRequestPresenter {
     override fun createSessionFail() {
         // The header is hidden only when the failed request was a load-more, not a refresh.
-        fragment.activity?.runOnUiThread { hideHeaderIfNotRefreshed(refresh, layout) }
+        fragment.activity?.runOnUiThread(HideHeaderAsyncRunnable(refresh, layout))
     }
 
     override fun createSessionSuccessful() {
@@ -24,7 +24,8 @@ class HeaderSessionCallback(
     }
 
     companion object {
-        private fun hideHeaderIfNotRefreshed(refresh: Boolean, moreHeaderLinearlayout: LinearLayout) {
+        @JvmStatic
+        fun hideHeaderIfNotRefreshed(refresh: Boolean, moreHeaderLinearlayout: LinearLayout) {
             if (!refresh) {
                 moreHeaderLinearlayout.visibility = View.GONE
             }

@@ -1,6 +1,6 @@
 /*
  * Holds only a boolean and a LinearLayout, with no fragment. When run, it passes both to
- * TabHomeFragment.HeaderResponseCallback.HeaderSessionCallback.hideHeaderAsync, and it sends the
+ * HeaderSessionCallback.hideHeaderIfNotRefreshed, and it sends the
  * same values on every run.
  */
 package com.talleto.mastii.fragments;
@@ -19,6 +19,6 @@ public final class HideHeaderAsyncRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.HeaderResponseCallback.HeaderSessionCallback.hideHeaderAsync(visible, container);
+        HeaderSessionCallback.hideHeaderIfNotRefreshed(visible, container);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds no fragment: when run, it passes only the boolean and LinearLayout given at construction
- * to TabHomeFragment.HeaderResponseCallback.scheduleHeaderHide.
+ * to HeaderResponseCallback.scheduleHeaderHide.
  */
 package com.talleto.mastii.fragments;
 
@@ -17,6 +17,6 @@ public final class HideHeaderOnExpiryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.HeaderResponseCallback.scheduleHeaderHide(visible, container);
+        HeaderResponseCallback.scheduleHeaderHide(visible, container);
     }
 }

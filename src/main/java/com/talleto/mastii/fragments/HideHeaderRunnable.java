@@ -1,6 +1,6 @@
 /*
  * Holds no fragment: when run, it hands the boolean and LinearLayout fixed at construction to
- * TabHomeFragment.HeaderResponseCallback.scheduleHeaderHideAlt.
+ * HeaderResponseCallback.scheduleHeaderHideAlt.
  */
 package com.talleto.mastii.fragments;
 
@@ -17,6 +17,6 @@ public final class HideHeaderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.HeaderResponseCallback.scheduleHeaderHideAlt(visible, container);
+        HeaderResponseCallback.scheduleHeaderHideAlt(visible, container);
     }
 }

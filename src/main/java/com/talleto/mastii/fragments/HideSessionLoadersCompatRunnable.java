@@ -1,6 +1,5 @@
 /*
- * Runnable that calls HomeContentCallback.HomeSessionCallback.hideSessionLoadersCompat in
- * TabHomeFragment for the captured fragment; it holds no other state.
+ * Runnable that calls HomeSessionCallback.hideProgressViews for the captured fragment; it holds no other state.
  */
 package com.talleto.mastii.fragments;
 
@@ -13,6 +12,6 @@ public final class HideSessionLoadersCompatRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.HomeContentCallback.HomeSessionCallback.hideSessionLoadersCompat(fragment);
+        HomeSessionCallback.hideProgressViews(fragment);
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Runnable that calls HomeContentCallback.HomeSessionCallback.hideSessionLoaders in
- * TabHomeFragment for the fragment captured at construction.
+ * Runnable that calls HomeSessionCallback.hideLoadingViews for the fragment captured at construction.
  */
 package com.talleto.mastii.fragments;
 
@@ -13,6 +12,6 @@ public final class HideSessionLoadersRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.HomeContentCallback.HomeSessionCallback.hideSessionLoaders(fragment);
+        HomeSessionCallback.hideLoadingViews(fragment);
     }
 }

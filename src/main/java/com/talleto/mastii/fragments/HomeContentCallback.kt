@@ -38,13 +38,13 @@ class HomeContentCallback(
         // has no dashboard or category list.
         if (fragment.categoryList.size != 0) fragment.categoryList.clear()
         fragment.categoryList.addAll(fragment.homeModel.dashboard?.home_category!!)
-        fragment.activity!!.runOnUiThread { refreshHomeContent(fragment, refresh) }
+        fragment.activity!!.runOnUiThread(RefreshHomeContentRunnable(fragment, refresh))
         fragment.setLoadingMoreState(false)
     }
 
     override fun onError(error: String?) {
         fragment.setLoadingMoreState(false)
-        fragment.activity?.runOnUiThread { applyEmptyState(fragment, refresh) }
+        fragment.activity?.runOnUiThread(EmptyStateRunnable(fragment, refresh))
     }
 
     /**
@@ -62,7 +62,8 @@ class HomeContentCallback(
          * Auto-play, replay, layout and banners are set only on a refresh with at least one
          * category; a load-more only rebuilds the content list.
          */
-        private fun refreshHomeContent(fragment: TabHomeFragment, refresh: Boolean) {
+        @JvmStatic
+        fun refreshHomeContent(fragment: TabHomeFragment, refresh: Boolean) {
             if (fragment.binding.swipeRefreshLayout != null) {
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
             }
@@ -121,7 +122,8 @@ class HomeContentCallback(
             fragment.binding.progressBar.visibility = View.GONE
         }
 
-        private fun applyEmptyState(fragment: TabHomeFragment, refresh: Boolean) {
+        @JvmStatic
+        fun applyEmptyState(fragment: TabHomeFragment, refresh: Boolean) {
             fragment.binding.shimmerLayout.visibility = View.GONE
             if (fragment.binding.progressBar != null) {
                 fragment.binding.progressBar.visibility = View.GONE

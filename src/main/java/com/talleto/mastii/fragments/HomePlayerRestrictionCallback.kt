@@ -12,7 +12,7 @@ class HomePlayerRestrictionCallback(private val hidePlayer: Boolean, private val
     override fun onClose() {
         if (hidePlayer) {
             if (TabHomeFragment.getStyledPlayerView(fragment) != null) {
-                TabHomeFragment.getStyledPlayerView(fragment).S()
+                TabHomeFragment.getStyledPlayerView(fragment).pauseVideo()
             }
             TabHomeFragment.getPlayerContainer(fragment)?.visibility = View.GONE
             TabHomeFragment.getPosterImage(fragment)?.visibility = View.VISIBLE

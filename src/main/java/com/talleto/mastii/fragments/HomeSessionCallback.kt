@@ -11,20 +11,22 @@ class HomeSessionCallback(
      * The !! throws if the fragment has no activity.
      */
     override fun createSessionFail() {
-        fragment.activity!!.runOnUiThread { hideLoadingViews(fragment) }
+        fragment.activity!!.runOnUiThread(HideSessionLoadersRunnable(fragment))
     }
 
     override fun createSessionSuccessful() {
-        fragment.activity!!.runOnUiThread { hideProgressViews(fragment) }
+        fragment.activity!!.runOnUiThread(HideSessionLoadersCompatRunnable(fragment))
     }
 
     companion object {
-        private fun hideLoadingViews(fragment: TabHomeFragment) {
+        @JvmStatic
+        fun hideLoadingViews(fragment: TabHomeFragment) {
             fragment.binding.shimmerLayout.visibility = View.GONE
             fragment.binding.progressBar.visibility = View.GONE
         }
 
-        private fun hideProgressViews(fragment: TabHomeFragment) {
+        @JvmStatic
+        fun hideProgressViews(fragment: TabHomeFragment) {
             fragment.binding.shimmerLayout.visibility = View.GONE
             fragment.binding.progressBar.visibility = View.GONE
         }

@@ -1,5 +1,5 @@
 /*
- * Runnable that calls TabHomeFragment.HeaderResponseCallback.refreshHeaderVisibility with the
+ * Runnable that calls HeaderResponseCallback.refreshHeaderVisibility with the
  * fragment and LinearLayout captured at construction, passing the same pair each time it runs.
  */
 package com.talleto.mastii.fragments;
@@ -17,6 +17,6 @@ public final class RefreshHeaderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.HeaderResponseCallback.refreshHeaderVisibility(fragment, container);
+        HeaderResponseCallback.refreshHeaderVisibility(fragment, container);
     }
 }

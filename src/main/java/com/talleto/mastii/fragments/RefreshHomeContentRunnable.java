@@ -1,5 +1,5 @@
 /*
- * Defers TabHomeFragment.HomeContentCallback.refreshHomeContentAsync, passing the fragment and the
+ * Defers HomeContentCallback.refreshHomeContent, passing the fragment and the
  * boolean fixed when this runnable was created.
  */
 package com.talleto.mastii.fragments;
@@ -15,6 +15,6 @@ public final class RefreshHomeContentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.HomeContentCallback.refreshHomeContentAsync(fragment, enabled);
+        HomeContentCallback.refreshHomeContent(fragment, enabled);
     }
 }

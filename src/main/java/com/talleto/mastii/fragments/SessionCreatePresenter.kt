@@ -12,16 +12,17 @@ class SessionCreatePresenter(private val fragment: TabHomeFragment, private val 
     override fun createSessionSuccessful() {
         // The reset is posted to the UI thread and skipped if the fragment has no activity. The
         // fetch below runs on the calling thread.
-        fragment.activity?.runOnUiThread { resetLoadingViews(fragment) }
+        fragment.activity?.runOnUiThread(TabHomeNestedRunnable(fragment))
         TabHomeFragment.fetchContent(fragment, firstLoad, reloadContent)
     }
 
     override fun createSessionFail() {
-        fragment.activity?.runOnUiThread { resetLoadingViews(fragment) }
+        fragment.activity?.runOnUiThread(TabHomeNestedSecondRunnable(fragment))
     }
 
     companion object {
-        private fun resetLoadingViews(fragment: TabHomeFragment) {
+        @JvmStatic
+        fun resetLoadingViews(fragment: TabHomeFragment) {
             val binding = TabHomeFragment.binding(fragment)
             binding.swipeRefreshLayout.isRefreshing = false
             binding.progressBar.visibility = View.GONE

@@ -1,5 +1,5 @@
 /*
- * Runnable that calls the static showErrorToast in TabHomeFragment.ClearWatchListCallback for the
+ * Runnable that calls the static showFailureToast of ClearWatchListCallback for the
  * fragment captured at construction.
  */
 package com.talleto.mastii.fragments;
@@ -13,6 +13,6 @@ public final class ShowErrorToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.ClearWatchListCallback.showErrorToast(fragment);
+        ClearWatchListCallback.showFailureToast(fragment);
     }
 }

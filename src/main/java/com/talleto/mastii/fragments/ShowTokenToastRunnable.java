@@ -1,5 +1,5 @@
 /*
- * Runnable that calls the static showTokenToast in TabHomeFragment.ClearWatchListCallback for the
+ * Runnable that calls the static showMessageToast of ClearWatchListCallback for the
  * fragment captured at construction.
  */
 package com.talleto.mastii.fragments;
@@ -13,6 +13,6 @@ public final class ShowTokenToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.ClearWatchListCallback.showTokenToast(fragment);
+        ClearWatchListCallback.showMessageToast(fragment);
     }
 }

@@ -21,7 +21,7 @@ class StreamUrlCallback(
         val streamModel = Json.parseAppLevel(response.trim { it <= ' ' }, StreamModel::class.java)
         if (streamModel != null && !streamModel.url.isNullOrEmpty()) {
             // The player is paused before the continue-watching click handler takes the item.
-            fragment.styledPlayerView.pausePlayer()
+            fragment.styledPlayerView.pauseVideo()
             val continueWatchingViewClickEvent = ContinueWatchingViewClickEvent()
             continueWatchingViewClickEvent.handleClick(fragment.activity!!, list, data)
             return

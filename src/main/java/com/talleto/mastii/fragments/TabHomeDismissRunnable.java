@@ -12,6 +12,6 @@ public final class TabHomeDismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabHomeFragment.VersionCheckCallback.dismissLoadingOnly(fragment);
+        VersionCheckCallback.dismissLoadingOnly(fragment);
     }
 }

@@ -16,6 +16,6 @@ public final class TabHomeFlagLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabHomeFragment.HeaderListResponseCallback.queueHeaderHide(flag, layout);
+        HeaderListResponseCallback.queueHeaderHide(flag, layout);
     }
 }

@@ -16,6 +16,6 @@ public final class TabHomeFlagLayoutSecondRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabHomeFragment.HeaderListResponseCallback.queueHeaderHideAlt(flag, layout);
+        HeaderListResponseCallback.queueHeaderHideAlt(flag, layout);
     }
 }

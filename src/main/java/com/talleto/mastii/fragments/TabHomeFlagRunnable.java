@@ -1,5 +1,5 @@
 /*
- * Defers a call to TabHomeFragment.applyFlags with two booleans fixed when the runnable was built.
+ * Defers a call to TabHomeFragment.fetchContent with two booleans (firstLoad, reloadContent) fixed when the runnable was built.
  * Their order matters, because both share a type and a swap would still compile.
  */
 package com.talleto.mastii.fragments;
@@ -18,6 +18,6 @@ public final class TabHomeFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabHomeFragment.applyFlags(fragment, first, second);
+        TabHomeFragment.fetchContent(fragment, first, second);
     }
 }

@@ -8,31 +8,52 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.solrario.ott.multitvvideoplayer.BalajiCarsolVideoPlayer
 import com.talleto.mastii.R
+import com.talleto.mastii.activities.SubscriptionActivity
+import com.talleto.mastii.adapter.HomeContentAdapter6
 import com.talleto.mastii.adapter.HomeContentAdapter4
 import com.talleto.mastii.adapter.HomeListAdapter
 import com.talleto.mastii.customviews.MyNestedScrollView
 import com.talleto.mastii.databinding.TabHomeBinding
+import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.listeners.ContentClickListener
+import com.talleto.mastii.listeners.ContentClickListener2
 import com.talleto.mastii.listeners.HomeEventListener2
 import com.talleto.mastii.model.model.home3.Home3Model
 import com.talleto.mastii.model.model.home3.HomeCategory
 import com.talleto.mastii.model.model.home3.HomeContentData
 import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.uttils.ApiEncryptionHelper
 import com.talleto.mastii.uttils.AppConfigHelper
+import com.talleto.mastii.uttils.FileUtils
+import com.talleto.mastii.uttils.HomeContentLayoutUttils
 import com.talleto.mastii.uttils.ScreenUtils
 import com.talleto.mastii.uttils.Tracer
 import com.talleto.mastii.uttils.UserPreferences
+import com.talleto.mastii.uttils.Utils
+import com.talleto.mastii.uttils.VideoPlayConstantUttils
+import com.talleto.mastii.uttils.dialog.countryrestriction.CountryRestrictionDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * The home tab (HomeActivity's default tab; arguments category_id, category_type_key, category_name): asks the server
@@ -40,8 +61,12 @@ import kotlinx.coroutines.launch
  * scrolled to its end, kept in the object cache under the category id): the feature-banner items as a sliding banner,
  * the other rails' items as a grid of cards below it. A swipe refresh reloads only when the content version changed.
  * A card opens the content's detail page (an ad card its link).
+ * At its head, the continue-watching row: the signed-in user's partly watched items (watchlist type "watching"), a
+ * page at a time as the row is scrolled to its end; a tap plays the item in the continue-watching player, "Clear"
+ * takes the items off the list at the server. The banner's play button plays the trailer of the item on screen where
+ * the country may watch it; below the banner, the subscribe button as the app controller allows it.
  */
-class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
+class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener, ContentClickListener2 {
 
     lateinit var binding: TabHomeBinding
     lateinit var homeDisplayCategoryHeaderAdapter: HomeContentAdapter4
@@ -53,6 +78,23 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
     val contentList = ArrayList<HomeContentData>()
     val bannerList = ArrayList<HomeContentData>()
     var autoPlayIcon: View? = null
+
+    /** The continue-watching row (its header layout, items and adapter). */
+    lateinit var continueWatchingLayout: LinearLayout
+    val railList = ArrayList<HomeContentData>()
+    var displayAdapter: HomeContentAdapter6? = null
+
+    /** The banner's trailer: its player, the area it plays in, the item's image and the play button over the banner. */
+    lateinit var styledPlayerView: BalajiCarsolVideoPlayer
+    private lateinit var playerContainer: View
+    private lateinit var thumbnailImage: ImageView
+    private lateinit var posterImage: ImageView
+    private lateinit var subscribeLayout: View
+    private lateinit var subscribeButton: View
+    private lateinit var subscribeText: TextView
+
+    /** Where the device is, as the location lookup answered (the app controller is asked for it). */
+    val countryCode: String get() = activity?.let { AppConfigHelper.getCountryResponse(it).countryCode } ?: ""
 
     private var categoryId = ""
     private var categoryType = ""
@@ -75,6 +117,7 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
                 binding.bannerRecyclerView.smoothScrollToPosition(bannerPosition)
             }
             bannerHandler.postDelayed(this, BANNER_DELAY)
+            stopTrailer()
         }
     }
 
@@ -100,14 +143,32 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
         binding.swipeRefreshLayout.setOnRefreshListener(TabHomeRefreshListener(this))
         binding.nestedScrollView.setOnScrollChangeListener(TabHomeScrollListener(binding.nestedScrollView, this))
         binding.bannerLayout.setOnClickListener(TabHomeBannerClickListener(this))
+        requireActivity().runOnUiThread(TabHomeViewRunnable(this, view))
         binding.secondSectionLayout.visibility = View.GONE
         binding.headerLayout.visibility = View.GONE
         fetchContent(this, true, true)
+        lifecycleScope.launch(Dispatchers.IO) { loadAppController() }
+        val reviewManager = ReviewManagerFactory.create(requireActivity())
+        @Suppress("UNCHECKED_CAST") // the listeners are written against the raw Task
+        reviewManager.requestReviewFlow().addOnCompleteListener(TabHomeReviewCompleteListener(this, reviewManager) as OnCompleteListener<ReviewInfo>)
+    }
+
+    /** On every return to the tab: the continue-watching row as the server has it now, and the subscribe button. */
+    override fun onStart() {
+        super.onStart()
+        reloadHomeContent(true, continueWatchingLayout)
+        lifecycleScope.launch(Dispatchers.IO) {
+            val context = activity ?: return@launch
+            val response = AppConfigHelper.getAppControllerResponse(context)
+            val preferences = UserPreferences(context)
+            withContext(Dispatchers.Main) { launchSubscriptionUpdate(response, preferences.isSubscribed, preferences.isLoggedIn, this@TabHomeFragment) }
+        }
     }
 
     override fun onPause() {
         super.onPause()
         bannerHandler.removeCallbacks(bannerStep)
+        stopTrailer()
     }
 
     override fun onResume() {
@@ -170,6 +231,7 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
         bannerAdapter = HomeListAdapter(requireActivity(), bannerList, "feature_banner", layoutType)
         binding.bannerRecyclerView.adapter = bannerAdapter
         binding.bannerIndicator.visibility = View.VISIBLE
+        posterImage.visibility = View.VISIBLE
         binding.bannerIndicator.attachToRecyclerView(binding.bannerRecyclerView, snapHelper)
         bannerAdapter?.registerAdapterDataObserver(binding.bannerIndicator.adapterDataObserver)
         bannerPosition = 0
@@ -189,6 +251,86 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
         ApiRequest(context, HomeContentCallback(this, refresh, cacheKey)).execute(url, "home_content", HashMap())
     }
 
+    /**
+     * Asks for the continue-watching row: its first page on a refresh, else the page after the items shown (the
+     * adapter stays loading until it comes). A guest has no row.
+     */
+    fun reloadHomeContent(refresh: Boolean, layout: LinearLayout) {
+        val context = activity ?: return
+        val userId = UserPreferences(context).userId
+        if (!UserPreferences(context).isLoggedIn || userId.isNullOrEmpty()) {
+            context.runOnUiThread(TabHomeVisibilityRunnable(this, layout, false))
+            return
+        }
+        if (!refresh) displayAdapter?.isLoading = true
+        val offset = if (refresh) 0 else railList.size
+        val url = AppConfigHelper.getUrls(context).watchlist +
+                "/device/android/current_offset/$offset/max_counter/$RAIL_PAGE_SIZE/user_id/$userId/type/watching"
+        val callback = if (refresh) HeaderResponseCallback(this, layout, refresh) else HeaderListResponseCallback(this, layout, refresh)
+        ApiRequest(context, callback).execute(url, "watchlist_api", HashMap())
+    }
+
+    /** A continue-watching card: its stream is asked for, then the item plays in the continue-watching player. */
+    override fun onItemClick(contentId: String?, sectionType: String?, sectionName: String?, title: String?,
+                             contentPublish: ArrayList<HomeContentData.ContentPublish>?, content: HomeContentData) {
+        activity?.runOnUiThread(TabHomeSectionRunnable(this, railList, content, continueWatchingLayout))
+    }
+
+    /** The item has no stream for this user: its detail page says why (subscription, episodes, ...). */
+    fun handleEmptyStream(data: HomeContentData, layout: LinearLayout) {
+        activity?.runOnUiThread(TabHomeContentRunnable(data, this, layout))
+    }
+
+    /** The trailer of the banner item on screen; an item without one opens its page. */
+    private fun playBannerTrailer() {
+        val content = bannerList.getOrNull(bannerPosition) ?: return
+        val url = content.trailer_url
+        if (url.isNullOrEmpty()) {
+            bindContentItem(content, this, binding.shimmerLayout)
+            return
+        }
+        Glide.with(this).load(HomeContentLayoutUttils.getImageUrl(content)).into(thumbnailImage)
+        if (!VideoPlayConstantUttils().isContentAvailable(requireActivity(), content.content_publish)) {
+            CountryRestrictionDialog(requireActivity()).show(requireActivity(), HomePlayerRestrictionCallback(true, this))
+            return
+        }
+        bannerHandler.removeCallbacks(bannerStep)
+        styledPlayerView.setupPlayer()
+        styledPlayerView.setContentFilePath(url)
+        if (content.drm != "1" || !FileUtils.isDrmUrl(url)) {
+            startTrailer()
+            return
+        }
+        // A DRM trailer's licence URL carries the encrypted user and content, made off the main thread.
+        val preferences = UserPreferences(requireActivity())
+        Thread {
+            val payload = JSONObject().put("content_id", content.id).put("k_id", content.k_id).put("user_id", preferences.userId)
+                .put("package_id", preferences.packageId).put("licence_duration", Utils.getLicenceDuration(content.download_expiry))
+                .put("security_level", "0").put("rental_duration", "0").put("download", "0")
+                .put("content_type", if (content.access_type == "paid") "1" else "0")
+            val query = "user_id=" + ApiEncryptionHelper.encrypt(preferences.userId) + "&type=widevine&authorization=" +
+                    preferences.authToken + "&payload=" + ApiEncryptionHelper.encrypt(payload.toString())
+            activity?.runOnUiThread(TabHomeSearchQueryRunnable(this, query))
+        }.start()
+    }
+
+    private fun startTrailer() {
+        thumbnailImage.visibility = View.GONE
+        posterImage.visibility = View.GONE
+        playerContainer.visibility = View.VISIBLE
+        styledPlayerView.visibility = View.VISIBLE
+        styledPlayerView.prepareVideoPlayer()
+    }
+
+    /** The banner moved on or the tab left the screen: the trailer stops and the banner's cards show again. */
+    private fun stopTrailer() {
+        if (!::styledPlayerView.isInitialized) return
+        styledPlayerView.releaseVideoPlayer()
+        playerContainer.visibility = View.GONE
+        thumbnailImage.visibility = View.GONE
+        if (bannerList.isNotEmpty()) posterImage.visibility = View.VISIBLE
+    }
+
     /** A card of the rails: its detail page (an ad: its link). */
     override fun onContentClick(contentId: String?, categoryType: String?, title: String?, contentPublish: ArrayList<HomeContentData.ContentPublish>?) {
         val content = contentList.firstOrNull { it.id == contentId } ?: return
@@ -197,6 +339,7 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
 
     companion object {
         private const val PAGE_SIZE = 5
+        private const val RAIL_PAGE_SIZE = 5
         private const val BANNER_DELAY = 5000L
 
         @JvmStatic
@@ -221,7 +364,7 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
             val context = fragment.activity ?: return
             if (!AppConfigHelper.isInternetAvailable(context)) {
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
-                if (fragment.categoryList.size == 0) fragment.binding.headerLayout.visibility = View.VISIBLE
+                context.runOnUiThread(TabHomeLayoutRunnable2(fragment, fragment.binding.headerLayout, fragment.categoryList.size == 0))
                 return
             }
             setLoading(fragment, true)
@@ -246,7 +389,8 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
                 return
             }
-            fetchContent(fragment, false, false)
+            fragment.binding.swipeRefreshLayout.post(TabHomeFlagRunnable(fragment, false, false))
+            fragment.reloadHomeContent(true, fragment.continueWatchingLayout)
         }
 
         @JvmStatic
@@ -297,6 +441,119 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener {
             if (fragment.bannerPosition < fragment.bannerList.size) {
                 bindContentItem(fragment.bannerList[fragment.bannerPosition], fragment, fragment.binding.shimmerLayout)
             }
+        }
+
+        /** The tab's views beyond its binding (the continue-watching row, the trailer and subscribe views) and their taps. */
+        @JvmStatic
+        fun handleTabView(fragment: TabHomeFragment, view: View) {
+            fragment.continueWatchingLayout = view.findViewById(R.id.continueWatchingLayout)
+            fragment.styledPlayerView = view.findViewById(R.id.styledPlayerView)
+            fragment.playerContainer = view.findViewById(R.id.playerContainer)
+            fragment.thumbnailImage = view.findViewById(R.id.thumbnailImage)
+            fragment.posterImage = view.findViewById(R.id.posterImage)
+            fragment.subscribeLayout = view.findViewById(R.id.subscribeLayout)
+            fragment.subscribeButton = view.findViewById(R.id.subscribeButton)
+            fragment.subscribeText = view.findViewById(R.id.subscribeText)
+            fragment.subscribeButton.setOnClickListener(TabHomeMainClickListener(fragment))
+            fragment.posterImage.setOnClickListener(TabHomeSecondaryClickListener(fragment))
+            view.findViewById<View>(R.id.clearContinueWatching).setOnClickListener(TabHomeMenuClickListener(fragment))
+            val row = view.findViewById<RecyclerView>(R.id.continueWatchingRecyclerView)
+            row.layoutManager = LinearLayoutManager(fragment.requireActivity(), RecyclerView.HORIZONTAL, false)
+            fragment.displayAdapter = HomeContentAdapter6(fragment.requireActivity(), "continue_watching", "rectangle_16x9", "3",
+                fragment.railList, row, fragment, fragment.getString(R.string.continue_watching))
+            row.adapter = fragment.displayAdapter
+            // At the row's end the next page is asked for while the last one came full.
+            row.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val adapter = fragment.displayAdapter ?: return
+                    if (recyclerView.canScrollHorizontally(1) || adapter.isLoading) return
+                    if (fragment.railList.size > 0 && fragment.railList.size % RAIL_PAGE_SIZE == 0) {
+                        fragment.reloadHomeContent(false, fragment.continueWatchingLayout)
+                    }
+                }
+            })
+        }
+
+        /** The continue-watching tap's step: the item's stream for this user, then the player (StreamUrlCallback). */
+        @JvmStatic
+        fun addContentRow(fragment: TabHomeFragment, items: ArrayList<HomeContentData>, content: HomeContentData, container: LinearLayout) {
+            val context = fragment.activity ?: return
+            val url = ApiRequestHelper.getStreamUrl(context, UserPreferences(context).userId, content.id)
+            ApiRequest(context, StreamUrlCallback(fragment, items, content, container)).execute(url, "stream_url", HashMap())
+        }
+
+        /** The row's "Clear": each of its items leaves the user's continue-watching list at the server (ClearWatchListCallback). */
+        @JvmStatic
+        fun handleMenuClick(fragment: TabHomeFragment, view: View) {
+            val context = fragment.activity ?: return
+            val url = AppConfigHelper.getUrls(context).clearContinueWatching
+            for (content in ArrayList(fragment.railList)) {
+                val params = hashMapOf("c_id" to content.id, "u_id" to UserPreferences(context).userId)
+                ApiRequest(context, ClearWatchListCallback(fragment, content, fragment.continueWatchingLayout))
+                    .postRequest(url, "clear_continue_watching", params, HashMap())
+            }
+        }
+
+        /** The subscribe button: the subscription page. */
+        @JvmStatic
+        fun handleMainClick(fragment: TabHomeFragment, view: View) {
+            fragment.startActivity(Intent(fragment.requireActivity(), SubscriptionActivity::class.java))
+        }
+
+        /** The banner's play button: the trailer of the item on screen. */
+        @JvmStatic
+        fun handleSecondaryClick(fragment: TabHomeFragment, view: View) = fragment.playBannerTrailer()
+
+        /** A DRM trailer's licence query is ready: the trailer plays with its licence URL. */
+        @JvmStatic
+        fun applySearchQuery(fragment: TabHomeFragment, query: String) {
+            fragment.styledPlayerView.setDrmEnabled(true, ApiRequestHelper.DRM_LICENSE_URL + query)
+            fragment.startTrailer()
+        }
+
+        /** A row's header shown or hidden (a guest has no continue-watching row). */
+        @JvmStatic
+        fun toggleHeaderVisibility(fragment: TabHomeFragment, container: LinearLayout, visible: Boolean) {
+            container.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+
+        /** The no-content view in place of the rails, or the rails in place of it. */
+        @JvmStatic
+        fun updateHeaderView(fragment: TabHomeFragment, container: LinearLayout, visible: Boolean) {
+            container.visibility = if (visible) View.VISIBLE else View.GONE
+            fragment.binding.categoryRecyclerView.visibility = if (visible) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic fun getStyledPlayerView(fragment: TabHomeFragment): BalajiCarsolVideoPlayer = fragment.styledPlayerView
+        @JvmStatic fun getPlayerContainer(fragment: TabHomeFragment): View = fragment.playerContainer
+        @JvmStatic fun getPosterImage(fragment: TabHomeFragment): ImageView = fragment.posterImage
+        @JvmStatic fun getThumbnailImage(fragment: TabHomeFragment): ImageView = fragment.thumbnailImage
+        @JvmStatic fun getSubscribeLayout(fragment: TabHomeFragment): View = fragment.subscribeLayout
+        @JvmStatic fun getSubscribeButton(fragment: TabHomeFragment): View = fragment.subscribeButton
+        @JvmStatic fun getSubscribeText(fragment: TabHomeFragment): TextView = fragment.subscribeText
+        @JvmStatic fun getAppContext(fragment: TabHomeFragment) = fragment.activity
+
+        /** The subscribe bar shows while its button does. */
+        @JvmStatic
+        fun updateSubscriptionLayout(fragment: TabHomeFragment) {
+            fragment.subscribeLayout.visibility = fragment.subscribeButton.visibility
+        }
+
+        /** Play's answer to the review request: where it may show, the review card is launched. */
+        @JvmStatic
+        fun handleReviewComplete(fragment: TabHomeFragment, reviewManager: ReviewManager, task: Task<*>) {
+            val activity = fragment.activity ?: return
+            if (!task.isSuccessful) {
+                Tracer.log("In-app review:::", "not available: ${task.exception}")
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            reviewManager.launchReviewFlow(activity, task.result as ReviewInfo).addOnCompleteListener(TabHomeTaskCompleteListener() as OnCompleteListener<Void>)
+        }
+
+        @JvmStatic
+        fun handleTaskComplete(task: Task<*>) {
+            Tracer.log("In-app review:::", "flow done: ${task.isSuccessful}")
         }
     }
 }

@@ -16,6 +16,6 @@ public final class TabHomeLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabHomeFragment.HeaderListResponseCallback.refreshHeaderWithAdapter(fragment, layout);
+        HeaderListResponseCallback.refreshHeaderWithAdapter(fragment, layout);
     }
 }

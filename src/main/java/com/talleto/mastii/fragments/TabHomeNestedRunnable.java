@@ -1,8 +1,8 @@
 package com.talleto.mastii.fragments;
 
 /**
- * Calls dismissLoadingViews, not dismissLoadingViewsNow; TabHomeNestedSecondRunnable covers the
- * latter.
+ * Calls SessionCreatePresenter.resetLoadingViews after a renewed session; TabHomeNestedSecondRunnable
+ * after a failed one.
  */
 public final class TabHomeNestedRunnable implements Runnable {
     public final TabHomeFragment fragment;
@@ -13,6 +13,6 @@ public final class TabHomeNestedRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabHomeFragment.VersionCheckCallback.SessionCreatePresenter.dismissLoadingViews(fragment);
+        SessionCreatePresenter.resetLoadingViews(fragment);
     }
 }

@@ -1,7 +1,7 @@
 package com.talleto.mastii.fragments;
 
 /**
- * Calls dismissLoadingViewsNow on the captured fragment, the counterpart of TabHomeNestedRunnable.
+ * Calls SessionCreatePresenter.resetLoadingViews after a failed session, the counterpart of TabHomeNestedRunnable.
  */
 public final class TabHomeNestedSecondRunnable implements Runnable {
     public final TabHomeFragment fragment;
@@ -12,6 +12,6 @@ public final class TabHomeNestedSecondRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabHomeFragment.VersionCheckCallback.SessionCreatePresenter.dismissLoadingViewsNow(fragment);
+        SessionCreatePresenter.resetLoadingViews(fragment);
     }
 }

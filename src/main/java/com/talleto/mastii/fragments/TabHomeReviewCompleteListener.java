@@ -1,6 +1,6 @@
 /*
  * Completion listener that forwards the finished task to TabHomeFragment.handleReviewComplete,
- * along with the fragment and the b instance it was built with. The task arrives whether it
+ * along with the fragment and the ReviewManager it was built with. The task arrives whether it
  * succeeded or failed, so the handler must check its result.
  */
 package com.talleto.mastii.fragments;
@@ -11,9 +11,9 @@ import com.google.android.gms.tasks.Task;
 /** In-app review complete listener. */
 public final class TabHomeReviewCompleteListener implements OnCompleteListener {
     public final TabHomeFragment fragment;
-    public final com.google.android.play.core.review.b reviewManager;
+    public final com.google.android.play.core.review.ReviewManager reviewManager;
 
-    public TabHomeReviewCompleteListener(TabHomeFragment fragment, com.google.android.play.core.review.b reviewManager) {
+    public TabHomeReviewCompleteListener(TabHomeFragment fragment, com.google.android.play.core.review.ReviewManager reviewManager) {
         this.fragment = fragment;
         this.reviewManager = reviewManager;
     }

@@ -1,7 +1,7 @@
 package com.talleto.mastii.fragments;
 
 /**
- * Unlike TabHomeDismissRunnable, this calls dismissLoadingWithReset on the captured fragment.
+ * Unlike TabHomeDismissRunnable, this also clears the loading flag (SessionCreatePresenter.resetLoadingViews).
  */
 public final class TabHomeStartRunnable implements Runnable {
     public final TabHomeFragment fragment;
@@ -12,6 +12,6 @@ public final class TabHomeStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabHomeFragment.VersionCheckCallback.dismissLoadingWithReset(fragment);
+        SessionCreatePresenter.resetLoadingViews(fragment);
     }
 }

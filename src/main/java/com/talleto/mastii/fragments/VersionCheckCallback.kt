@@ -21,11 +21,7 @@ class VersionCheckCallback(private val fragment: TabHomeFragment, private val re
         // Unlike onError, the loading flag is cleared on the callback thread, not inside the UI
         // runnable.
         TabHomeFragment.setLoading(fragment, false)
-        fragment.activity?.runOnUiThread {
-            val binding = TabHomeFragment.binding(fragment)
-            binding.swipeRefreshLayout.isRefreshing = false
-            binding.progressBar.visibility = View.GONE
-        }
+        fragment.activity?.runOnUiThread(TabHomeDismissRunnable(fragment))
         // Content loads when validation passes or when reloadContent forces it. Otherwise the
         // response is only logged.
         if (validity) {
@@ -38,12 +34,7 @@ class VersionCheckCallback(private val fragment: TabHomeFragment, private val re
     }
 
     override fun onError(s: String?) {
-        fragment.activity?.runOnUiThread {
-            val binding = TabHomeFragment.binding(fragment)
-            binding.swipeRefreshLayout.isRefreshing = false
-            binding.progressBar.visibility = View.GONE
-            TabHomeFragment.setLoading(fragment, false)
-        }
+        fragment.activity?.runOnUiThread(TabHomeStartRunnable(fragment))
         Tracer.log("Version Api::::", "Error:::::$s")
     }
 
@@ -51,5 +42,14 @@ class VersionCheckCallback(private val fragment: TabHomeFragment, private val re
         // On token expiry a new session is created, and on success it refetches content with the
         // same flags.
         SessionRequestHelper(fragment.activity!!, SessionCreatePresenter(fragment, firstLoad, reloadContent)).createSession()
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissLoadingOnly(fragment: TabHomeFragment) {
+            val binding = TabHomeFragment.binding(fragment)
+            binding.swipeRefreshLayout.isRefreshing = false
+            binding.progressBar.visibility = View.GONE
+        }
     }
 }

@@ -9,11 +9,11 @@ import com.talleto.mastii.session.SessionRequestPresenter
 class VersionSessionCallback(private val fragment: CategoryContentFragment, private val shouldReset: Boolean) : SessionRequestPresenter {
 
     override fun createSessionSuccessful() {
-        CategoryContentFragment.getBinding(fragment).swipeRefresh.isRefreshing = false
+        CategoryContentFragment.getBinding(fragment).swipeRefreshLayout.isRefreshing = false
         CategoryContentFragment.reloadContent(fragment, shouldReset)
     }
 
     override fun createSessionFail() {
-        CategoryContentFragment.getBinding(fragment).swipeRefresh.isRefreshing = false
+        CategoryContentFragment.getBinding(fragment).swipeRefreshLayout.isRefreshing = false
     }
 }

@@ -12,6 +12,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ProgressBar
 import com.bumptech.glide.Glide
+import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.mixpanel.MixpanelEvents
 import com.talleto.mastii.mixpanel.MixpanelTracker
@@ -64,6 +65,18 @@ object AppConfigHelper {
     @JvmStatic fun fetchAppControllerResponse(context: Context) = getAppControllerResponse(context)
     @JvmStatic fun getAppController(context: Context) = getAppControllerResponse(context)
     @JvmStatic fun getPopupData(context: Context) = getAppControllerResponse(context)
+
+    /**
+     * The app controller document as the server answers it now (the home tab's check, LoadAppControllerCoroutine, off
+     * the main thread); an empty one when it can't be had. The server answers one document for every [countryCode].
+     */
+    @JvmStatic
+    fun fetchAppController(countryCode: String): AppControllerResponse = try {
+        Json.parseAppLevel(java.net.URL(ApiRequestHelper.APP_CONTROL_JSON_URL).readText(), AppControllerResponse::class.java)
+            ?: AppControllerResponse()
+    } catch (e: java.io.IOException) {
+        AppControllerResponse()
+    }
 
     /** The same document read through its App/Form/Website model. */
     @JvmStatic
@@ -146,6 +159,9 @@ object AppConfigHelper {
 
     fun trackPromotion(type: String, url: String, title: String) =
         MixpanelTracker.trackEvent(MixpanelEvents.PROMOTION_VIEWED, mapOf("Type" to type, "Url" to url, "Title" to title))
+
+    /** The home tab's name for the promotion event of the app controller's ad banner (LoadAppControllerCoroutine). */
+    fun showAppPopup(type: String, url: String, title: String) = trackPromotion(type, url, title)
 
     /** Loads an image of the config documents (logos, icons) into a view; the screens call it under four names. */
     @JvmStatic
