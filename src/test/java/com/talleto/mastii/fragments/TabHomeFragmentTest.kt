@@ -5,10 +5,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.talleto.mastii.R
+import com.talleto.mastii.activities.ContinueWatchingVideoPlayerActivity
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.databinding.TabHomeBinding
@@ -17,8 +20,12 @@ import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.session.SessionRequestPresenter
+import com.talleto.mastii.uttils.AppConfigHelper
+import com.talleto.mastii.uttils.UserPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The home tab and a category page against the backend stand-in. The activity is not made visible: the banner's card layout is named
- * through a hidden id (np.NPFog, HomeListAdapter), so laying the tab out stops there.
+ * through a hidden id (np.NPFog, HomeListAdapter), so laying the tab out stops there; so is the continue-watching row's card
+ * (HomeContentAdapter6), whose tap is handed to the tab as the card hands it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TabHomeFragmentTest {
@@ -67,9 +76,31 @@ class TabHomeFragmentTest {
     @After
     fun stopServer() = server.stop()
 
-    @Test
-    fun homeTabLoadsTheRailsOfItsMenuCategory() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
+    /** A POST through the app's own request class; the answer. */
+    private fun post(url: String, params: Map<String, String>): String {
+        var answer: String? = null
+        ApiRequest(context, object : ApiCallback {
+            override fun onSuccess(response: String?) { answer = response }
+            override fun onError(error: String?) { answer = "error:$error" }
+            override fun tokenExpired() { answer = "expired" }
+        }).postRequest(url, "test", HashMap(params), HashMap())
+        awaitMain { answer != null }
+        return answer!!
+    }
+
+    /** Signs a viewer in who has watched [ids] in turn (a beacon with seconds played for each). */
+    private fun viewerWhoWatched(vararg ids: String) {
+        UserPreferences(context).saveLoginData(post(AppConfigHelper.getUrlConfig(context).add,
+            mapOf("email" to "viewer@example.com", "password" to "secret12", "devicedetail" to "{\"device_unique_id\":\"\"}")))
+        SharedPreference().saveBoolean(context, "login_status", true) // as the log-in screen marks it
+        for (id in ids) post(AppConfigHelper.getUrlConfig(context).analytics, mapOf("u_id" to UserPreferences(context).userId, "c_id" to id, "pd" to "30"))
+    }
+
+    /** The home tab of menu category 1, hosted as HomeActivity hosts it; [activity] is its host. */
+    private lateinit var activity: FragmentActivity
+
+    private fun openHomeTab(): TabHomeFragment {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
         val fragment = TabHomeFragment()
         fragment.arguments = Bundle().apply {
             putString("category_id", "1")
@@ -77,12 +108,86 @@ class TabHomeFragmentTest {
             putString("category_name", "Home")
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun homeTabLoadsTheRailsOfItsMenuCategory() {
+        val fragment = openHomeTab()
 
         awaitMain { fragment.categoryList.isNotEmpty() }
 
         assertEquals(listOf("Featured", "Free to Watch", "Shows", "Movies"), fragment.categoryList.map { it.cat_name })
         assertEquals(listOf("101", "201", "102"), fragment.bannerList.map { it.id })
         assertEquals(7, fragment.binding.categoryRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theContinueWatchingRowShowsTheLatestWatchedAndPagesOnToTheRest() {
+        viewerWhoWatched("101", "102", "103", "211", "212", "221")
+        val fragment = openHomeTab()
+        awaitMain { fragment.railList.isNotEmpty() }
+        assertEquals(listOf("221", "212", "211", "103", "102"), fragment.railList.map { it.id })
+        assertEquals(View.VISIBLE, fragment.continueWatchingLayout.visibility)
+
+        fragment.reloadHomeContent(false, fragment.continueWatchingLayout) // the row scrolled to its end
+        awaitMain { fragment.railList.size > 5 }
+        assertEquals("101", fragment.railList.last().id)
+        assertEquals(6, fragment.displayAdapter!!.itemCount)
+    }
+
+    @Test
+    fun tappingAContinueWatchingItemPlaysItsStreamInTheContinueWatchingPlayer() {
+        viewerWhoWatched("101")
+        val fragment = openHomeTab()
+        awaitMain { fragment.railList.isNotEmpty() }
+
+        val item = fragment.railList[0]
+        fragment.onItemClick(item.id, "continue_watching", "Continue Watching", item.title, item.content_publish, item)
+        var started: android.content.Intent? = null
+        awaitMain { started = shadowOf(activity).nextStartedActivity; started != null }
+
+        assertEquals(ContinueWatchingVideoPlayerActivity::class.java.name, started!!.component!!.className)
+        assertEquals("101", started!!.getStringExtra("content_id"))
+    }
+
+    @Test
+    fun clearingTheContinueWatchingRowEmptiesItAtTheServer() {
+        viewerWhoWatched("101", "103")
+        val fragment = openHomeTab()
+        awaitMain { fragment.railList.size == 2 }
+
+        fragment.requireView().findViewById<View>(R.id.clearContinueWatching).performClick()
+        awaitMain { fragment.railList.isEmpty() }
+
+        assertEquals(View.GONE, fragment.continueWatchingLayout.visibility)
+        val left = java.net.URL(AppConfigHelper.getUrlConfig(context).watchlist + "/device/android/current_offset/0/max_counter/20/user_id/" +
+            UserPreferences(context).userId + "/type/watching").openConnection().apply {
+            setRequestProperty("Authorization", "Bearer " + UserPreferences(context).authToken)
+        }.getInputStream().reader().readText()
+        assertTrue(left, left.contains("\"totalCount\":0"))
+    }
+
+    @Test
+    fun anExpiredTokenDuringTheHomeLoadRenewsTheSessionAndLoadsAgain() {
+        viewerWhoWatched("103")
+        val expired = UserPreferences(context).authToken
+        server.expireTokens()
+
+        val fragment = openHomeTab()
+        awaitMain { fragment.categoryList.isNotEmpty() && fragment.railList.isNotEmpty() }
+
+        assertEquals("103", fragment.railList.single().id)
+        assertNotEquals(expired, UserPreferences(context).authToken)
+    }
+
+    @Test
+    fun theAppControllersAdBannerIsReportedAsAPromotion() {
+        openHomeTab()
+        fun promotion() = ShadowLog.getLogsForTag("MixpanelTracker").map { it.msg }.firstOrNull { it.startsWith("Promotion Viewed") }
+        awaitMain { promotion() != null }
+
+        assertTrue(promotion()!!, promotion()!!.contains("\"Type\":\"hamburger\""))
     }
 
     /** Opens menu category 3's page in [host], with the session token the app holds by the time a category page opens. */
