@@ -2503,6 +2503,12 @@ class BalajiVideoPlayer @JvmOverloads constructor(
     val skipButton: TextView
         get() = skipVideoButton
 
+    /** Whether the skip-intro button shows; a skip goes to the end of its range (seconds). */
+    val isSkipVisible: Boolean
+        get() = skipVideoButton.visibility == View.VISIBLE
+
+    fun setSkipSeekPosition(second: Int) = seekToSecond(second)
+
     val totalDurationTv: TextView
         get() = exoTotalDuration
 

@@ -49,13 +49,13 @@ class AdCountdownTimer(
             playerTimeInSeconds = activity.binding.videoPlayer.contentPlayedTimeInMillis / 1000
             // Find the ad whose cue point matches the current playback second
             for (index in 0 until activity.relatedContentList.size) {
-                if (playerTimeInSeconds == activity.relatedContentList[index].cueTimeTime) {
+                if (playerTimeInSeconds == activity.relatedContentList[index].cueTimeTime.toLong()) {
                     activity.currentPlaybackState = index
                     Tracer.log(
                         "ADS POSITION:::",
                         ":::" + activity.currentPlaybackState
                     )
-                    adsTime = activity.relatedContentList[activity.currentPlaybackState].cueTimeTime
+                    adsTime = activity.relatedContentList[activity.currentPlaybackState].cueTimeTime.toLong()
                     // Details refresh only when no download, picture-in-picture player, series or
                     // locked content is active.
                     if (!activity.isDownloadInProgress && !ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE

@@ -1,18 +1,26 @@
 package com.talleto.mastii.activities
 
 import android.content.DialogInterface
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.talleto.mastii.R
 import com.talleto.mastii.adapter.CastAdapter
+import com.talleto.mastii.adapter.ContentAdapter3
 import com.talleto.mastii.customviews.CustomToast
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.customviews.EpisodePopupMenu
@@ -20,7 +28,13 @@ import com.talleto.mastii.database.roomdb.dbs.DownloadedVideoDatabase
 import com.talleto.mastii.database.roomdb.entities.DownloadedVideo
 import com.talleto.mastii.databinding.ActivityContentDetailBinding
 import com.talleto.mastii.listeners.CastConnectionListener
+import com.talleto.mastii.listeners.DownloadEventListener
+import com.talleto.mastii.listeners.OnContentClickListener
 import com.talleto.mastii.listeners.PlaybackListener
+import com.talleto.mastii.m3u8_downloader.DownloadStateListener
+import com.talleto.mastii.m3u8_downloader.DownloadTask
+import com.talleto.mastii.m3u8_downloader.DownloadVideoDataModel
+import com.talleto.mastii.m3u8_downloader.ExoVideoDownloadHelper
 import com.talleto.mastii.model.model.StreamModel
 import com.talleto.mastii.model.model.contentdetail.ContentDetails
 import com.talleto.mastii.model.model.customad.CustomAdBannerModel
@@ -34,11 +48,15 @@ import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.HomeContentLayoutUttils
 import com.talleto.mastii.uttils.Json
 import com.talleto.mastii.uttils.UserPreferences
+import com.talleto.mastii.uttils.Utils
 import com.talleto.mastii.uttils.dialog.AlertDialogHelper
 import com.talleto.mastii.uttils.dialog.download.DownloadQualityDialog
 import com.solrario.ott.multitvvideoplayer.custom.CountDownTimer2
+import com.solrario.ott.multitvvideoplayer.fabbutton.FabButton
 import com.solrario.ott.multitvvideoplayer.listener.PausePlayListener
 import com.solrario.ott.multitvvideoplayer.listener.PlayerEventListener
+import com.solrario.ott.multitvvideoplayer.utils.TimeToSeconds
+import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,9 +69,12 @@ import kotlinx.coroutines.withContext
  * fills the header (ContentDetailUpdater), lists a series' seasons and their episodes, toggles the watchlist, shares,
  * and asks for the stream (ContentDetailFetchCallback), which the server gives only to an entitled user.
  * Paid content for a non-subscriber stays locked: its play and download buttons lead to the subscription screen.
+ * Downloads (the page's own and each episode row's, ContentAdapter3) are kept as rows of DownloadedVideoDatabase
+ * (downloadStatus 0: in queue, 1: downloading, 2: downloaded) by the download satellites in this package and run on
+ * ExoVideoDownloadHelper; one download runs at a time, the next queued row starts when it ends.
  */
 class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, PlayerEventListener, PausePlayListener,
-    PlaybackListener {
+    PlaybackListener, OnContentClickListener, DownloadEventListener {
 
     @get:JvmName("binding")
     lateinit var binding: ActivityContentDetailBinding
@@ -106,6 +127,8 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
     fun setCurrentPlaybackState(state: Int) { currentPlaybackState = state }
     var relatedContentList: ArrayList<CustomAdBannerModel.AdData> = ArrayList()
     var castPlayerControls: CountDownTimer2? = null
+    /** The skip-intro timer (SkipButtonTimer) of the stream that plays. */
+    var playerController: CountDownTimer2? = null
 
     @set:JvmName("setCurrentEpisodeIndexValue")
     var currentEpisodeIndex = 0
@@ -121,15 +144,26 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
     fun getWatchedContentIds(): ArrayList<String> = watchedContentIds
     fun getTotalCount(): Int = screenOrientation
 
-    /** The episodes of the chosen season. */
+    /** The episodes of the chosen season, and the season. */
     val episodes: ArrayList<HomeContentData> = ArrayList()
-    var contentAdapter: RecyclerView.Adapter<*>? = null
+    var currentSeasonId = ""
+    var contentAdapter: ContentAdapter3? = null
     var recyclerAdapter: RecyclerView.Adapter<*>? = null
 
     @get:JvmName("downloadedVideoDatabase")
     val downloadedVideoDatabase: DownloadedVideoDatabase? by lazy { DownloadedVideoDatabase.getInstance(this) }
 
     private var downloadDialog: DownloadQualityDialog? = null
+    private var downloadHelper: ExoVideoDownloadHelper? = null
+    /** The page's downloads run on one helper, made when first asked for (CheckDownloadedState makes a new one). */
+    var exoVideoDownloadHelper: ExoVideoDownloadHelper
+        get() = downloadHelper ?: ExoVideoDownloadHelper(this).also { downloadHelper = it }
+        set(value) { downloadHelper = value }
+    /** What bindContentItem learnt for the episode row being downloaded: its tab ("MOVIES"/"SHOWS"), another running. */
+    private var downloadType = "MOVIES"
+    private var isQueueBusy = false
+    /** The stream's key id, kept as the download's token. */
+    val lastWatchedId: String get() = streamModel?.kId.orEmpty()
     private var descriptionExpanded = false
     private var videoTitle = ""
 
@@ -148,6 +182,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         binding.previousImage.setOnClickListener(ContentDetailFlagClickListener(true, this))
         binding.favoriteImage.setOnClickListener(ContentDetailFlagClickListener(false, this))
         binding.playbackLayout.setOnClickListener { showSeasonPicker(it) }
+        binding.overlayLayout.setOnClickListener { showEpisodePicker(it) }
         binding.episodeRecycler.layoutManager = LinearLayoutManager(this)
         loadContent()
     }
@@ -183,6 +218,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         binding.episodeRecycler.visibility = if (isSeriesLoaded) View.VISIBLE else View.GONE
         if (!isSeriesLoaded) return
         binding.thinTextTwo.text = seasons[0].season_title
+        currentSeasonId = seasons[0].id.orEmpty()
         updateSubscribeState(ApiRequestHelper.getSeasonContentApiUrl(this, currentPage, seasons[0].id), false, false)
     }
 
@@ -201,8 +237,18 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         popup.show()
     }
 
+    /** The episodes of the season shown, for the episode picker (SeasonPickerListener). */
+    fun getRelatedList(): ArrayList<HomeContentData> = episodes
+
+    private fun showEpisodePicker(anchor: View) {
+        val popup = EpisodePopupMenu(this, anchor, getRelatedList().map { it.title.orEmpty() })
+        popup.setMenuListener(SeasonPickerListener(this, popup, currentSeasonId))
+        popup.show()
+    }
+
     fun onSeasonSelected(content: ContentDetails.Content, index: Int, seasonId: String) {
         currentPage = 0
+        currentSeasonId = seasonId
         binding.thinTextOne.text = ""
         NpaAnalytics.trackEvent("Season-selection", content.title, getEpisodeList()[index].title, seasonId, null)
     }
@@ -231,7 +277,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
 
     private fun showEpisodes() {
         if (contentAdapter == null) {
-            contentAdapter = EpisodeAdapter()
+            contentAdapter = ContentAdapter3(this, episodes, this, binding.episodeRecycler, this, binding.playFab)
             binding.episodeRecycler.adapter = contentAdapter
         }
         refreshContentAdapter(this)
@@ -239,28 +285,57 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         binding.followLayout.visibility = if (episodes.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    /** The episode rows: a title each; a tap opens that episode's details here. */
-    private inner class EpisodeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val row = android.widget.TextView(this@ContentDetailActivity)
-            val padding = (12 * resources.displayMetrics.density).toInt()
-            row.setPadding(padding, padding, padding, padding)
-            row.setTextColor(ContextCompat.getColor(this@ContentDetailActivity, R.color.white))
-            return object : RecyclerView.ViewHolder(row) {}
-        }
+    /** An episode row tapped: its details load here. */
+    override fun onContentClicked(contentId: String?, accessType: String?, title: String?, type: Int, position: Int,
+                                  contentPublish: ArrayList<HomeContentData.ContentPublish>?, content: HomeContentData?) =
+        onContentClick(contentId, accessType, title, type, position, contentPublish)
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val episode = episodes[position]
-            (holder.itemView as android.widget.TextView).text = episode.title
-            holder.itemView.setOnClickListener {
-                val id = episode.id ?: return@setOnClickListener
-                selectedIndex = holder.bindingAdapterPosition
-                watchedContentIds.add(id)
-                updateContentDetail(this@ContentDetailActivity, episode.title.orEmpty(), id, true)
+    override fun onContentClick(contentId: String?, accessType: String?, title: String?, type: Int, position: Int,
+                                contentPublish: ArrayList<HomeContentData.ContentPublish>?) {
+        val id = contentId ?: return
+        selectedIndex = position
+        watchedContentIds.add(id)
+        updateContentDetail(this, title.orEmpty(), id, true)
+    }
+
+    /**
+     * An episode row's download button (ContentAdapter3; a running download opens its own menu there): a queued
+     * download is toggled (DownloadToggleCoroutine), else the download gate runs (DownloadCheckCoroutine).
+     */
+    override fun onDownloadClicked(icon: ImageView, progress: View, layout: RelativeLayout, text: TextView,
+                                   content: HomeContentData, position: Int, url: String) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val row = downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(content.id)
+            if (row != null && row.downloadStatus != 2) launch(Dispatchers.Main) {
+                downloadToggleCoroutine(row, this@ContentDetailActivity, layout, content, icon, text, progress as FabButton, position, url)
+            } else with(DownloadCheckCoroutine(content, this@ContentDetailActivity, icon, contentAdapter!!, progress as FabButton,
+                layout, text, position, url)) { invoke() }
+        }
+    }
+
+    override fun onShareClicked(icon: ImageView, text: TextView, content: HomeContentData) {
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, content.title + " " + content.id)
+        startActivity(Intent.createChooser(share, content.title))
+    }
+
+    /** Adds an episode to the watchlist or removes it; a guest is asked to sign in. */
+    override fun onWatchlistClicked(icon: ImageView, text: TextView, content: HomeContentData, position: Int) {
+        if (!UserPreferences(this).isLoggedIn()) return AlertStringsCoroutine(this).runInScope()
+        val add = content.is_favourite != "1"
+        val urls = AppConfigHelper.getUrlConfig(this)
+        val params = hashMapOf("c_id" to content.id.orEmpty(), "u_id" to UserPreferences(this).getUserId())
+        ApiRequest(this, object : ApiCallback {
+            override fun onSuccess(response: String?) {
+                content.is_favourite = if (add) "1" else "0"
+                contentAdapter?.notifyItemChanged(position)
             }
-        }
 
-        override fun getItemCount() = episodes.size
+            override fun onError(message: String?) {}
+
+            override fun tokenExpired() {
+                SessionRequestHelper(this@ContentDetailActivity, Runnable { onWatchlistClicked(icon, text, content, position) }).createSession()
+            }
+        }).postRequest(if (add) urls.addWatchlist else urls.removeWatchlist, "watchlist", params, HashMap())
     }
 
     /** After the details arrived: the header, the lock, then the stream for an entitled user. */
@@ -282,6 +357,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         }
         binding.seasonHeader.visibility = if (isContentLocked) View.VISIBLE else View.GONE
         binding.bottomContainer.visibility = if (content.trailer_url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        AppBannerCoroutine(AppConfigHelper.getAppControllerResponse(this)).runInScope()
         if (!isContentLocked && !isSeriesLoaded) fetchStream(content.id.orEmpty(), content.access_type.orEmpty(), flag || flag2)
     }
 
@@ -301,11 +377,19 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
     fun setDownloadStatus(title: String, id: String, play: Boolean) {
         binding.seasonLayout.visibility = if (videoUrl.isEmpty()) View.GONE else View.VISIBLE
         showDownloadButton(this)
+        reloadContent()
         if (play) playContent(this, videoUrl, true, false)
     }
 
+    /** An ad's cue (AdCountdownTimer): the player pauses and the ad's banner shows until AdEndCoroutine hides it. */
     fun refreshDetails() {
         binding.videoPlayer.pausePlayer()
+        relatedContentList.getOrNull(currentPlaybackState)?.img_url?.firstOrNull()?.url?.let {
+            Glide.with(this).load(it).into(binding.likeImage)
+        }
+        binding.likeImage.visibility = View.VISIBLE
+        binding.adFrame.visibility = View.VISIBLE
+        AdEndCoroutine(AppConfigHelper.getAppControllerResponse(this), this).run()
     }
 
     /** Toggles the watchlist for a signed-in user; a guest is asked to sign in. */
@@ -349,11 +433,124 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
      */
     fun openScreen(screen: String) = startActivity(Intent().setClassName(this, "com.talleto.mastii.activities.$screen"))
 
-    /** Downloads need the subscription; the download service itself is not part of this screen. */
+    /** The page's own download, past StartDownloadCheck: the quality and the download limit (DownloadStartCoroutine). */
     fun startDownload() {
+        lifecycleScope.launch {
+            val count = withContext(Dispatchers.IO) { downloadedVideoDatabase?.downloadedVideoDao()?.getAll()?.size ?: 0 }
+            val title = Ref.ObjectRef<String?>().also { it.element = videoTitle }
+            with(DownloadStartCoroutine(UserPreferences(this@ContentDetailActivity).downloadLimit, this@ContentDetailActivity, count, title)) { invoke() }
+        }
+    }
+
+    /** An episode row's download, past the gate (bindContentItem, WifiDialogActionListener): its stored row decides. */
+    fun startDownload(iconDownload: ImageView, progressBar: FabButton, stickyLayout: RelativeLayout, text: TextView,
+                      mContent: HomeContentData, holder: Int, adapter: ContentAdapter3, streamUrl: String) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            loadDownloadEntityCoroutine(this, this@ContentDetailActivity, mContent, stickyLayout, iconDownload, text, progressBar, holder, streamUrl)
+        }
+    }
+
+    /** The page's content as a download (its stream url, titles and tab), handed to DownloadStateTask with its stored row. */
+    fun downloadContent() {
+        val content = contentDetails.content
+        val model = DownloadVideoDataModel().also {
+            it.contentId = content.id.orEmpty()
+            it.title = content.title.orEmpty()
+            it.description = content.des.orEmpty()
+            it.url = content.url.orEmpty().ifEmpty { videoUrl }
+            it.mediaDuration = content.duration.orEmpty()
+            it.downloadExpiry = content.download_expiry.orEmpty()
+            it.isGroup = content.is_group.orEmpty()
+            it.token = lastWatchedId
+            it.ageGroupTitle = content.agegroup_player_title.orEmpty()
+            it.mediaThumb = HomeContentLayoutUttils.getImageUrl(content)
+            it.type = if (isSeriesLoaded) "SHOWS" else "MOVIES"
+            it.seasonId = currentSeasonId
+            it.seasonName = content.series_title.orEmpty()
+            it.seasonTitle = content.season_title.orEmpty()
+        }
+        lifecycleScope.launch {
+            val row = withContext(Dispatchers.IO) { downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(model.contentId) }
+            DownloadStateTask(row, this@ContentDetailActivity, model, selectedIndex.toString())
+        }
+    }
+
+    /** Drops the page's download and its row (DownloadStateTask's cancel); the episode row at [position] is redrawn. */
+    fun removeFromDB(model: DownloadVideoDataModel, position: String?) {
+        DownloadTask.remove(this, model.contentId, model.url)
+        position?.toIntOrNull()?.let { runOnUiThread { contentAdapter?.notifyItemChanged(it) } }
+    }
+
+    /** The page follows the download of its content: progress, end and failure reach its download button. */
+    fun onDownloadInProgress(contentId: String) {
         isDownloadInProgress = true
-        binding.playFab.visibility = View.VISIBLE
-        binding.bannerImage.visibility = View.GONE
+        exoVideoDownloadHelper.setLocalUri(Uri.parse(contentDetails.content.url.orEmpty().ifEmpty { videoUrl }))
+        exoVideoDownloadHelper.setDownloadStateListener(object : DownloadStateListener {
+            override fun onProgress(progress: Float) {
+                lifecycleScope.launch(Dispatchers.IO) { with(MarkDownloadedCoroutine(this@ContentDetailActivity, contentId, progress)) { invoke() } }
+            }
+
+            override fun onComplete(uri: Uri) {
+                lifecycleScope.launch(Dispatchers.IO) {
+                    markDownloadedInBackground(this@ContentDetailActivity, contentId)
+                    EnqueueFirstDownloadTask(downloadedVideoDatabase?.downloadedVideoDao()?.getAll(), this@ContentDetailActivity)
+                }
+            }
+
+            override fun onDownloadFailed() {
+                lifecycleScope.launch(Dispatchers.IO) { checkDownloadedState(this@ContentDetailActivity, contentId) }
+            }
+        })
+    }
+
+    /** After DownloadStateTask queued the page's download (called off the main thread). */
+    fun forwardV3(contentId: String) = runOnUiThread { onDownloadInProgress(contentId) }
+
+    /** Starts the queued download of [contentId] (its row's url and token); the page follows it if it is its content. */
+    fun forwardD3(contentId: String, token: String) {
+        DownloadTask.startDownload(this, contentId, null)
+        if (contentId == details?.content?.id) forwardV3(contentId)
+    }
+
+    /** Re-reads the page's stored download and redraws its button and the episode rows (from any thread). */
+    fun reloadContent() {
+        val id = details?.content?.id ?: return
+        lifecycleScope.launch(Dispatchers.IO) {
+            val ref = Ref.ObjectRef<DownloadedVideo?>().also { it.element = downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(id) }
+            runOnUiThread(ContentDetailRunnable2(ref, this@ContentDetailActivity))
+        }
+    }
+
+    /** Runs an episode row's download on the page's helper, its events reported to the row. */
+    private fun startRowDownload(model: DownloadVideoDataModel, mContent: HomeContentData, icon: ImageView, progressBar: FabButton, text: TextView) {
+        exoVideoDownloadHelper.setDownloadStateListener(object : DownloadStateListener {
+            override fun onProgress(progress: Float) {
+                lifecycleScope.launch(Dispatchers.IO) { MarkDownloadStartedCoroutine(this@ContentDetailActivity, mContent, progress, icon, progressBar) }
+            }
+
+            override fun onComplete(uri: Uri) {
+                lifecycleScope.launch(Dispatchers.IO) {
+                    MarkDownloadCompleteCoroutine(this@ContentDetailActivity, model, icon, progressBar, text)
+                    val rows = downloadedVideoDatabase?.downloadedVideoDao()?.getAll()
+                    withContext(Dispatchers.Main) { pendingDownloadsCoroutine(rows, this@ContentDetailActivity) }
+                }
+            }
+
+            override fun onDownloadFailed() {
+                lifecycleScope.launch(Dispatchers.IO) { MarkDownloadFailedCoroutine(this@ContentDetailActivity, model, icon, progressBar, text) }
+            }
+        })
+        exoVideoDownloadHelper.startDownload(model.url, model.title, Utils.parseTimeToSeconds(model.mediaDuration), model.token)
+    }
+
+    /** The episode row whose download the page's own download button also shows (MarkDownload*Coroutine). */
+    fun getPlaybackPosition(): Int = selectedIndex
+
+    /** Plays the stream with its skip-intro buttons (SkipButtonTimer) and the ad schedule (LoadAdsCoroutine). */
+    private fun startPlaybackTimers(content: ContentDetails.Content) {
+        playerController?.cancel()
+        playerController = SkipButtonTimer(this, TimeUnit.SECONDS.toMillis(TimeToSeconds.toSeconds(content.duration))).start()
+        lifecycleScope.launch { LoadAdsCoroutine(AppConfigHelper.getAppControllerResponse(this@ContentDetailActivity), this@ContentDetailActivity).runSuspend() }
     }
 
     /** A cast member's tile: the name is shown. */
@@ -374,6 +571,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
 
     override fun onDestroy() {
         castPlayerControls?.cancel()
+        playerController?.cancel()
         super.onDestroy()
     }
 
@@ -381,6 +579,86 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         @JvmStatic fun getBinding(activity: ContentDetailActivity) = activity.binding
 
         @JvmStatic fun getDownloadedVideoDatabase(activity: ContentDetailActivity) = activity.downloadedVideoDatabase
+
+        @JvmStatic fun getDownloadManager(activity: ContentDetailActivity) = activity.exoVideoDownloadHelper
+
+        @JvmStatic fun getContentAdapter(activity: ContentDetailActivity) = activity.contentAdapter
+
+        @JvmStatic fun getAdapter(activity: ContentDetailActivity) = activity.contentAdapter
+
+        @JvmStatic fun resumePendingDownload(activity: ContentDetailActivity, contentId: String, token: String) =
+            activity.forwardD3(contentId, token)
+
+        /**
+         * An episode row's download past DownloadCheckCoroutine (quality and limit): the Wi-Fi-only setting off Wi-Fi
+         * asks first (ShowWifiDialogCoroutine); then subscribers download, signed-in users are offered a
+         * subscription and guests are asked to sign in. [queued]: another download runs, so this one waits in queue.
+         */
+        @JvmStatic fun bindContentItem(activity: ContentDetailActivity, content: HomeContentData, tabType: String, queued: Boolean,
+                                       adapter: ContentAdapter3, view: ImageView, button: FabButton, layout: RelativeLayout,
+                                       text: TextView, position: Int, streamUrl: String?) {
+            activity.downloadType = tabType
+            activity.isQueueBusy = queued
+            val wifi = (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected == true
+            when {
+                UserPreferences(activity).isDownloadingOn() && !wifi -> activity.lifecycleScope.launch {
+                    ShowWifiDialogCoroutine(activity, view, button, layout, text, content, position, adapter, streamUrl.orEmpty()).runSuspend()
+                }
+                UserPreferences(activity).isSubscribed() ->
+                    activity.startDownload(view, button, layout, text, content, position, adapter, streamUrl.orEmpty())
+                UserPreferences(activity).isLoggedIn() -> SubscriptionNavCoroutine(activity).runInScope()
+                else -> AlertStringsCoroutine(activity).runInScope()
+            }
+        }
+
+        /**
+         * Starts an episode row's download: the stream is asked for at [streamUrl]; the download is recorded
+         * (SaveWatchHistoryCoroutine) in queue where another runs, else it starts and its progress, end and failure
+         * reach the row (MarkDownload*Coroutine); at its end the next queued one starts (pendingDownloadsCoroutine).
+         */
+        @JvmStatic fun startDownloadWithAdapter(activity: ContentDetailActivity, iconDownload: ImageView, progressBar: FabButton,
+                                                stickyLayout: RelativeLayout, text: TextView, mContent: HomeContentData,
+                                                holder: Int, adapter: ContentAdapter3, streamUrl: String) {
+            ApiRequest(activity, object : ApiCallback {
+                override fun onSuccess(response: String?) {
+                    val url = Json.parseAppLevel(response, StreamModel::class.java)?.url
+                    if (url.isNullOrEmpty()) return onDownloadNotAllowed(activity)
+                    val model = DownloadVideoDataModel().also {
+                        it.contentId = mContent.id.orEmpty()
+                        it.title = mContent.title.orEmpty()
+                        it.description = mContent.des.orEmpty()
+                        it.url = url
+                        it.mediaDuration = mContent.duration.orEmpty()
+                        it.downloadExpiry = mContent.download_expiry.orEmpty()
+                        it.isGroup = mContent.is_group.orEmpty()
+                        it.ageGroupTitle = mContent.agegroup_description.orEmpty()
+                        it.mediaThumb = HomeContentLayoutUttils.getImageUrl(mContent, "default", "2", "rectangle_16x9", "0")
+                        it.type = activity.downloadType
+                        it.seasonId = activity.currentSeasonId
+                        it.seasonName = mContent.series_title.orEmpty()
+                        it.seasonTitle = mContent.season_title.orEmpty()
+                        it.downloadStatus = if (activity.isQueueBusy) 0 else 1
+                    }
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        SaveWatchHistoryCoroutine(model, activity, model.type).runSuspend()
+                        withContext(Dispatchers.Main) {
+                            adapter.notifyItemChanged(holder)
+                            if (model.downloadStatus == 1) activity.startRowDownload(model, mContent, iconDownload, progressBar, text)
+                        }
+                    }
+                }
+
+                override fun onError(message: String?) = onDownloadNotAllowed(activity)
+
+                override fun tokenExpired() {
+                    SessionRequestHelper(activity, Runnable {
+                        startDownloadWithAdapter(activity, iconDownload, progressBar, stickyLayout, text, mContent, holder, adapter, streamUrl)
+                    }).createSession()
+                }
+            }).getRequest(streamUrl, "stream", HashMap())
+        }
+
 
         @JvmStatic fun onRetryClick(activity: ContentDetailActivity, view: View) {
             activity.binding.followLayout.visibility = View.GONE
@@ -410,19 +688,12 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
             activity.binding.ageText.maxLines = if (activity.descriptionExpanded) Int.MAX_VALUE else 3
         }
 
-        /**
-         * Download: subscribers may, while their stored downloads stay below the limit (DownloadStartCoroutine);
-         * others go to the subscription screen, guests are asked to sign in.
-         */
+        /** Download: the gate (StartDownloadCheck) with the content's stored row. */
         @JvmStatic fun onFabClick(activity: ContentDetailActivity, view: View) {
-            when {
-                UserPreferences(activity).isSubscribed() -> CoroutineScope(Dispatchers.Main).launch {
-                    val count = withContext(Dispatchers.IO) { activity.downloadedVideoDatabase?.downloadedVideoDao()?.getAll()?.size ?: 0 }
-                    val title = Ref.ObjectRef<String?>().also { it.element = activity.videoTitle }
-                    with(DownloadStartCoroutine(UserPreferences(activity).downloadLimit, activity, count, title)) { invoke() }
-                }
-                UserPreferences(activity).isLoggedIn() -> activity.openScreen("SubscriptionActivity")
-                else -> AlertStringsCoroutine(activity).runInScope()
+            activity.lifecycleScope.launch {
+                val id = activity.details?.content?.id ?: return@launch
+                val row = withContext(Dispatchers.IO) { activity.downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(id) }
+                startDownloadCheck(row, activity)
             }
         }
 
@@ -445,8 +716,8 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         @JvmStatic fun getDownloadDialog(activity: ContentDetailActivity): DownloadQualityDialog =
             activity.downloadDialog ?: DownloadQualityDialog(activity).also { activity.downloadDialog = it }
 
-        /** The quality is chosen: the download of [title] starts. */
-        @JvmStatic fun showTitle(activity: ContentDetailActivity, title: String?) = activity.startDownload()
+        /** The quality is chosen: the download of [title] (the page's content) starts. */
+        @JvmStatic fun showTitle(activity: ContentDetailActivity, title: String?) = activity.downloadContent()
 
         @JvmStatic fun onDialogDismiss(activity: ContentDetailActivity, dialog: DialogInterface) = activity.binding.videoPlayer.resumePlayer()
 
@@ -496,6 +767,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
                 content.id.orEmpty(), AppConfigHelper.getAppControllerResponse(activity), Ref.ObjectRef<String?>(),
                 content.agegroup_player_title, content.age_group, Ref.BooleanRef(), content.is_group,
                 UserPreferences(activity).isSubscribed(), content.access_type.orEmpty(), showTitle, showDescription).runSuspend()
+            if (!activity.trailerShown) activity.startPlaybackTimers(content)
         }
 
         @JvmStatic fun refreshContent(activity: ContentDetailActivity) = refreshContentAdapter(activity)
@@ -527,11 +799,12 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
             return insets
         }
 
-        /** A stored download (ref.element, a DownloadedVideo) sets the download control. */
+        /** A stored download (ref.element, a DownloadedVideo) sets the download control (DownloadStateUpdater). */
         @JvmStatic fun loadDownloadedItem(ref: Ref.ObjectRef<*>, activity: ContentDetailActivity) {
             val video = ref.element as? DownloadedVideo
-            if (video != null && video.downloadStatus == 2) updateDownloadState(activity, "DOWNLOAD_ITEM")
-            else showDownloadButton(activity)
+            activity.isDownloadInProgress = video?.downloadStatus == 1
+            DownloadStateUpdater(video, activity).runInScope()
+            refreshContentAdapter(activity)
         }
 
         @JvmStatic fun updateDownloadState(activity: ContentDetailActivity, state: String) {

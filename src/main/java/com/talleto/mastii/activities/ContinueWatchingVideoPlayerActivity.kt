@@ -19,6 +19,7 @@ import android.view.WindowManager
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -84,8 +85,8 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
     PausePlayListener, CastConnectionListener {
 
 
-    private lateinit var binding: ContinueWatchingVideoPlayerBinding
-    private lateinit var contentDetails: ContentDetails
+    internal lateinit var binding: ContinueWatchingVideoPlayerBinding
+    internal lateinit var contentDetails: ContentDetails
     private var resumePosition = 0
 
     /**
@@ -116,15 +117,15 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
     private val pauseControlCode = 2
     private var playTitle = ""
     private var pauseTitle = ""
-    private var playbackListener: CountDownTimer2? = null
+    internal var playbackListener: CountDownTimer2? = null
 
-    private var adList = ArrayList<CustomAdBannerModel.AdData>()
+    internal var adList = ArrayList<CustomAdBannerModel.AdData>()
 
     /**
      * currentAdIndex is the ad about to be shown. shownAdIndex records which index was on screen
      * when the banner was displayed.
      */
-    private var currentAdIndex = 0
+    internal var currentAdIndex = 0
     private var shownAdIndex = 0
     private var adsEnabled = false
 
@@ -571,7 +572,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
 
     /////////////////////////ADS/////////////////////////
 
-    private fun showAdBannerIfNeeded() {
+    internal fun showAdBannerIfNeeded() {
         if (!released && currentAdIndex < adList.size) {
             shownAdIndex = currentAdIndex
             val sourceType = adList[shownAdIndex].source_type
@@ -608,7 +609,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         }
     }
 
-    private fun hideAdBanners() {
+    internal fun hideAdBanners() {
         binding.verticalAdBanner.visibility = View.GONE
         binding.landscapeAdBanner.visibility = View.GONE
         binding.astonAdBanner.visibility = View.GONE
@@ -1237,6 +1238,10 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
                         runOnUiThread {
                             contentDetails = fetchedDetails
                             loadBannerImage()
+                            lifecycleScope.launch {
+                                AdScheduleLoader(AppConfigHelper.getAppControllerResponse(this@ContinueWatchingVideoPlayerActivity),
+                                    this@ContinueWatchingVideoPlayerActivity)(this)
+                            }
                             // Stream not fetched yet: the stream callback starts the setup once it
                             // arrives.
                             if (::streamModel.isInitialized) {

@@ -29,7 +29,7 @@ internal fun ContentDetailActivity.downloadActionCoroutine(
         videoEntity != null && videoEntity.downloadStatus == 1 ->
         {
             val downloadHelper = ContentDetailActivity.getDownloadManager(activity)
-            downloadHelper.setDownloadListener(ExoDownloadListener(activity,text,progressBar,iconDownload,holder,mContent))
+            downloadHelper.setDownloadListener(ContentDetailDownloadListener(activity,text,progressBar,iconDownload,holder,mContent))
 
             downloadHelper.play(stickyLayout, mContent.url)
         }

@@ -28,10 +28,10 @@ internal fun DownloadStateTask(
     position: String?
 ) {
     if (v != null && v.downloadStatus == 1) {
-        activity.binding.downloadLabel.text = activity.getString(NPFog.d(2071851975))
-        activity.binding.downloadButton.visibility = View.GONE
-        activity.binding.downloadStatusIcon.visibility = View.VISIBLE
-        activity.binding.downloadStatusIcon.setImageResource(R.drawable.ic_player_close)
+        activity.binding.seasonText.text = activity.getString(NPFog.d(2071851975))
+        activity.binding.playFab.visibility = View.GONE
+        activity.binding.bannerImage.visibility = View.VISIBLE
+        activity.binding.bannerImage.setImageResource(R.drawable.ic_player_close)
         // Marks the model idle before the record is removed off the main thread.
         model.downloadStatus = 0
         activity.lifecycleScope.launch(Dispatchers.IO) {
@@ -46,16 +46,16 @@ internal fun DownloadStateTask(
             // Analytics failures are caught so the download below still starts.
             try {
                 val watchListModel = MixPanelWatchListModel(
-                    title = activity.contentDetails.content.title,
-                    asset_type = activity.contentDetails.content.categories,
-                    rating = activity.contentDetails.content.series_title,
-                    season = activity.contentDetails.content.season_number,
-                    genre = activity.contentDetails.content.meta.genre,
-                    asset_id = activity.contentDetails.content.id,
-                    episode = activity.contentDetails.content.episode_number,
-                    duration = activity.contentDetails.content.duration,
-                    certificate = activity.contentDetails.content.agegroup_description,
-                    language = activity.contentDetails.content.meta.language
+                    contentTitle = activity.contentDetails.content.title,
+                    contentType = activity.contentDetails.content.categories,
+                    showName = activity.contentDetails.content.series_title,
+                    showSeason = activity.contentDetails.content.season_number,
+                    contentGenre = activity.contentDetails.content.meta.genre,
+                    contentId = activity.contentDetails.content.id,
+                    episodeNo = activity.contentDetails.content.episode_number,
+                    contentDuration = activity.contentDetails.content.duration,
+                    contentRated = activity.contentDetails.content.agegroup_description,
+                    contentLang = activity.contentDetails.content.meta.language
                 )
                 MixpanelTracker.trackEvent(
                     activity,

@@ -26,32 +26,32 @@ internal class DownloadStateUpdater(
             }
             when {
                 downloadedVideo.downloadStatus == 2 -> {
-                    activity.binding.X.setImageResource(R.drawable.ic_download_done)
-                    activity.binding.X.setColorFilter(
+                    activity.binding.bannerImage.setImageResource(R.drawable.ic_download_done)
+                    activity.binding.bannerImage.setColorFilter(
                         ContextCompat.getColor(activity, R.color.white),
                         PorterDuff.Mode.SRC_IN
                     )
-                    activity.binding.Z.text = "Downloaded"
+                    activity.binding.seasonText.text = "Downloaded"
                 }
 
                 downloadedVideo.downloadStatus == 1 -> {
-                    activity.binding.Z.text = "Downloading"
-                    activity.binding.X.setImageResource(R.drawable.ic_b_download_icon)
+                    activity.binding.seasonText.text = "Downloading"
+                    activity.binding.bannerImage.setImageResource(R.drawable.ic_b_download_icon)
                 }
 
                 downloadedVideo.downloadStatus == 0 -> {
-                    activity.binding.Z.text = "in Queue"
-                    activity.binding.X.setImageResource(R.drawable.ic_player_close)
+                    activity.binding.seasonText.text = "in Queue"
+                    activity.binding.bannerImage.setImageResource(R.drawable.ic_player_close)
                 }
 
                 else -> {
-                    activity.binding.Z.text = "Download"
-                    activity.binding.X.setImageResource(R.drawable.ic_download_2)
+                    activity.binding.seasonText.text = "Download"
+                    activity.binding.bannerImage.setImageResource(R.drawable.ic_download_2)
                 }
             }
         } else {
-            activity.binding.Z.text = "Download"
-            activity.binding.X.setImageResource(R.drawable.ic_download_2)
+            activity.binding.seasonText.text = "Download"
+            activity.binding.bannerImage.setImageResource(R.drawable.ic_download_2)
         }
     }
 }

@@ -39,18 +39,18 @@ suspend fun CoroutineScope.MarkDownloadCompleteCoroutine(
             downloadProgressBarButton.visibility = View.GONE
             downloadedProgressTitle.text = activity.getString(NPFog.d(2071852029))
             if (activity.getPlaybackPosition() == 0) {
-                activity.binding.downloadIcon.visibility = View.VISIBLE
-                activity.binding.downloadIcon
+                activity.binding.bannerImage.visibility = View.VISIBLE
+                activity.binding.bannerImage
                     .setImageResource(R.drawable.ic_download_done)
                 // Only the detail screen's icon is tinted white; downloadedProgressIcon keeps its
                 // own colours.
-                activity.binding.downloadIcon
+                activity.binding.bannerImage
                     .setColorFilter(
                         ContextCompat.getColor(activity, R.color.white),
                         PorterDuff.Mode.SRC_IN
                     )
                 downloadProgressBarButton.visibility = View.GONE
-                activity.binding.downloadStatusText
+                activity.binding.seasonText
                     .text = activity.getString(NPFog.d(2071852029))
             }
         }

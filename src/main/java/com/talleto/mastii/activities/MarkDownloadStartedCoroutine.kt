@@ -36,9 +36,9 @@ suspend fun CoroutineScope.MarkDownloadStartedCoroutine(
             downloadProgressBarButton.setProgress(progress)
             // At playback position 0 the detail screen's own status text and icon are updated too.
             if (activity.getPlaybackPosition() == 0) {
-                activity.binding.downloadStatusText
+                activity.binding.seasonText
                     .text = activity.getString(NPFog.d(2071852026))
-                activity.binding.downloadIcon.visibility =
+                activity.binding.bannerImage.visibility =
                     View.VISIBLE
                 downloadProgressBarButton.visibility = View.VISIBLE
                 downloadProgressBarButton.setProgress(progress)

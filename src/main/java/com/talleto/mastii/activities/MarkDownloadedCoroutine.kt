@@ -22,8 +22,8 @@ class MarkDownloadedCoroutine(private val activity: ContentDetailActivity,
             ContentDetailActivity.getDownloadedVideoDatabase(activity)?.downloadedVideoDao()?.update(videoDbEdit)
 
             launch(Dispatchers.Main) {
-                ContentDetailActivity.getBinding(activity).downloadProgress.visibility = View.VISIBLE
-                ContentDetailActivity.getBinding(activity).downloadProgress.progress = progress
+                ContentDetailActivity.getBinding(activity).playFab.visibility = View.VISIBLE
+                ContentDetailActivity.getBinding(activity).playFab.setProgress(progress)
                 // The refresh runs only when progress truncates to 1, meaning values from 1.0 up
                 // to just below 2.0.
                 if (progress.toInt() == 1) {

@@ -14,7 +14,7 @@ fun CoroutineScope.markDownloadedInBackground(activity: ContentDetailActivity, b
     // The done notice touches views, so it is posted to the main thread; the database write above
     // stays on the calling thread.
     launch(Dispatchers.Main) {
-        ShowDownloadDoneCoroutine(activity)
+        with(ShowDownloadDoneCoroutine(activity)) { invoke() }
     }
     activity.reloadContent()
 }

@@ -21,16 +21,16 @@ class SaveWatchHistoryCoroutine(
             // Any exception while reading content details or sending events is printed and
             // dropped. If Mixpanel tracking throws, the MoEngage event is skipped.
             val jsonObject = MixPanelWatchListModel(
-                episodeTitle = activity.contentDetails.content.title,
-                seriesTitle = activity.contentDetails.content.categories,
-                episodeLongName = activity.contentDetails.content.series_title,
-                episodeNumber = activity.contentDetails.content.season_number,
-                videologgedin = activity.contentDetails.content.meta.genre,
-                episodeId = activity.contentDetails.content.id,
-                seasonNumber = activity.contentDetails.content.episode_number,
-                videoDuration = activity.contentDetails.content.duration,
-                ageGroup = activity.contentDetails.content.agegroup_description,
-                languageId = activity.contentDetails.content.meta.language
+                contentTitle = activity.contentDetails.content.title,
+                contentType = activity.contentDetails.content.categories,
+                showName = activity.contentDetails.content.series_title,
+                showSeason = activity.contentDetails.content.season_number,
+                contentGenre = activity.contentDetails.content.meta.genre,
+                contentId = activity.contentDetails.content.id,
+                episodeNo = activity.contentDetails.content.episode_number,
+                contentDuration = activity.contentDetails.content.duration,
+                contentRated = activity.contentDetails.content.agegroup_description,
+                contentLang = activity.contentDetails.content.meta.language
             )
 
             MixpanelTracker.trackWatchListEvent(activity, MixpanelEvents.downloadEvent(), jsonObject)
@@ -39,8 +39,8 @@ class SaveWatchHistoryCoroutine(
             MoEngageTracker.trackDownload(
                 activity,
                 model.title,
-                model.videoUrl,
-                model.des,
+                model.url,
+                model.description,
                 source,
                 activity.getString(NPFog.d(2071851975))
             )

@@ -17,20 +17,20 @@ internal class SeasonPickerListener(
 ) : EpisodePopupMenu.MenuListener {
 
     override fun onShow() {
-        activity.binding.u1.visibility = View.VISIBLE
-        activity.binding.r1.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
+        activity.binding.overlayLayout.visibility = View.VISIBLE
+        activity.binding.arrowDownImage.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onItemSelected(index: Int) {
         popup.dismiss()
-        activity.binding.u1.visibility = View.VISIBLE
-        activity.binding.r1.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
+        activity.binding.overlayLayout.visibility = View.VISIBLE
+        activity.binding.arrowDownImage.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
 
         // Update the season name if available
         activity.getRelatedList()[index].let { relatedVideo ->
             if (!relatedVideo.long_title.isNullOrEmpty()) {
-                activity.binding.v1.text = relatedVideo.long_title
+                activity.binding.thinTextOne.text = relatedVideo.long_title
             }
         }
 

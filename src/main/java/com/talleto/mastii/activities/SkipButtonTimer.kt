@@ -10,14 +10,14 @@ import com.solrario.ott.multitvvideoplayer.utils.TimeToSeconds
 internal class SkipButtonTimer(private val activity: ContentDetailActivity, startTime: Long) : CountDownTimer2(startTime, 1000, true) {
     override fun onFinish() {
         activity.playerController?.cancel()
-        activity.binding.playerView.skipButton.visibility = View.GONE
+        activity.binding.videoPlayer.skipButton.visibility = View.GONE
     }
 
     override fun onTick(millisUntilFinished: Long) {
         // With no skip ranges or locked content, the button stays hidden and the controller is
         // cancelled.
-        if (activity.contentDetails.content.skip_duration == null || activity.contentDetails.content.skip_duration.size <= 0 || activity.isContentLocked()) {
-            activity.binding.playerView.skipButton.visibility = View.GONE
+        if (activity.contentDetails.content.skip_duration == null || activity.contentDetails.content.skip_duration.size <= 0 || activity.isContentLocked) {
+            activity.binding.videoPlayer.skipButton.visibility = View.GONE
             activity.playerController?.cancel()
         } else {
             activity.currentEpisodeIndex = activity.currentEpisodeIndex + 1
@@ -27,19 +27,19 @@ internal class SkipButtonTimer(private val activity: ContentDetailActivity, star
                 val start = TimeToSeconds.toSeconds(skipDuration[i].start).toInt()
                 val end = TimeToSeconds.toSeconds(skipDuration[i].end).toInt()
                 // Whole seconds, so position 90500 ms gives 90 and matches a start of 90.
-                val contentPosition = activity.binding.playerView.contentPlayedTimeInMillis / 1000
+                val contentPosition = activity.binding.videoPlayer.contentPlayedTimeInMillis / 1000
                 // Shown only on the exact start second; a position that jumps past it never shows
                 // the button for that range.
                 if (contentPosition.toInt() == start && contentPosition < end) {
-                    if (!activity.binding.playerView.isSkipVisible) {
-                        activity.binding.playerView.skipButton.visibility = View.VISIBLE
+                    if (!activity.binding.videoPlayer.isSkipVisible) {
+                        activity.binding.videoPlayer.skipButton.visibility = View.VISIBLE
                     }
-                    activity.binding.playerView.skipButton.text = title
-                    activity.binding.playerView.skipButton.setOnClickListener { view ->
+                    activity.binding.videoPlayer.skipButton.text = title
+                    activity.binding.videoPlayer.skipButton.setOnClickListener { view ->
                         hideSkipAndSeek(activity, end, view)
                     }
                 } else if (contentPosition.toInt() > end) {
-                    activity.binding.playerView.skipButton.visibility = View.GONE
+                    activity.binding.videoPlayer.skipButton.visibility = View.GONE
                 }
             }
         }
@@ -50,8 +50,8 @@ internal class SkipButtonTimer(private val activity: ContentDetailActivity, star
          * Seeks to the range end, in seconds.
          */
         fun hideSkipAndSeek(activity: ContentDetailActivity, position: Int, view: View) {
-            activity.binding.playerView.skipButton.visibility = View.GONE
-            activity.binding.playerView.setSkipSeekPosition(position)
+            activity.binding.videoPlayer.skipButton.visibility = View.GONE
+            activity.binding.videoPlayer.setSkipSeekPosition(position)
         }
     }
 }

@@ -22,17 +22,25 @@ import np.NPFog
  */
 class WifiDialogActionListener(
     private val activity: ContentDetailActivity,
-    private val imageView: ImageView,
-    private val fabButton: FabButton,
-    private val layout: RelativeLayout,
-    private val titleView: TextView,
-    private val data: HomeContentData,
+    private val imageView: ImageView?,
+    private val fabButton: FabButton?,
+    private val layout: RelativeLayout?,
+    private val titleView: TextView?,
+    private val data: HomeContentData?,
     private val index: Int,
-    private val adapter: ContentAdapter3,
-    private val contentId: String
+    private val adapter: ContentAdapter3?,
+    private val contentId: String?
 ) : WifiDialog.WifiDialogListener {
 
-    override fun onWifiDialogAction(dialog: AlertDialog) {
+    /** For the page's own download (StartDownloadCheck), which has no episode row. */
+    constructor(activity: ContentDetailActivity) : this(activity, null, null, null, null, null, 0, null, null)
+
+    /** An episode row's download (ShowWifiDialogCoroutine) or the page's own. */
+    override fun onSubmit(dialog: AlertDialog?) {
+        if (adapter != null) onWifiDialogAction(dialog!!) else onDialogAction(dialog!!)
+    }
+
+    fun onWifiDialogAction(dialog: AlertDialog) {
         // The dialog is dismissed before branching, so it closes whichever of the three outcomes
         // follows.
         dialog.dismiss()
@@ -40,14 +48,14 @@ class WifiDialogActionListener(
         // returns.
         if (UserPreferences(activity).isSubscribed()) {
             activity.startDownload(
-                imageView,
-                fabButton,
-                layout,
-                titleView,
-                data,
+                imageView!!,
+                fabButton!!,
+                layout!!,
+                titleView!!,
+                data!!,
                 index,
-                adapter,
-                contentId
+                adapter!!,
+                contentId!!
             )
         } else if (UserPreferences(activity).isLoggedIn()) {
             // Logged in without a subscription: send the user to the subscription screen
@@ -66,6 +74,31 @@ class WifiDialogActionListener(
                 R.drawable.ic_alert_disable,
                 heading,
                 type
+            )
+        }
+    }
+
+    /**
+     * Runs once the user accepts the Wi-Fi dialog. Subscribers download, logged-in non-subscribers
+     * go to the subscription screen, and everyone else sees a login alert.
+     */
+    fun onDialogAction(dialog: AlertDialog) {
+        // Dismissed first so the dialog does not stay over the screen that opens next.
+        dialog.dismiss()
+        if (UserPreferences(activity).isSubscribed()) {
+            activity.startDownload()
+        } else if (UserPreferences(activity).isLoggedIn()) {
+            NpaAnalytics.trackSubscribe()
+            MixpanelTracker.trackEvent(MixpanelEvents.subscribeEventName())
+            activity.startActivity(Intent(activity, SubscriptionActivity::class.java))
+        } else {
+            activity.showAlert(
+                activity.getString(NPFog.d(2071851699)),
+                true,
+                R.color.alert_line_color,
+                R.drawable.ic_alert_disable,
+                activity.getString(NPFog.d(2071852787)),
+                activity.getString(NPFog.d(2071853047))
             )
         }
     }

@@ -47,7 +47,6 @@ public class AlertDialogBinding extends ItemEditProfileBinding {
         viewIdsMap.put(R.id.yes, 9);
         viewIdsMap.put(R.id.yesButton, 10);
         viewIdsMap.put(R.id.noButton, 11);
-        viewIdsMap.put(R.id.alertTitle, 12);
         viewIdsMap.put(R.id.closeButton, 13);
         viewIdsMap.put(R.id.loaderView, 14);
     }
@@ -65,7 +64,7 @@ public class AlertDialogBinding extends ItemEditProfileBinding {
                 (LinearLayoutCompat) bindings[3], (AppCompatImageView) bindings[1],
                 (MediumTextView) bindings[8]
                 , (View) bindings[0], (ImageFilterView) bindings[4],
-                (MediumTextView)bindings[9], (com.talleto.mastii.customviews.MediumTextView) bindings[10], (com.talleto.mastii.customviews.MediumTextView) bindings[11], (com.talleto.mastii.customviews.MediumTextView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (android.widget.ProgressBar) bindings[14]);
+                (MediumTextView)bindings[9], (com.talleto.mastii.customviews.MediumTextView) bindings[10], (com.talleto.mastii.customviews.MediumTextView) bindings[11], (com.talleto.mastii.customviews.MediumTextView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (android.widget.ProgressBar) bindings[14]);
         // bottomDivider is a superclass field set by the call above; its tag is cleared before
         // setRootTag tags the root.
         this.bottomLine.setTag(null);

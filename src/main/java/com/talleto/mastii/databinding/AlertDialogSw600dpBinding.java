@@ -45,7 +45,6 @@ public class AlertDialogSw600dpBinding extends ItemEditProfileBinding {
         sViewsWithIds.put(R.id.yes, 8);
         sViewsWithIds.put(R.id.yesButton, 9);
         sViewsWithIds.put(R.id.noButton, 10);
-        sViewsWithIds.put(R.id.alertTitle, 11);
         sViewsWithIds.put(R.id.closeButton, 12);
         sViewsWithIds.put(R.id.loaderView, 13);
     }
@@ -73,7 +72,7 @@ public class AlertDialogSw600dpBinding extends ItemEditProfileBinding {
                 , (MediumTextView) bindings[7]
                 , (View) bindings[1]
                 , (ImageFilterView) bindings[3]
-                , (MediumTextView) bindings[8], (com.talleto.mastii.customviews.MediumTextView) bindings[9], (com.talleto.mastii.customviews.MediumTextView) bindings[10], (com.talleto.mastii.customviews.MediumTextView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (android.widget.ProgressBar) bindings[13]);
+                , (MediumTextView) bindings[8], (com.talleto.mastii.customviews.MediumTextView) bindings[9], (com.talleto.mastii.customviews.MediumTextView) bindings[10], (com.talleto.mastii.customviews.MediumTextView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (android.widget.ProgressBar) bindings[13]);
         // Starts fully dirty; invalidateAll below narrows it to flag 1 and schedules the first
         // rebind.
         this.mDirtyFlags = -1L;

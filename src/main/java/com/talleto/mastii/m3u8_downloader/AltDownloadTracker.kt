@@ -71,7 +71,7 @@ class AltDownloadTracker(
      * replaces the entry loaded from the index.
      */
     init {
-        downloadManager.d(DownloadManagerListener())
+        downloadManager.addListener(DownloadManagerListener())
 
         loadDownloadIndex()
     }
@@ -81,7 +81,7 @@ class AltDownloadTracker(
     }
 
     fun addListener(listener: DownloadChangeListener) {
-        Assertions.e(listener)
+        Assertions.checkNotNull(listener)
         listeners.add(listener)
     }
 
@@ -111,7 +111,7 @@ class AltDownloadTracker(
     fun createDownloadHelper(mediaItem: MediaItem): DownloadHelper {
         // For the DASH, SmoothStreaming and HLS MIME types the helper gets a renderers factory and
         // the HTTP data source. A null or any other value uses the plain form.
-        return when (mediaItem.d?.b) {
+        return when (mediaItem.localConfiguration?.mimeType) {
             "application/dash+xml", "application/vnd.ms-sstr+xml", "application/x-mpegURL" -> DownloadHelper.forMediaItem(
                 appContext, mediaItem, DefaultRenderersFactory(appContext),
                 httpDataSourceFactory
@@ -126,7 +126,7 @@ class AltDownloadTracker(
         }
         val download: Download? = downloadsByUri.get(uri)
         // Failed downloads yield null, so callers treat them as not downloaded.
-        return if (download != null && download.b != Download.STATE_FAILED) download.request else null
+        return if (download != null && download.state != Download.STATE_FAILED) download.request else null
     }
 
     inner class DownloadManagerListener : DownloadManager.Listener {
@@ -142,9 +142,9 @@ class AltDownloadTracker(
             for (listener in listeners) {
                 listener.onDownloadUpdated(download)
             }
-            if (download.b==Download.STATE_COMPLETED){
+            if (download.state==Download.STATE_COMPLETED){
                 // The request data holds the expected size in bytes as text.
-                availableBytes += (Util.fromUtf8Bytes(download.request.h).toLong()-download.bytesDownloaded)
+                availableBytes += (Util.fromUtf8Bytes(download.request.data).toLong()-download.bytesDownloaded)
                 DownloadEventHelper.getInstance().notifyDownloadEvent()
             }
 
@@ -157,7 +157,7 @@ class AltDownloadTracker(
             }
             // Removal gives back what is still held: the bytes downloaded once finished, or the
             // full reserved estimate (e.g. 15,000,000) when it never finished.
-            availableBytes += if(download.percentDownloaded==100f ) download.bytesDownloaded else Util.fromUtf8Bytes(download.request.h).toLong()
+            availableBytes += if(download.percentDownloaded==100f ) download.bytesDownloaded else Util.fromUtf8Bytes(download.request.data).toLong()
 
         }
 
@@ -205,7 +205,7 @@ class AltDownloadTracker(
                 }
             }
         } catch (e: IOException) {
-            Log.k("DownloadTracker", "Failed to query downloads", e)
+            Log.e("DownloadTracker", "Failed to query downloads", e)
         }
     }
 
@@ -253,10 +253,10 @@ class AltDownloadTracker(
 
 
         fun hasWidevineScheme(drmInitData: DrmInitData): Boolean {
-            val schemeCount = drmInitData.e
+            val schemeCount = drmInitData.schemeDataCount
             // Zero scheme entries gives false.
             for (i1 in 0 until schemeCount) {
-                if (drmInitData.g(i1).c()) {
+                if (drmInitData.get(i1).hasData()) {
                     return true
                 }
             }
@@ -269,7 +269,7 @@ class AltDownloadTracker(
                 // With no periods there is nothing to select, so the helper is released and no
                 // request is made.
                 if (helper.periodCount == 0) {
-                    Log.b("DownloadTracker", "No periods found. Downloading entire stream.")
+                    Log.d("DownloadTracker", "No periods found. Downloading entire stream.")
                     downloadHelper.release()
                     return
                 }
@@ -281,7 +281,7 @@ class AltDownloadTracker(
                 val rendererCount = mappedTrackInfo.rendererCount         //Video/Audio/Metadata etc renderers
 
                 for (i2 in 0 until rendererCount) {
-                    val renderderType = mappedTrackInfo.e(i2)
+                    val renderderType = mappedTrackInfo.getRendererType(i2)
 
                     if(renderderType == C.TRACK_TYPE_VIDEO){
                         val trackGroupArray = mappedTrackInfo.getTrackGroups(i2)
@@ -303,22 +303,22 @@ class AltDownloadTracker(
                 // 720. If there are no video formats, get(0) below throws and the outer catch ends
                 // the attempt with no download.
                 formatList.sortBy{
-                    it.s
+                    it.height
                 }
 
                 // Throws if the tag is missing or of another type; the outer catch then skips the
                 // download.
-                val mediaItemTag = mediaItem.d?.tag as MediaItemTag
+                val mediaItemTag = mediaItem.localConfiguration?.tag as MediaItemTag
 
 
-                var trackSelectionParameters = DefaultTrackSelector(context).D().K0(
-                    formatList.get(0).r,
-                    formatList.get(0).s)
-                    .J0(formatList.get(0).i)
-                    .I(
-                        formatList.get(0).r,
-                        formatList.get(0).s)
-                    .G0(formatList.get(0).i)
+                var trackSelectionParameters = DefaultTrackSelector(context).buildUponParameters().setMinVideoSize(
+                    formatList.get(0).width,
+                    formatList.get(0).height)
+                    .setMinVideoBitrate(formatList.get(0).bitrate)
+                    .setMaxVideoSize(
+                        formatList.get(0).width,
+                        formatList.get(0).height)
+                    .setMaxVideoBitrate(formatList.get(0).bitrate)
                     .build()
 
                 var videoQuality = UserPreferences(context).videoQuality
@@ -330,21 +330,21 @@ class AltDownloadTracker(
                     formatList.reverse()
 
                     for(it in 0 until formatList.size){
-                        trackSelectionParameters = DefaultTrackSelector(context).D()
-                            .K0(formatList[it].r, formatList[it].s)
-                            .J0(formatList[it].i)
-                            .I(
-                                formatList[it].r,
-                                formatList[it].s
+                        trackSelectionParameters = DefaultTrackSelector(context).buildUponParameters()
+                            .setMinVideoSize(formatList[it].width, formatList[it].height)
+                            .setMinVideoBitrate(formatList[it].bitrate)
+                            .setMaxVideoSize(
+                                formatList[it].width,
+                                formatList[it].height
                             )
-                            .G0(formatList[it].i)
+                            .setMaxVideoBitrate(formatList[it].bitrate)
                             .build()
 
-                        if(formatList[it].s==360 || formatList[it].s==480 || formatList[it].s==720){
+                        if(formatList[it].height==360 || formatList[it].height==480 || formatList[it].height==720){
                             SharedPreference().putString(
                                 context,
                                 "download_video_resolution",
-                                "${formatList[it].r}*${formatList[it].s}")
+                                "${formatList[it].width}*${formatList[it].height}")
                             break
                         }
                     }
@@ -354,42 +354,42 @@ class AltDownloadTracker(
                     formatList.reverse()
 
                     for(it in 0 until formatList.size){
-                        trackSelectionParameters = DefaultTrackSelector(context).D()
-                            .K0(formatList[it].r, formatList[it].s)
-                            .J0(formatList[it].i)
-                            .I(
-                                formatList[it].r,
-                                formatList[it].s
+                        trackSelectionParameters = DefaultTrackSelector(context).buildUponParameters()
+                            .setMinVideoSize(formatList[it].width, formatList[it].height)
+                            .setMinVideoBitrate(formatList[it].bitrate)
+                            .setMaxVideoSize(
+                                formatList[it].width,
+                                formatList[it].height
                             )
-                            .G0(formatList[it].i)
+                            .setMaxVideoBitrate(formatList[it].bitrate)
                             .build()
 
-                        if(formatList[it].s==360 || formatList[it].s==480){
+                        if(formatList[it].height==360 || formatList[it].height==480){
                             SharedPreference().putString(
                                 context,
                                 "download_video_resolution",
-                                "${formatList[it].r}*${formatList[it].s}")
+                                "${formatList[it].width}*${formatList[it].height}")
                             break
                         }
                     }
                 }else{
                     // Any other preference takes the largest entry and stores no resolution.
                     formatList.reverse()
-                    trackSelectionParameters = DefaultTrackSelector(context).D().K0(
-                        formatList.get(0).r,
-                        formatList.get(0).s)
-                        .J0(formatList.get(0).i)
-                        .I(
-                            formatList.get(0).r,
-                            formatList.get(0).s)
-                        .G0(formatList.get(0).i)
+                    trackSelectionParameters = DefaultTrackSelector(context).buildUponParameters().setMinVideoSize(
+                        formatList.get(0).width,
+                        formatList.get(0).height)
+                        .setMinVideoBitrate(formatList.get(0).bitrate)
+                        .setMaxVideoSize(
+                            formatList.get(0).width,
+                            formatList.get(0).height)
+                        .setMaxVideoBitrate(formatList.get(0).bitrate)
                         .build()
                 }
 
                 // Only renderer 0 is cleared and given the chosen parameters.
                 var rendererIndex = 0
                 helper.clearTrackSelections(rendererIndex)
-                helper.j(
+                helper.addTrackSelection(
                     rendererIndex,
                     trackSelectionParameters
                 )
@@ -397,11 +397,11 @@ class AltDownloadTracker(
                 // Estimated size: the selected value times the duration, divided by 1000 and by 8.
                 // For 2,000,000 and 60,000 ms this gives 15,000,000, which is compared with free
                 // bytes.
-                var  videoSize = (trackSelectionParameters.e* mediaItemTag.durationMs)/1000/8
+                var  videoSize = (trackSelectionParameters.maxVideoBitrate* mediaItemTag.durationMs)/1000/8
                 // Strictly greater, so an estimate equal to the free space is refused.
                 if(availableBytes>videoSize) {
                     val download: DownloadRequest =
-                        downloadHelper.getDownloadRequest(mediaItemTag.mediaId, Util.m0(videoSize.toString()))
+                        downloadHelper.getDownloadRequest(mediaItemTag.mediaId, Util.getUtf8Bytes(videoSize.toString()))
                             .copyWithKeySetId(keySetId)
                     download.copyWithKeySetId(keySetId)
 
@@ -410,7 +410,7 @@ class AltDownloadTracker(
                     // Reserved right away, so a second request made before any progress arrives
                     // already sees the reduced space.
                     availableBytes -= videoSize
-                    Log.b("DownloadTracker","availableBytesLeft after calculation: ${availableBytes}")
+                    Log.d("DownloadTracker","availableBytesLeft after calculation: ${availableBytes}")
                 }else{
                     Toast.makeText(context, "Not enough space to download this file", Toast.LENGTH_LONG).show()
                 }
@@ -449,7 +449,7 @@ class AltDownloadTracker(
             try{
                 // A missing DRM configuration throws here, and the catch leaves the download
                 // unstarted.
-                val drmConfiguration = mediaItem.c!!.drmConfiguration
+                val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
                 licenseTask = LicenseFetchTask(format, drmConfiguration!!, httpDataSourceFactory, this, downloadHelper)
                 licenseTask!!.execute()
             }catch (e:Exception){
@@ -515,13 +515,13 @@ class AltDownloadTracker(
         private lateinit var keySetId: ByteArray
 
         override fun doInBackground(vararg p0: Void?): Void? {
-            val url = "${drmConfiguration.c}"
+            val url = "${drmConfiguration.licenseUri}"
 
             val drmCallback = OfflineLicenseHelper.newWidevineInstance(
                 url,
-                drmConfiguration.h,
+                drmConfiguration.forceDefaultLicenseUri,
                 dataSourceFactory,
-                drmConfiguration.e,
+                drmConfiguration.licenseRequestHeaders,
                 DrmSessionEventListener.EventDispatcher()
             )
             try {
@@ -553,7 +553,7 @@ class AltDownloadTracker(
         try {
             val download = downloadsByUri[uri]
             if (download != null) {
-                DownloadService.sendRemoveDownload(appContext, MyDownloadService()::class.java, download.request.a, false)
+                DownloadService.sendRemoveDownload(appContext, MyDownloadService()::class.java, download.request.id, false)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -565,7 +565,7 @@ class AltDownloadTracker(
             val download = downloadsByUri[uri]
             if (download != null) {
                 DownloadService.sendSetStopReason(context, MyDownloadService()::class.java,
-                    download.request.a, 0, true)
+                    download.request.id, 0, true)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -607,13 +607,13 @@ class AltDownloadTracker(
         // Cancel applies to any unfinished or failed download, and delete only to completed ones.
         // Both go to removeDownload.
         menu.findItem(R.id.cancel_download).setVisible(
-            listOf(Download.STATE_DOWNLOADING, Download.STATE_STOPPED, Download.STATE_QUEUED, Download.STATE_FAILED).contains(download.b)
+            listOf(Download.STATE_DOWNLOADING, Download.STATE_STOPPED, Download.STATE_QUEUED, Download.STATE_FAILED).contains(download.state)
         )
-        menu.findItem(R.id.delete_download).setVisible(download.b == Download.STATE_COMPLETED)
+        menu.findItem(R.id.delete_download).setVisible(download.state == Download.STATE_COMPLETED)
         menu.findItem(R.id.resume_download).setVisible(
-            listOf(Download.STATE_STOPPED, Download.STATE_FAILED).contains(download.b)
+            listOf(Download.STATE_STOPPED, Download.STATE_FAILED).contains(download.state)
         )
-        menu.findItem(R.id.pause_download).setVisible(download.b == Download.STATE_DOWNLOADING)
+        menu.findItem(R.id.pause_download).setVisible(download.state == Download.STATE_DOWNLOADING)
 
 
         popupMenu.setOnMenuItemClickListener(object: PopupMenu.OnMenuItemClickListener {
@@ -648,7 +648,7 @@ class AltDownloadTracker(
                 DownloadService.sendSetStopReason(
                     /* context= */ context,
                     MyDownloadService()::class.java,
-                    download.request.a,
+                    download.request.id,
                     Download.STATE_STOPPED,
                     false)
                 downloadsDetailsListener.onPause()
@@ -659,7 +659,7 @@ class AltDownloadTracker(
                 DownloadService.sendSetStopReason(
                     /* context= */ context,
                     MyDownloadService()::class.java,
-                    download.request.a,
+                    download.request.id,
                     Download.STOP_REASON_NONE,
                     true)
                 downloadsDetailsListener.onResume()

@@ -16,6 +16,8 @@ import java.util.concurrent.Executors
 object DownloadUtils {
 
     private var downloadManager: DownloadManager? = null
+    private var downloadTracker: AltDownloadTracker? = null
+    private val httpDataSourceFactory = DefaultHttpDataSource.Factory()
 
     /** The app's external files folder, or its internal one where there is no external storage. */
     @JvmStatic
@@ -28,7 +30,13 @@ object DownloadUtils {
         val appContext = context.applicationContext
         val databaseProvider = StandaloneDatabaseProvider(appContext)
         val cache = SimpleCache(File(getDownloadDirectory(appContext), "downloads"), NoOpCacheEvictor(), databaseProvider)
-        return DownloadManager(appContext, databaseProvider, cache, DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(2))
+        return DownloadManager(appContext, databaseProvider, cache, httpDataSourceFactory, Executors.newFixedThreadPool(2))
             .also { downloadManager = it }
     }
+
+    /** The tracker of the manager's downloads, through which ExoVideoDownloadHelper adds, stops and removes them. */
+    @JvmStatic
+    @Synchronized
+    fun getDownloadTracker(context: Context): AltDownloadTracker =
+        downloadTracker ?: AltDownloadTracker(context, httpDataSourceFactory, getDownloadManager(context)).also { downloadTracker = it }
 }

@@ -2,7 +2,8 @@ package com.talleto.mastii.m3u8_downloader
 
 /**
  * One download as the content screen hands it on to be queued: a copy of the stored row (DownloadedVideo) with the
- * age title the player shows, the url it plays, the subtitle path and its state (1: downloading).
+ * age title the player shows, the url it plays, the subtitle path and its state (1: downloading). type ("MOVIES" or
+ * "SHOWS") and the season's name and title file the row under the downloads screen's tabs.
  */
 class DownloadVideoDataModel {
     var contentId: String = ""
@@ -14,6 +15,9 @@ class DownloadVideoDataModel {
     var token: String = ""
     var meta: String = ""
     var seasonId: String = ""
+    var seasonName: String = ""
+    var seasonTitle: String = ""
+    var type: String = ""
     var seasonTotalEpisodes: Int = 0
     var mediaId: Int = 0
     var mediaDuration: String = ""

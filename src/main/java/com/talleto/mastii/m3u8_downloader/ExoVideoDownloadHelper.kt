@@ -6,15 +6,13 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import android.widget.PopupMenu
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
-import com.google.android.exoplayer2.offline.DownloadRequest
-import com.google.android.exoplayer2.offline.DownloadService
-import com.talleto.mastii.R
+import com.google.android.exoplayer2.util.Util
 
 /**
- * Starts, resumes and removes one video's download on DownloadUtils' DownloadManager through MyDownloadService; the
+ * Starts, resumes and removes one video's download on DownloadUtils' DownloadManager through its AltDownloadTracker; the
  * download id is the video's url. A listener set with setDownloadStateListener hears that download's state changes; one
  * set with setDownloadListener hears what is chosen in the download's menu (play).
  */
@@ -52,12 +50,21 @@ class ExoVideoDownloadHelper(context: Context?) {
         }
     }
 
-    /** Queues the video at [url] under its title; the duration (seconds) and token are the caller's stored values. */
+    /**
+     * Queues the video at [url] through AltDownloadTracker (its url is the download's id, its quality the user's choice);
+     * a download that cannot start is reported as failed. The title and token are the caller's stored values.
+     */
     fun startDownload(url: String?, title: String?, durationSeconds: Int, token: String?) {
         if (url.isNullOrEmpty()) return
         this.url = url
-        val request = DownloadRequest.Builder(url, Uri.parse(url)).setData((title ?: "").toByteArray()).build()
-        DownloadService.sendAddDownload(context, MyDownloadService::class.java, request, false)
+        val mediaItem = MediaItem.Builder().setUri(url)
+            .setMimeType(Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(Uri.parse(url))))
+            .setTag(MediaItemTag(url, durationSeconds * 1000L)).build()
+        DownloadUtils.getDownloadTracker(context).startDownloadDialog(context, mediaItem, object : AltDownloadManager.DownloadDialogCallback {
+            override fun onResult(started: Boolean) {
+                if (!started) stateListener?.onDownloadFailed()
+            }
+        })
     }
 
     fun setup(url: String?, title: String?, durationSeconds: Int, token: String?) = startDownload(url, title, durationSeconds, token)
@@ -73,12 +80,12 @@ class ExoVideoDownloadHelper(context: Context?) {
     fun resumeDownload(context: Context, url: String?) {
         if (url.isNullOrEmpty()) return
         this.url = url
-        DownloadService.sendSetStopReason(context, MyDownloadService::class.java, url, Download.STOP_REASON_NONE, false)
+        DownloadUtils.getDownloadTracker(context).resumeDownload(context, Uri.parse(url))
     }
 
     /** Removes the download whose url is [uri] and the parts of it already stored. */
     fun removeDownload(uri: Uri) {
-        DownloadService.sendRemoveDownload(context, MyDownloadService::class.java, uri.toString(), false)
+        DownloadUtils.getDownloadTracker(context).removeDownload(uri)
     }
 
     fun deleteDownload(uri: Uri) = removeDownload(uri)
@@ -89,40 +96,20 @@ class ExoVideoDownloadHelper(context: Context?) {
     }
 
     /**
-     * The menu of the download of [url] on [anchor]: pause while it runs, resume when stopped or failed, cancel while
-     * unfinished, delete when done, and "go to downloads". Nothing shows for a url that was never queued.
+     * The menu of the download of [url] on [anchor] (AltDownloadTracker's: pause, resume, cancel, delete, go to
+     * downloads); a cancel or delete is reported as completed. Nothing shows for a url that was never queued.
      */
     fun play(anchor: View, url: String?) {
         if (url.isNullOrEmpty()) return
-        val download = DownloadUtils.getDownloadManager(context).downloadIndex.getDownload(url) ?: return
         this.url = url
         setDownloadStateListener(stateListener)
-        val state = download.state
-        val popupMenu = PopupMenu(anchor.context, anchor)
-        popupMenu.inflate(R.menu.popup_menu)
-        popupMenu.menu.findItem(R.id.pause_download).isVisible = state == Download.STATE_DOWNLOADING
-        popupMenu.menu.findItem(R.id.resume_download).isVisible = state == Download.STATE_STOPPED || state == Download.STATE_FAILED
-        popupMenu.menu.findItem(R.id.cancel_download).isVisible = state != Download.STATE_COMPLETED
-        popupMenu.menu.findItem(R.id.delete_download).isVisible = state == Download.STATE_COMPLETED
-        popupMenu.setOnMenuItemClickListener { item ->
-            when (item.itemId) {
-                R.id.pause_download -> {
-                    DownloadService.sendSetStopReason(context, MyDownloadService::class.java, url, STOP_REASON_PAUSED, false)
-                    downloadListener?.onDownloadPaused()
-                }
-                R.id.resume_download -> {
-                    resumeDownload(context, url)
-                    downloadListener?.onDownloadResumed()
-                }
-                R.id.cancel_download, R.id.delete_download -> {
-                    removeDownload(Uri.parse(url))
-                    downloadListener?.onDownloadCompleted()
-                }
-                R.id.downloads -> downloadListener?.openDownloads()
-            }
-            true
-        }
-        popupMenu.show()
+        DownloadUtils.getDownloadTracker(context).showDownloadPopupMenu(anchor.context, anchor, Uri.parse(url),
+            object : AltDownloadManager.DownloadListener {
+                override fun onCancelled() { downloadListener?.onDownloadCompleted() }
+                override fun onDownloadsClicked() { downloadListener?.openDownloads() }
+                override fun onPause() { downloadListener?.onDownloadPaused() }
+                override fun onResume() { downloadListener?.onDownloadResumed() }
+            })
     }
 
     /** A tap on [icon] opens the menu of the download of [url]. */
@@ -140,8 +127,6 @@ class ExoVideoDownloadHelper(context: Context?) {
     }
 
     private companion object {
-        /** Any stop reason but STOP_REASON_NONE keeps a download stopped; this one is the user's pause. */
-        const val STOP_REASON_PAUSED = 1
         const val PROGRESS_INTERVAL_MS = 1000L
     }
 }

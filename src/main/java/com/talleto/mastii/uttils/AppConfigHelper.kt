@@ -224,6 +224,19 @@ object AppConfigHelper {
 
     @JvmStatic fun reportAdItem(source: String?, adUrl: String?, title: String?) = trackAdImpression(source, adUrl, title)
 
+    /** An ad row of the content screen ("show_details_page") or its bottom banner ("show_details_page_bottom") shown. */
+    @JvmStatic fun showDetailsPage(source: String?, adUrl: String?, title: String?) = trackAdImpression(source, adUrl, title)
+    @JvmStatic fun showBanner(source: String?, adUrl: String?, title: String?) = trackAdImpression(source, adUrl, title)
+
+    /**
+     * Where a content's download asks for its stream (the stream request for the signed-in user), or null where the
+     * content may not be downloaded (download_expiry "0" or missing).
+     */
+    @JvmStatic
+    fun resolveDownloadUrl(context: Context, contentId: String?, kId: String?, accessType: String?, downloadExpiry: String?): String? =
+        if (contentId.isNullOrEmpty() || downloadExpiry.isNullOrEmpty() || downloadExpiry == "0") null
+        else com.talleto.mastii.apirequest.ApiRequestHelper.getStreamUrl(context, UserPreferences(context).getUserId(), contentId)
+
     /** An ad card tapped in a list: an NPA event (its title, else its link). */
     @JvmStatic
     fun trackAdClick(source: String?, adUrl: String?, title: String?) =

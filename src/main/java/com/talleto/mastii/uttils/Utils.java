@@ -408,7 +408,8 @@ public class Utils {
     public static String getAgeGroupName(String classification) { return getCertificateLabel(classification); }
     public static String getAgeGroupTitle(String classification) { return getCertificateLabel(classification); }
     public static int getLicenceDuration(String days) { return daysToSeconds(days); }
-    public static ArrayList getVideoAdsDataList(Context context, ArrayList<CustomAdBannerModel.AdData> adTagUrlList, int playTime) { return buildAdSchedule(context, adTagUrlList, playTime); }
+    @SuppressWarnings("unchecked")
+    public static ArrayList<CustomAdBannerModel.AdData> getVideoAdsDataList(Context context, ArrayList<CustomAdBannerModel.AdData> adTagUrlList, int playTime) { return (ArrayList<CustomAdBannerModel.AdData>) buildAdSchedule(context, adTagUrlList, playTime); }
     public static ArrayList getVideoQualityArrayList(ArrayList<VideoQualityModel> qualityModelList) { return assignQualityTitles(qualityModelList); }
     public static boolean isAdultContent(String classification) { return isAdultRated(classification); }
     public static boolean isAgeRestricted(Context context, String classification) { return isContentAllowed(context, classification); }

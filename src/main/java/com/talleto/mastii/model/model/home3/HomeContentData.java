@@ -36,6 +36,10 @@ public class HomeContentData {
     public String is_new_release;
     public String new_release_name;
     public String new_release_date;
+    /** "1" when the item is in the user's watchlist; an episode's long title and resume offset (season pickers). */
+    public String is_favourite;
+    public String long_title;
+    public String offset;
     public GroupInfo groupInfo;
     public ArrayList<Genre> genre;
     public ArrayList<LayoutThumbsItem> layout_thumbs;
