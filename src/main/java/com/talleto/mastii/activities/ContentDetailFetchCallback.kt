@@ -44,7 +44,7 @@ class ContentDetailFetchCallback(
     override fun tokenExpired() {
         SessionRequestHelper(
             activity, SessionCreateListener(activity, contentId, contentType, flag)
-        )
+        ).createSession()
     }
 
 }
