@@ -41,6 +41,6 @@ object ApiRequestHelper {
         AppConfigHelper.getUrlConfig(context).season + "/device/android/season_id/" + seasonContentId + "/current_offset/" + pageNum
 
     @JvmStatic
-    fun getGenreCategoryApiUrl(context: Context, url: String?, offset: Int): String =
-        url + "/current_offset/" + offset + "/device/android"
+    fun getGenreCategoryApiUrl(context: Context, genreId: String?, offset: Int): String =
+        AppConfigHelper.getUrlConfig(context).genre + "/genre_id/" + genreId + "/current_offset/" + offset + "/device/android"
 }

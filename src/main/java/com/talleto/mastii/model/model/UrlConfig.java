@@ -111,6 +111,8 @@ public class UrlConfig {
     private String coupon;
     @SerializedName("parentalAgeGroups")
     private String parentalAgeGroups;
+    @SerializedName("genre")
+    private String genre;
 
     public String getLookup() { return lookup; }
     public String getEdit() { return edit; }
@@ -161,6 +163,7 @@ public class UrlConfig {
     public String getRemoveWatchlist() { return removeWatchlist; }
     public String getCoupon() { return coupon; }
     public String getParentalAgeGroups() { return parentalAgeGroups; }
+    public String getGenre() { return genre; }
 
     public List<ThirdPartyItem> getThirdParty() { return thirdParty; }
 }
