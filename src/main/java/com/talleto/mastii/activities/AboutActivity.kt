@@ -33,6 +33,7 @@ class AboutActivity : AppCompatActivity(), View.OnClickListener {
         // The binding must be set before the two calls below, which write into its views.
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_about)
+        binding.backButton.setOnClickListener(this)
         message = AppConfigHelper.getMessage(this@AboutActivity)
         showAppVersion()
         bindTermsAndPrivacy(AppConfigHelper.getAppControllerResponse(this))

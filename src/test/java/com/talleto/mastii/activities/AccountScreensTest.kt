@@ -152,6 +152,8 @@ class AccountScreensTest {
 
         assertEquals("Terms of Use", about.binding.legalLinks.termsOfUse.text.toString())
         assertTrue(about.binding.appVersion.text.startsWith("V. "))
+        about.binding.backButton.performClick()
+        assertTrue(about.isFinishing)
     }
 
     @Test

@@ -109,4 +109,17 @@ class SplashActivityTest {
         assertEquals(ContentDetailActivity::class.java.name, next?.component?.className)
         assertEquals("101", next?.getStringExtra("content_id"))
     }
+
+    @Test
+    fun theLegalLinksOpenTheirPageWithTheTextOfTheConfig() {
+        online()
+
+        val privacy = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/privacy-policy")))
+        val terms = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/termsofuse")))
+
+        assertEquals(DeepLinkingActivity::class.java.name, privacy?.component?.className)
+        assertTrue(privacy!!.getStringExtra("html_text_web_view_key")!!.contains("<h2>Privacy Policy</h2>"))
+        assertEquals(DeepLinkingActivity::class.java.name, terms?.component?.className)
+        assertEquals("Terms Of Use", terms!!.getStringExtra("title_web_view_key"))
+    }
 }
