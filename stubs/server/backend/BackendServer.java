@@ -157,7 +157,7 @@ public final class BackendServer {
         if (path.equals("config/country_codes.json")) return json(load("country_codes.json"));
         if (path.startsWith("ip/location")) return json(load("location.json"));
         if (head.equals("drm")) return error(403, "licence refused");
-        if (head.equals("media") && segs.size() == 3) return playlist(segs.get(1));
+        if (head.equals("media") && segs.size() == 3) return segs.get(2).equals("index.m3u8") ? playlist(segs.get(1)) : segment(segs.get(2));
         if (head.equals("img") && segs.size() == 2) return png(segs.get(1));
         if (!head.equals("api") || segs.size() < 2) return error(404, "not found");
 
@@ -194,12 +194,29 @@ public final class BackendServer {
         return form;
     }
 
-    /** A short HLS playlist for a content item; the segment it names is not served (no media here). */
+    /** A short HLS playlist for a content item: one segment of one second. */
     private Reply playlist(String id) {
         if (catalogue.content(id) == null && catalogue.shortClip(id) == null) return error(404, "no such content");
-        String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n"
-                + "#EXTINF:10.0,\nsegment0.ts\n#EXT-X-ENDLIST\n";
+        String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-PLAYLIST-TYPE:VOD\n"
+                + "#EXTINF:1.0,\nsegment0.aac\n#EXT-X-ENDLIST\n";
         return new Reply(200, "application/vnd.apple.mpegurl", m3u8.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The playlist's segment, written here: one second of silence as AAC-LC frames (mono, 44.1 kHz) in ADTS headers,
+     * a stream that HLS players read as packed audio. Each frame is a 7-byte header and a 4-byte raw block: one
+     * channel element with no scale-factor bands (so no spectral data), then the end element.
+     */
+    private static Reply segment(String file) {
+        if (!file.equals("segment0.aac")) return error(404, "no such segment");
+        int frames = 43, length = 11; // 43 frames of 1024 samples each: 0.999 s at 44100 Hz
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < frames; i++) {
+            // syncword, MPEG-4, no CRC | profile LC, 44.1 kHz (index 4), mono | frame length (13 bits), buffer fullness 0x7FF
+            out.writeBytes(new byte[]{(byte) 0xFF, (byte) 0xF1, (byte) 0x50, (byte) (0x40 | (length >> 11)),
+                    (byte) ((length >> 3) & 0xFF), (byte) (((length & 7) << 5) | 0x1F), (byte) 0xFC, 0, 0, 0, 0x07});
+        }
+        return new Reply(200, "audio/aac", out.toByteArray());
     }
 
     /** A 16x9 image in one colour, derived from the name. */
