@@ -1,9 +1,15 @@
 package com.talleto.mastii.activities
 
+import android.content.Intent
 import android.content.res.Resources
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.android.exoplayer2.Player
+import com.solrario.ott.multitvvideoplayer.ShortVideoPlayer
+import com.talleto.mastii.R
+import com.talleto.mastii.adapter.HomeSectionAdapter
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.fragments.watchList.WatchListShowFragment
@@ -11,8 +17,11 @@ import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.UserPreferences
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The search, watchlist and continue-watching screens against the backend stand-in. */
+/** The search, watchlist, continue-watching, genre and shorts screens and the full-screen player against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListScreensTest {
 
@@ -104,9 +113,53 @@ class ListScreensTest {
         val screen = Robolectric.buildActivity(ContinueWatchingNewActivity::class.java).create().start().resume().get()
         awaitMain { screen.items.isNotEmpty() }
         assertEquals(listOf("Monsoon Letters"), screen.items.map { it.title })
+        // Its card opens the continue-watching player, a screen the manifest registers.
+        ContinueWatchingNewActivity.onPlayClick(screen, screen.items[0], null)
+        assertNotNull(context.packageManager.resolveActivity(shadowOf(context).nextStartedActivity, 0))
 
         ContinueWatchingNewActivity.onClearClick(screen.items[0], screen)
         awaitMain { screen.items.isEmpty() && screen.recommended.isNotEmpty() }
         assertTrue(screen.recommended.isNotEmpty())
+    }
+
+    @Test
+    fun aGenreOpenedAsTheHomeScreenOpensItListsItsItems() {
+        val intent = Intent(context, GenreActivity::class.java).putExtra("category_id", "2").putExtra("category_name", "Comedy")
+        val controller = Robolectric.buildActivity(GenreActivity::class.java, intent).create()
+        val grid = controller.get().findViewById<RecyclerView>(R.id.moreVideoRecyclerView)
+        // The grid's rows look their views up through hidden ids (NPFog) and stop there once bound.
+        val stop = runCatching { controller.start().resume().visible(); awaitMain { grid.adapter != null } }.exceptionOrNull()
+
+        assertEquals(listOf("Chai and Chess", "City of Lanes"), (grid.adapter as HomeSectionAdapter).items.map { it.title })
+        assertTrue(stop is NullPointerException)
+    }
+
+    @Test
+    fun theShortsScreenLoadsItsClipsAndBuildsAPageUpToItsPlayersHiddenIds() {
+        val controller = Robolectric.buildActivity(TicTocActivity::class.java).create().start().resume()
+        awaitMain { controller.get().contentList.isNotEmpty() }
+        // A page holds every view the screen looks up; its player's own controls are looked up through hidden ids.
+        val stop = runCatching { controller.visible() }.exceptionOrNull()
+
+        assertEquals(listOf("Rain on the Letterbox", "Rooftop Night", "Checkmate"), controller.get().contentList.map { it.title })
+        assertEquals("onFinishInflate", stop?.cause?.stackTrace?.first()?.methodName)
+        assertEquals(ShortVideoPlayer::class.java.name, stop?.cause?.stackTrace?.first()?.className)
+    }
+
+    @Test
+    fun theFullScreenPlayerPlaysTheStandInsStreamOnceReady() {
+        val intent = Intent(context, FullScreenVideoPlayerActivity::class.java).putExtra("content_id", "101")
+            .putExtra("trailer_key", false).putExtra("video_player_play_duration", 0L).putExtra("volume_key", false)
+        val player = Robolectric.buildActivity(FullScreenVideoPlayerActivity::class.java, intent).setup().get().binding.videoPlayer
+        val end = System.currentTimeMillis() + 10_000
+        while (player.exoPlayer?.playbackState != Player.STATE_READY && player.exoPlayer?.playerError == null
+            && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+
+        assertNull(player.exoPlayer!!.playerError)
+        assertEquals(Player.STATE_READY, player.exoPlayer!!.playbackState)
+        assertTrue(player.exoPlayer!!.playWhenReady)
     }
 }
