@@ -76,28 +76,28 @@ class ContentAdapter3(
      */
     inner class ContentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val cardView: CardView = view.findViewById(NPFog.d(2070279863))
-        val watchlistLayout: LinearLayout = view.findViewById(NPFog.d(2070278290))
-        val downloadLayout: RelativeLayout = view.findViewById(NPFog.d(2070279558))
-        val menuLayout: LinearLayout = view.findViewById(NPFog.d(2070278685))
+        val cardView: CardView = view.findViewById(NPFog.d(2070279863))!!
+        val watchlistLayout: LinearLayout = view.findViewById(NPFog.d(2070278290))!!
+        val downloadLayout: RelativeLayout = view.findViewById(NPFog.d(2070279558))!!
+        val menuLayout: LinearLayout = view.findViewById(NPFog.d(2070278685))!!
 
-        val adBadge: ImageView = view.findViewById(NPFog.d(2070278307))
-        val thumbnail: ImageView = view.findViewById(NPFog.d(2070278432))
+        val adBadge: ImageView = view.findViewById(NPFog.d(2070278307))!!
+        val thumbnail: ImageView = view.findViewById(NPFog.d(2070278432))!!
 
-        var newReleaseLabel: BoldTextView = itemView.findViewById(NPFog.d(2070279163))
-        val lockIcon: ImageView = view.findViewById(NPFog.d(2070279742))
-        val freeIcon: ImageView = view.findViewById(NPFog.d(2070279729))
-        val titleText: TextView = view.findViewById(NPFog.d(2070278327))
-        val subtitleText: TextView = view.findViewById(NPFog.d(2070279294))
-        val shareText: TextView = view.findViewById(NPFog.d(2070278686))
-        val watchlistIcon: ImageView = view.findViewById(NPFog.d(2070278303))
-        val downloadIcon: ImageView = view.findViewById(NPFog.d(2070279608))
-        val shareIcon: ImageView = view.findViewById(NPFog.d(2070278673))
-        val downloadText: TextView = view.findViewById(NPFog.d(2070279552))
-        val watchlistText: TextView = view.findViewById(NPFog.d(2070278291))
-        val description: TextView = view.findViewById(NPFog.d(2070279761))
-        val downloadProgress: FabButton = view.findViewById(NPFog.d(2070279609))
-        val downloadContainer: LinearLayout = view.findViewById(NPFog.d(2070279559))
+        var newReleaseLabel: BoldTextView = itemView.findViewById(NPFog.d(2070279163))!!
+        val lockIcon: ImageView = view.findViewById(NPFog.d(2070279742))!!
+        val freeIcon: ImageView = view.findViewById(NPFog.d(2070279729))!!
+        val titleText: TextView = view.findViewById(NPFog.d(2070278327))!!
+        val subtitleText: TextView = view.findViewById(NPFog.d(2070279294))!!
+        val shareText: TextView = view.findViewById(NPFog.d(2070278686))!!
+        val watchlistIcon: ImageView = view.findViewById(NPFog.d(2070278303))!!
+        val downloadIcon: ImageView = view.findViewById(NPFog.d(2070279608))!!
+        val shareIcon: ImageView = view.findViewById(NPFog.d(2070278673))!!
+        val downloadText: TextView = view.findViewById(NPFog.d(2070279552))!!
+        val watchlistText: TextView = view.findViewById(NPFog.d(2070278291))!!
+        val description: TextView = view.findViewById(NPFog.d(2070279761))!!
+        val downloadProgress: FabButton = view.findViewById(NPFog.d(2070279609))!!
+        val downloadContainer: LinearLayout = view.findViewById(NPFog.d(2070279559))!!
     }
 
     private val activity: Activity = mContext

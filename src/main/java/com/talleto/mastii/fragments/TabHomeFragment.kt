@@ -446,18 +446,18 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener, Co
         /** The tab's views beyond its binding (the continue-watching row, the trailer and subscribe views) and their taps. */
         @JvmStatic
         fun handleTabView(fragment: TabHomeFragment, view: View) {
-            fragment.continueWatchingLayout = view.findViewById(R.id.continueWatchingLayout)
-            fragment.styledPlayerView = view.findViewById(R.id.styledPlayerView)
-            fragment.playerContainer = view.findViewById(R.id.playerContainer)
-            fragment.thumbnailImage = view.findViewById(R.id.thumbnailImage)
-            fragment.posterImage = view.findViewById(R.id.posterImage)
-            fragment.subscribeLayout = view.findViewById(R.id.subscribeLayout)
-            fragment.subscribeButton = view.findViewById(R.id.subscribeButton)
-            fragment.subscribeText = view.findViewById(R.id.subscribeText)
+            fragment.continueWatchingLayout = view.findViewById(R.id.continueWatchingLayout)!!
+            fragment.styledPlayerView = view.findViewById(R.id.styledPlayerView)!!
+            fragment.playerContainer = view.findViewById(R.id.playerContainer)!!
+            fragment.thumbnailImage = view.findViewById(R.id.thumbnailImage)!!
+            fragment.posterImage = view.findViewById(R.id.posterImage)!!
+            fragment.subscribeLayout = view.findViewById(R.id.subscribeLayout)!!
+            fragment.subscribeButton = view.findViewById(R.id.subscribeButton)!!
+            fragment.subscribeText = view.findViewById(R.id.subscribeText)!!
             fragment.subscribeButton.setOnClickListener(TabHomeMainClickListener(fragment))
             fragment.posterImage.setOnClickListener(TabHomeSecondaryClickListener(fragment))
-            view.findViewById<View>(R.id.clearContinueWatching).setOnClickListener(TabHomeMenuClickListener(fragment))
-            val row = view.findViewById<RecyclerView>(R.id.continueWatchingRecyclerView)
+            view.findViewById<View>(R.id.clearContinueWatching)!!.setOnClickListener(TabHomeMenuClickListener(fragment))
+            val row = view.findViewById<RecyclerView>(R.id.continueWatchingRecyclerView)!!
             row.layoutManager = LinearLayoutManager(fragment.requireActivity(), RecyclerView.HORIZONTAL, false)
             fragment.displayAdapter = HomeContentAdapter6(fragment.requireActivity(), "continue_watching", "rectangle_16x9", "3",
                 fragment.railList, row, fragment, fragment.getString(R.string.continue_watching))

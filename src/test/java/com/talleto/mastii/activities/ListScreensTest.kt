@@ -126,7 +126,7 @@ class ListScreensTest {
     fun aGenreOpenedAsTheHomeScreenOpensItListsItsItems() {
         val intent = Intent(context, GenreActivity::class.java).putExtra("category_id", "2").putExtra("category_name", "Comedy")
         val controller = Robolectric.buildActivity(GenreActivity::class.java, intent).create()
-        val grid = controller.get().findViewById<RecyclerView>(R.id.moreVideoRecyclerView)
+        val grid = controller.get().findViewById<RecyclerView>(R.id.moreVideoRecyclerView)!!
         // The grid's rows look their views up through hidden ids (NPFog) and stop there once bound.
         val stop = runCatching { controller.start().resume().visible(); awaitMain { grid.adapter != null } }.exceptionOrNull()
 

@@ -157,7 +157,7 @@ class TabHomeFragmentTest {
         val fragment = openHomeTab()
         awaitMain { fragment.railList.size == 2 }
 
-        fragment.requireView().findViewById<View>(R.id.clearContinueWatching).performClick()
+        fragment.requireView().findViewById<View>(R.id.clearContinueWatching)!!.performClick()
         awaitMain { fragment.railList.isEmpty() }
 
         assertEquals(View.GONE, fragment.continueWatchingLayout.visibility)
