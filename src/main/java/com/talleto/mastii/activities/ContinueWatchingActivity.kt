@@ -61,7 +61,7 @@ class ContinueWatchingActivity : AppCompatActivity(), BottomNavigationView.OnNav
     fun navigateToMenuItem(item: MenuItem) {
         if (!closing) {
             if (item.title!!.equals("Watchlist")) {
-                startActivity(Intent(this, WatchListNewActivity::class.java))
+                startActivity(Intent(this, WatchListNewNewActivity::class.java))
             } else if (item.title!!.equals("Download")) {
                 startActivity(Intent(this, DownloadActivity::class.java))
             } else if (item.title!!.equals("Search")) {
@@ -79,8 +79,8 @@ class ContinueWatchingActivity : AppCompatActivity(), BottomNavigationView.OnNav
         val windowInsetsController: WindowInsetsControllerCompat? =
             ViewCompat.getWindowInsetsController(window.decorView)
         if (windowInsetsController != null) {
-            windowInsetsController.b(false)
-            windowInsetsController.c(false)
+            windowInsetsController.isAppearanceLightStatusBars = false
+            windowInsetsController.isAppearanceLightNavigationBars = false
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_continue_watching_list_new)
 
@@ -89,15 +89,15 @@ class ContinueWatchingActivity : AppCompatActivity(), BottomNavigationView.OnNav
         try {
             NpaAnalytics.setUser(this,UserPreferences(this).userId)
             NpaAnalytics.trackScreen("Continue Watching")
-            MixPanelSubscriptionModel(source = MixPanelProvider.eventSource())
+            MixPanelSubscriptionModel(pageName = MixPanelProvider.eventSource())
 
         }catch (e:Exception){
             e.printStackTrace()
         }
         loadWatchList()
-        binding.containerLayout.setOnClickListener { v -> onCloseClicked(currentActivity, v) }
+        binding.containerLayout.setOnClickListener(ContinueWatchingClickListener(currentActivity))
 
-        binding.watchlistIcon?.setOnClickListener { v -> onBackClicked(currentActivity, v) }
+        binding.watchlistIcon?.setOnClickListener(ContinueWatchingSecondClickListener(currentActivity))
 
         binding.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu)
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this)
@@ -148,15 +148,19 @@ class ContinueWatchingActivity : AppCompatActivity(), BottomNavigationView.OnNav
         }).execute(send_url, "watchlist_api", hashMap)
     }
 
-    private fun onCloseClicked(currentActivity: ContinueWatchingActivity, v: View) {
-        // Set before finish so that a navigation tap arriving during teardown is ignored.
-        currentActivity.closing = true
-        BottomNavigationItemSelecListenerUttils.getInstance().clearSelection()
-        currentActivity.finish()
-    }
+    companion object {
+        @JvmStatic
+        fun onContinueWatchingClick(currentActivity: ContinueWatchingActivity, v: View) {
+            // Set before finish so that a navigation tap arriving during teardown is ignored.
+            currentActivity.closing = true
+            BottomNavigationItemSelecListenerUttils.getInstance().clearSelection()
+            currentActivity.finish()
+        }
 
-    private fun onBackClicked(currentActivity: ContinueWatchingActivity, v: View) {
-        currentActivity.onBackPressed()
+        @JvmStatic
+        fun onSecondaryClick(currentActivity: ContinueWatchingActivity, v: View) {
+            currentActivity.onBackPressed()
+        }
     }
 
     /**

@@ -90,7 +90,7 @@ class GenreActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         // goes to the shared listener.
         when (item.title!!) {
             "Watchlist" -> {
-                val startIntent = Intent(this, WatchListNewActivity::class.java)
+                val startIntent = Intent(this, WatchListNewNewActivity::class.java)
                 startActivity(startIntent)
                 finish()
             }

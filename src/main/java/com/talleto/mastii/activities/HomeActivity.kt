@@ -678,7 +678,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
                             R.color.bottom_navigation_unselected_color
                         )
                     )
-                    startActivity(Intent(this, WatchListNewActivity::class.java))
+                    startActivity(Intent(this, WatchListNewNewActivity::class.java))
                 }
             }
         } catch (e: Exception) {
@@ -726,7 +726,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
         NpaAnalytics.trackWatchlistClick()
         if (userInformationDataHelper.isLoggedIn) startActivity(
             Intent(
-                this@HomeActivity, WatchListNewActivity::class.java
+                this@HomeActivity, WatchListNewNewActivity::class.java
             )
         ) else startActivity(Intent(this@HomeActivity, LoginActivity::class.java))
     }
@@ -740,7 +740,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
         NpaAnalytics.trackWatchlistClick()
         if (userInformationDataHelper.isLoggedIn) startActivity(
             Intent(
-                this@HomeActivity, WatchListNewActivity::class.java
+                this@HomeActivity, WatchListNewNewActivity::class.java
             )
         ) else startActivity(Intent(this@HomeActivity, LoginActivity::class.java))
     }
@@ -1958,7 +1958,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
     }
 
     fun openWatchList(isLogin: String?) {
-        val it = Intent(this, WatchListNewActivity::class.java)
+        val it = Intent(this, WatchListNewNewActivity::class.java)
         startActivity(it)
     }
 

@@ -143,7 +143,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
      * posted to the UI thread.
      */
     private fun onSelectAllToggled(buttonView: CompoundButton?, isChecked: Boolean) {
-        runOnUiThread { applySelectAll(isChecked) }
+        runOnUiThread(WatchListBooleanRunnable(isChecked, this))
     }
 
     /**
@@ -158,9 +158,9 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
             allSelected = true
             selectedCount = contentList.size
             for (i in contentList) {
-                i.isChecked = true
+                i.setChecked(true)
             }
-            if (!binding.recyclerList.w0()) {
+            if (!binding.recyclerList.isComputingLayout) {
                 contentAdapter?.updateCheckable(true, 1)
             }
             binding.subtitleText.visibility = View.VISIBLE
@@ -195,9 +195,9 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                 }
 
                 for (i in contentList) {
-                    i.isChecked = false
+                    i.setChecked(false)
                 }
-                if (!binding.recyclerList.w0()) {
+                if (!binding.recyclerList.isComputingLayout) {
                     contentAdapter?.updateCheckable(false, 1)
                 }
             } else {
@@ -244,8 +244,8 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                     spanCount = 5
                 }
                 val layoutManager: LinearLayoutManager = GridLayoutManager(this, spanCount, 1, false)
-                layoutManager.C2(1)
-                binding.recyclerList.g(GridSpacingItemDecoration(spanCount, 2, false))
+                layoutManager.orientation = 1
+                binding.recyclerList.addItemDecoration(GridSpacingItemDecoration(spanCount, 2, false))
                 binding.recyclerList.setLayoutManager(layoutManager)
                 binding.recyclerList.setHasFixedSize(true)
                 gridAdapter = SearchAdapter(this, recommendedList, binding.recyclerList, this,true,this)
@@ -310,7 +310,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
         // The watchlist uses a grid with one column, which lays items out as a plain vertical
         // list.
         val layoutManager: LinearLayoutManager = GridLayoutManager(this, 1, 1, false)
-        layoutManager.C2(1)
+        layoutManager.orientation = 1
         binding.recyclerList.setLayoutManager(layoutManager)
         binding.recyclerList.setHasFixedSize(true)
         contentAdapter = HomeContentAdapter3(this, contentList, this, false,binding.recyclerList,false, "watchlist")
@@ -318,23 +318,15 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
         loadWatchlist("", false)
         // The load-more listener is added after the first request has started. It asks for the
         // next page only while watchlistOffset is below watchlistTotalCount.
-        contentAdapter?.setLoadMoreListener(object : LoadMoreListener {
-            override fun onLoadMore() {
-                if (watchlistOffset < watchlistTotalCount) {
-                    loadWatchlist("", true)
-                } else {
-                    Tracer.log("Load More:::", "offset grater than total count")
-                }
-            }
-        })
-        binding.backButton.setOnClickListener { onBackClick(it) }
+        contentAdapter?.setLoadMoreListener(WatchListCallbackListener(this))
+        binding.backButton.setOnClickListener(WatchListClickListener(this))
         binding.deleteLayout.visibility = View.GONE
 
         TextViewHelper.setCheckBoxColors(binding.checkBox, resources.getColor(NPFog.d(2070541558)), resources.getColor(NPFog.d(2070541460)))
         binding.checkBox.setOnCheckedChangeListener(null)
-        binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked -> onSelectAllToggled(buttonView, isChecked) }
+        binding.checkBox.setOnCheckedChangeListener(WatchListCheckedListener(this))
         // The subtitle text doubles as the delete button and shows the selected count.
-        binding.subtitleText.setOnClickListener { deleteSelected(it) }
+        binding.subtitleText.setOnClickListener(WatchListSecondClickListener(this))
     }
 
     /**
@@ -405,7 +397,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
      * Follows the same path as onContentClick, but uses the content id and publish list passed in
      * instead of reading them from contentList.
      */
-    override fun onContentClick(contentId: String, contentPublish: ArrayList<HomeContentData.ContentPublish?>?) {
+    override fun onContentClick(contentId: String, contentPublish: ArrayList<HomeContentData.ContentPublish>?) {
         if(contentPublish != null && contentPublish.size > 0){
             canPlay = VideoPlayConstantUttils().isAvailableInCountry(this, contentPublish)
             if (canPlay) {
@@ -561,7 +553,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                     recommendedList.addAll(model.content)
                 }
                 // The views are updated on the UI thread once the list and paging fields are set.
-                runOnUiThread { updateLoadingState(isScrolled) }
+                runOnUiThread(WatchListCRunnable(isScrolled, this@WatchListActivity))
             }
 
             override fun tokenExpired() {
@@ -647,7 +639,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                 }
                 // The view update runs on the UI thread after contentList and the paging fields
                 // are set.
-                runOnUiThread { updateWatchlistView(isScrolled) }
+                runOnUiThread(WatchListDRunnable(isScrolled, this@WatchListActivity))
             }
 
             override fun tokenExpired() {
@@ -665,7 +657,43 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
         }).getRequest(watchlist, "watchlist_api", headers)
     }
 
-    companion object
+    /** The static handlers that the screen's lifted listeners and runnables (WatchList*Listener, WatchList*Runnable) call. */
+    companion object {
+        @JvmStatic
+        fun loadWatchList(activity: WatchListActivity) {
+            if (activity.watchlistOffset < activity.watchlistTotalCount) {
+                activity.loadWatchlist("", true)
+            } else {
+                Tracer.log("Load More:::", "offset grater than total count")
+            }
+        }
+
+        @JvmStatic
+        fun onWatchListClick(activity: WatchListActivity, view: View) = activity.onBackClick(view)
+
+        @JvmStatic
+        fun onDismissClick(activity: WatchListActivity, view: View) = activity.deleteSelected(view)
+
+        @JvmStatic
+        fun applyCheckedChange(activity: WatchListActivity, button: CompoundButton, isChecked: Boolean) =
+            activity.onSelectAllToggled(button, isChecked)
+
+        @JvmStatic
+        fun setListEnabled(enabled: Boolean, activity: WatchListActivity) = activity.applySelectAll(enabled)
+
+        @JvmStatic
+        fun onWatchListRefresh(activity: WatchListActivity) = activity.updateSelectAllState()
+    }
+
+    object WatchListLoader {
+        @JvmStatic
+        fun load(isScrolled: Boolean, activity: WatchListActivity) = activity.updateLoadingState(isScrolled)
+    }
+
+    object WatchListUpdater {
+        @JvmStatic
+        fun update(isScrolled: Boolean, activity: WatchListActivity) = activity.updateWatchlistView(isScrolled)
+    }
 
     /**
      * Called by the adapter when a single item's check changes. Unchecking clears allSelected
@@ -732,7 +760,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                     }
                     // The select-all box and title are brought back in line with the reduced
                     // selection.
-                    runOnUiThread { updateSelectAllState() }
+                    runOnUiThread(WatchListRunnable(this))
                 } else {
                     binding.subtitleText.visibility = View.GONE
                     binding.deleteLayout.visibility = View.GONE
@@ -764,7 +792,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
 
      /**
       * An empty first page hides the grid and shows the footer. Otherwise the grid is shown,
-      * setLoaded is called on the grid adapter and it is refreshed.
+      * resetLoading is called on the grid adapter and it is refreshed.
       */
      fun updateLoadingState(isScrolled: Boolean) {
         if (!isScrolled && recommendedList.size == 0) {
@@ -776,14 +804,14 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
             binding.bottomLayout.visibility = View.VISIBLE
             binding.recyclerList.visibility = View.VISIBLE
             binding.captionText.visibility = View.VISIBLE
-            gridAdapter?.setLoaded()
+            gridAdapter?.resetLoading()
             gridAdapter?.notifyDataSetChanged()
         }
     }
 
      /**
       * An empty first load resets contentOffset and switches to the recommended grid. Otherwise
-      * the list is shown, setLoaded is called on the list adapter and it is refreshed so new rows
+      * the list is shown, resetLoadingMore is called on the list adapter and it is refreshed so new rows
       * appear.
       */
      fun updateWatchlistView(isScrolled: Boolean) {
@@ -796,7 +824,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
         } else {
             binding.bottomLayout.visibility = View.GONE
             binding.recyclerList.visibility = View.VISIBLE
-            contentAdapter?.setLoaded()
+            contentAdapter?.resetLoadingMore()
             contentAdapter?.notifyDataSetChanged()
         }
     }

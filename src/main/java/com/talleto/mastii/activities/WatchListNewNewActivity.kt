@@ -82,25 +82,12 @@ class WatchListNewNewActivity : AppCompatActivity(),
         MixpanelTracker.trackSubscription(this@WatchListNewNewActivity,
             MixpanelEvents.subscriptionEventName(),
             MixPanelSubscriptionModel(
-                subscriptionActivatedFrom = MixpanelEvents.activatedFromScreen()
+                pageName = MixpanelEvents.activatedFromScreen()
             )
         )
 
-        // Local handler used only on API 34 and up. It paints the decor view black_new and pads
-        // its top by the system-bar inset, so content starts below the status bar under
-        // edge-to-edge; the sides and bottom get no padding. The insets are returned unchanged so
-        // child views still receive them.
-        fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
-            val systemBarsInsets = insets.getInsets(WindowInsets.Type.systemBars())
-            view.setBackgroundColor(getColor(R.color.black_new))
-            view.setPadding(0, systemBarsInsets.top, 0, 0)
-            return insets
-        }
-
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            window.decorView.setOnApplyWindowInsetsListener { view, insets ->
-                onApplyWindowInsets(view, insets)
-            }
+            window.decorView.setOnApplyWindowInsetsListener(WatchListNewInsetsListener(this))
         }else{
             // Below API 34 no insets listener is set, and the navigation bar is coloured directly
             // instead.
@@ -228,6 +215,20 @@ class WatchListNewNewActivity : AppCompatActivity(),
         // Sends the empty params map, cast to MutableMap<String, String>, with the label
         // "watchlist_api".
         request.execute(watchListUrl, "watchlist_api", params as MutableMap<String, String>)
+    }
+
+    companion object {
+        // Handler used only on API 34 and up. It paints the decor view black_new and pads
+        // its top by the system-bar inset, so content starts below the status bar under
+        // edge-to-edge; the sides and bottom get no padding. The insets are returned unchanged so
+        // child views still receive them.
+        @JvmStatic
+        fun onApplyInsets(activity: WatchListNewNewActivity, view: View, insets: WindowInsets): WindowInsets {
+            val systemBarsInsets = insets.getInsets(WindowInsets.Type.systemBars())
+            view.setBackgroundColor(activity.getColor(R.color.black_new))
+            view.setPadding(0, systemBarsInsets.top, 0, 0)
+            return insets
+        }
     }
 
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
+import com.talleto.mastii.R
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.fragments.watchList.WatchListShowFragment
@@ -74,26 +75,27 @@ class ListScreensTest {
     }
 
     /**
-     * The watchlist screen's list once loaded, and what stopped it: the list stops at a hidden colour id (NPFog)
-     * after asking for the list, and an empty list stops again at its hidden empty-state text.
+     * The watchlist screen that HomeActivity opens (WatchListNewNewActivity): its tabs are the categories of the saved
+     * items, each a WatchListShowFragment that asks for its items and stops at a hidden colour id (NPFog) after asking.
      */
-    private fun watchlistShown(): Pair<WatchListShowFragment, Throwable?> {
-        val controller = Robolectric.buildActivity(WatchListNewActivity::class.java).create()
-        assertTrue(runCatching { controller.start() }.exceptionOrNull() is Resources.NotFoundException)
-        val list = controller.get().supportFragmentManager.fragments.single() as WatchListShowFragment
-        return list to runCatching { awaitMain { list.binding.progressBarDownloadsLayout.visibility == View.GONE } }.exceptionOrNull()
-    }
-
     @Test
     fun aSavedTitleShowsInTheWatchlistUntilRemoved() {
         val uid = UserPreferences(context).userId
         post(server.baseUrl() + "api/addWatchlist", mapOf("c_id" to "103", "u_id" to uid))
-        val (saved, _) = watchlistShown()
-        assertEquals(listOf("Chai and Chess"), saved.contentList.map { it.title })
+        val controller = Robolectric.buildActivity(WatchListNewNewActivity::class.java)
+        // The list answers while the screen starts; each layout pass of the pager meets the hidden id, so waiting goes on.
+        var stop = runCatching { controller.setup() }.exceptionOrNull()
+        fun tab() = controller.get().supportFragmentManager.fragments.filterIsInstance<WatchListShowFragment>().firstOrNull()
+        repeat(100) {
+            if (tab()?.contentList.isNullOrEmpty()) stop = runCatching { awaitMain { tab()?.contentList?.isNotEmpty() == true } }.exceptionOrNull() ?: stop
+        }
+        assertTrue(stop is Resources.NotFoundException)
+        assertEquals(listOf("Chai and Chess"), tab()!!.contentList.map { it.title })
 
         post(AppConfigHelper.getUrlConfig(context).clearWatchlist, mapOf("c_id" to "103", "u_id" to uid))
-        val (cleared, stop) = watchlistShown()
-        assertTrue(stop is Resources.NotFoundException && cleared.contentList.isEmpty())
+        val emptied = Robolectric.buildActivity(WatchListNewNewActivity::class.java).setup().get()
+        awaitMain { emptied.findViewById<View>(R.id.progressbar).visibility == View.GONE }
+        assertTrue(emptied.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test

@@ -76,6 +76,181 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
             fragment.arguments = arg
             return fragment
         }
+
+        /** The static handlers that the fragment's lifted listeners and runnables (ContinueWatch*Listener, ContinueWatch*Runnable) call. */
+        @JvmStatic
+        fun handleLoadMore(fragment: ContinueWatchListShowFragment) {
+            with(fragment) {
+                val categoryId = arguments?.getString("category_id")!!
+                // The stop condition compares the server-reported offset with the total. If the
+                // offset never reaches the total, load-more keeps requesting.
+                if (offset < totalCount) {
+                    loadWatchList(categoryId, true)
+                } else {
+                    Tracer.log("Load More:::", "offset grater than total count")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleClick(fragment: ContinueWatchListShowFragment, view: View) = fragment.onDeleteSelectedClick(view)
+
+        @JvmStatic
+        fun updateContent(fragment: ContinueWatchListShowFragment, data: HomeContentData, list: ArrayList<HomeContentData.ContentPublish>) =
+            fragment.requestStreamUrl(data, list)
+
+        @JvmStatic
+        fun applyContent(data: HomeContentData, fragment: ContinueWatchListShowFragment) = fragment.deleteContinueWatchingItem(data)
+
+        @JvmStatic
+        fun runPostedTask(fragment: ContinueWatchListShowFragment) {
+            with(fragment) {
+                if (selectedItems.size == items.size) {
+                    binding.selectAllCheckBox?.isChecked = true
+                    allSelected = true
+                    binding.selectAllText?.text = getString(R.string.unselect_all)
+                } else if (selectedItems.size == 0) {
+                    binding.selectAllCheckBox?.isChecked = false
+                    allSelected = false
+                    binding.selectAllText?.text = getString(R.string.select_all)
+                } else {
+                    binding.selectAllCheckBox?.isChecked = false
+                    binding.selectAllText?.text = getString(R.string.select_all)
+                }
+            }
+        }
+    }
+
+    object SelectAllListener {
+        @JvmStatic
+        fun applySelectAllDirect(checked: Boolean, fragment: ContinueWatchListShowFragment) {
+            with(fragment) {
+                if (checked) {
+                    allSelected = true
+                    // With select-all, the count is items.size rather than an increment. For
+                    // example, 7 rows shown gives "Delete Selected  ( 7 )".
+                    selectedCount = 0
+                    selectedCount += items.size
+                    // RecyclerView throws if its adapter is changed while it is computing
+                    // layout, so the checkable update is skipped in that window.
+                    if (!binding.recyclerView.isComputingLayout){
+                        adapter?.updateCheckable(true, 1)
+                    }
+                    for (data in items ) {
+                        data.setChecked(true)
+                    }
+                    binding.deleteSelectedText?.visibility = View.VISIBLE
+                    binding.deleteSelectedLayout?.visibility = View.VISIBLE
+                    binding.selectAllText?.text = getString(R.string.unselect_all)
+                    binding.deleteSelectedText?.text = ""
+                    binding.deleteSelectedText?.text = "Delete Selected  ( $selectedCount )"
+                    if (selectedItems.size != 0) {
+                        selectedItems.clear()
+                    }
+                    selectedItems.addAll(items)
+                } else {
+                    allSelected = false
+                    // Setting isChecked from onItemSelectionChanged also fires this listener.
+                    // If the box is unchecked because one row was deselected, the other rows
+                    // stay selected and only the label changes. Everything is cleared only
+                    // when every row was selected, which means the user unticked "select all".
+                    if (selectedItems.size == items.size) {
+                        for (data in items ) {
+                            data.setChecked(false)
+                        }
+                        selectedCount = 0
+                        binding.selectAllText?.text = getString(R.string.select_all)
+                        binding.deleteSelectedText?.visibility = View.GONE
+                        binding.deleteSelectedLayout?.visibility = View.GONE
+                        if (selectedItems.size != 0) {
+                            selectedItems.clear()
+                        }
+                        if (!binding.recyclerView.isComputingLayout){
+                            adapter?.updateCheckable(false, 1)
+                        }
+                    } else {
+                        binding.selectAllText?.text = getString(R.string.select_all)
+                    }
+                }
+            }
+        }
+    }
+
+    object WatchListCallback {
+        @JvmStatic
+        fun refreshWatchListViews(isLoadMore: Boolean, fragment: ContinueWatchListShowFragment) {
+            with(fragment) {
+                // An empty first page means there is nothing to continue watching, so
+                // recommended content loads from offset 0 in its place.
+                if (!isLoadMore && items.size == 0) {
+                    binding.emptyLayout?.visibility = View.VISIBLE
+                    binding.recyclerView?.visibility = View.GONE
+                    binding.noContentText?.text = getString(R.string.no_content)
+                    // Show Content
+                    currentOffset = 0
+                    setupContentList()
+                } else {
+                    binding.emptyLayout?.visibility = View.GONE
+                    binding.recyclerView?.visibility = View.VISIBLE
+                    adapter?.resetLoadingMore()
+                    adapter?.notifyDataSetChanged()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleWatchListErrorDirect(message: String?, fragment: ContinueWatchListShowFragment, isLoadMore: Boolean) {
+            with(fragment) {
+                Tracer.log("Watch List Error:::::", message)
+                binding.loadMoreProgress?.visibility = View.GONE
+                binding.progressBar?.visibility = View.GONE
+                // A first-page failure keeps rows that are already shown. A load-more failure,
+                // or a first-page failure with no rows, switches to the recommended grid.
+                if (!isLoadMore && items.size != 0) {
+                    binding.emptyLayout?.visibility = View.GONE
+                    binding.recyclerView?.visibility = View.VISIBLE
+                    binding.noContentText?.text = getString(R.string.no_content)
+                    // Show Content
+                } else {
+                    binding.emptyLayout?.visibility = View.GONE
+                    binding.recyclerView?.visibility = View.VISIBLE
+                    // Show Content
+                    setupContentList()
+                }
+            }
+        }
+
+        object WatchListSessionPresenter {
+            @JvmStatic
+            fun hideLoadingViewsDirect(fragment: ContinueWatchListShowFragment) {
+                with(fragment) {
+                    binding.loadMoreProgress?.visibility = View.GONE
+                    binding.progressBar?.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    object ContentListCallback {
+        @JvmStatic
+        fun updateContentViewsDirect(isLoadMore: Boolean, fragment: ContinueWatchListShowFragment) {
+            with(fragment) {
+                // Nothing to recommend on the first page hides the list and shows only the
+                // no-content text.
+                if (!isLoadMore && contentItems.size == 0) {
+                    binding.emptyLayout?.visibility = View.VISIBLE
+                    binding.recyclerView?.visibility = View.GONE
+                    binding.contentHeaderText?.visibility = View.GONE
+                    binding.noContentText?.text = getString(R.string.no_content)
+                } else {
+                    binding.emptyLayout?.visibility = View.VISIBLE
+                    binding.recyclerView?.visibility = View.VISIBLE
+                    binding.contentHeaderText?.visibility = View.VISIBLE
+                    contentAdapter?.resetLoading()
+                    contentAdapter?.notifyDataSetChanged()
+                }
+            }
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -100,17 +275,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         adapter = HomeContentAdapter3(requireActivity(), items, this, false, binding.recyclerView!!, true, "continue_watching")
         binding.recyclerView?.adapter = adapter
         loadWatchList(categoryId, false)
-        adapter?.setLoadMoreListener(object : LoadMoreListener {
-            override fun onLoadMore() {
-                // The stop condition compares the server-reported offset with the total. If the
-                // offset never reaches the total, load-more keeps requesting.
-                if (offset < totalCount) {
-                    loadWatchList(categoryId, true)
-                } else {
-                    Tracer.log("Load More:::", "offset grater than total count")
-                }
-            }
-        })
+        adapter?.setLoadMoreListener(ContinueWatchListener(this))
 
         binding.deleteSelectedLayout.visibility = View.GONE
         TextViewHelper.setCheckBoxColors(binding.selectAllCheckBox, resources.getColor(R.color.purple_500), resources.getColor(
@@ -118,61 +283,11 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
 
         binding.selectAllCheckBox?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: CompoundButton?, checked: Boolean) {
-                requireActivity().runOnUiThread {
-                    if (checked) {
-                        allSelected = true
-                        // With select-all, the count is items.size rather than an increment. For
-                        // example, 7 rows shown gives "Delete Selected  ( 7 )".
-                        selectedCount = 0
-                        selectedCount += items.size
-                        // RecyclerView throws if its adapter is changed while it is computing
-                        // layout, so the checkable update is skipped in that window.
-                        if (!binding.recyclerView.isComputingLayout){
-                            adapter?.updateCheckable(true, 1)
-                        }
-                        for (data in items ) {
-                            data.setChecked(true)
-                        }
-                        binding.deleteSelectedText?.visibility = View.VISIBLE
-                        binding.deleteSelectedLayout?.visibility = View.VISIBLE
-                        binding.selectAllText?.text = getString(R.string.unselect_all)
-                        binding.deleteSelectedText?.text = ""
-                        binding.deleteSelectedText?.text = "Delete Selected  ( $selectedCount )"
-                        if (selectedItems.size != 0) {
-                            selectedItems.clear()
-                        }
-                        selectedItems.addAll(items)
-                    } else {
-                        allSelected = false
-                        // Setting isChecked from onItemSelectionChanged also fires this listener.
-                        // If the box is unchecked because one row was deselected, the other rows
-                        // stay selected and only the label changes. Everything is cleared only
-                        // when every row was selected, which means the user unticked "select all".
-                        if (selectedItems.size == items.size) {
-                            for (data in items ) {
-                                data.setChecked(false)
-                            }
-                            selectedCount = 0
-                            binding.selectAllText?.text = getString(R.string.select_all)
-                            binding.deleteSelectedText?.visibility = View.GONE
-                            binding.deleteSelectedLayout?.visibility = View.GONE
-                            if (selectedItems.size != 0) {
-                                selectedItems.clear()
-                            }
-                            if (!binding.recyclerView.isComputingLayout){
-                                adapter?.updateCheckable(false, 1)
-                            }
-                        } else {
-                            binding.selectAllText?.text = getString(R.string.select_all)
-                        }
-                    }
-                }
+                requireActivity().runOnUiThread(ContinueWatchHeaderRunnable(checked, this@ContinueWatchListShowFragment))
             }
         })
 
-        binding.deleteSelectedText.setOnClickListener { view ->
-            onDeleteSelectedClick(view)
-        }
+        binding.deleteSelectedText.setOnClickListener(ContinueWatchClickListener(this))
 
         return binding.root
     }
@@ -231,44 +346,11 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
                 if (data.content != null && data.content.size != 0) {
                     items.addAll(data.content!!)
                 }
-                activity?.runOnUiThread {
-                    // An empty first page means there is nothing to continue watching, so
-                    // recommended content loads from offset 0 in its place.
-                    if (!isLoadMore && items.size == 0) {
-                        binding.emptyLayout?.visibility = View.VISIBLE
-                        binding.recyclerView?.visibility = View.GONE
-                        binding.noContentText?.text = getString(R.string.no_content)
-                        // Show Content
-                        currentOffset = 0
-                        setupContentList()
-                    } else {
-                        binding.emptyLayout?.visibility = View.GONE
-                        binding.recyclerView?.visibility = View.VISIBLE
-                        adapter?.resetLoadingMore()
-                        adapter?.notifyDataSetChanged()
-                    }
-                }
+                activity?.runOnUiThread(ContinueWatchToggleRunnable(isLoadMore, this@ContinueWatchListShowFragment))
             }
 
             override fun onError(message: String?) {
-                activity?.runOnUiThread {
-                    Tracer.log("Watch List Error:::::", message)
-                    binding.loadMoreProgress?.visibility = View.GONE
-                    binding.progressBar?.visibility = View.GONE
-                    // A first-page failure keeps rows that are already shown. A load-more failure,
-                    // or a first-page failure with no rows, switches to the recommended grid.
-                    if (!isLoadMore && items.size != 0) {
-                        binding.emptyLayout?.visibility = View.GONE
-                        binding.recyclerView?.visibility = View.VISIBLE
-                        binding.noContentText?.text = getString(R.string.no_content)
-                        // Show Content
-                    } else {
-                        binding.emptyLayout?.visibility = View.GONE
-                        binding.recyclerView?.visibility = View.VISIBLE
-                        // Show Content
-                        setupContentList()
-                    }
-                }
+                activity?.runOnUiThread(ContinueWatchStringRunnable(message, this@ContinueWatchListShowFragment, isLoadMore))
             }
 
             override fun tokenExpired() {
@@ -276,10 +358,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
                 // load-more flag.
                 SessionRequestHelper(requireActivity(), object : SessionRequestPresenter{
                     override fun createSessionFail() {
-                        activity?.runOnUiThread {
-                            binding.loadMoreProgress?.visibility = View.GONE
-                            binding.progressBar?.visibility = View.GONE
-                        }
+                        activity?.runOnUiThread(ContinueWatchDismissRunnable(this@ContinueWatchListShowFragment))
                     }
 
                     override fun createSessionSuccessful() {
@@ -434,22 +513,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
                 if (data.content != null && data.content.size != 0) {
                     contentItems.addAll(data.content)
                 }
-                activity?.runOnUiThread {
-                    // Nothing to recommend on the first page hides the list and shows only the
-                    // no-content text.
-                    if (!isLoadMore && contentItems.size == 0) {
-                        binding.emptyLayout?.visibility = View.VISIBLE
-                        binding.recyclerView?.visibility = View.GONE
-                        binding.contentHeaderText?.visibility = View.GONE
-                        binding.noContentText?.text = getString(R.string.no_content)
-                    } else {
-                        binding.emptyLayout?.visibility = View.VISIBLE
-                        binding.recyclerView?.visibility = View.VISIBLE
-                        binding.contentHeaderText?.visibility = View.VISIBLE
-                        contentAdapter?.resetLoading()
-                        contentAdapter?.notifyDataSetChanged()
-                    }
-                }
+                activity?.runOnUiThread(ContinueWatchFlagRunnable(isLoadMore, this@ContinueWatchListShowFragment))
             }
 
             override fun onError(message: String?) {
@@ -589,20 +653,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
                             selectedItems.remove(data)
                         }
                     }
-                    requireActivity().runOnUiThread {
-                        if (selectedItems.size == items.size) {
-                            binding.selectAllCheckBox?.isChecked = true
-                            allSelected = true
-                            binding.selectAllText?.text = getString(R.string.unselect_all)
-                        } else if (selectedItems.size == 0) {
-                            binding.selectAllCheckBox?.isChecked = false
-                            allSelected = false
-                            binding.selectAllText?.text = getString(R.string.select_all)
-                        } else {
-                            binding.selectAllCheckBox?.isChecked = false
-                            binding.selectAllText?.text = getString(R.string.select_all)
-                        }
-                    }
+                    requireActivity().runOnUiThread(ContinueWatchRunnable(this))
                 } else {
                     binding.deleteSelectedText.visibility = View.GONE
                     binding.deleteSelectedLayout.visibility = View.GONE
@@ -613,7 +664,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
 
     private fun fetchStreamUrl(items: ArrayList<HomeContentData.ContentPublish>, data: HomeContentData) {
         // The stream check and its request are started from a new thread, not the caller's thread.
-        val thread = Thread(FetchStreamUrlTask(this, data, items))
+        val thread = Thread(ContinueWatchUpdateRunnable(this, data, items))
         thread.start()
     }
 
@@ -662,7 +713,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
 
     private fun deleteItemInThread(data: HomeContentData) {
         // The row removal request is sent from a new thread, like the stream check.
-        val thread = Thread(DeleteItemTask(data, this))
+        val thread = Thread(ContinueWatchContentRunnable(data, this))
         thread.start()
     }
 
@@ -681,28 +732,39 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         ApiRequest(requireActivity(), DeleteCallback(this, data)).postRequest(url.toString(), "clear_continue_watching", fields, headers)
     }
 
-    private class DeleteCallback(private val fragment: ContinueWatchListShowFragment, private val data: HomeContentData) : ApiCallback {
+    class DeleteCallback(private val fragment: ContinueWatchListShowFragment, private val data: HomeContentData) : ApiCallback {
         override fun onSuccess(response: String?) {
             Tracer.log("Clear Watch list Response:::::", "::success")
             // The row is removed from items right away, but the adapter is notified on the UI
             // thread.
             fragment.items.remove(data)
-            fragment.activity?.runOnUiThread {
-                DatabaseDeleteUttil.getInstance().setShouldRefresh(false)
-                fragment.adapter?.notifyDataSetChanged()
-            }
+            fragment.activity?.runOnUiThread(ContinueWatchFirstRunnable(fragment))
         }
 
         override fun onError(message: String?) {
-            fragment.activity?.runOnUiThread {
+            fragment.activity?.runOnUiThread(ContinueWatchSecondRunnable(fragment))
+        }
+
+        override fun tokenExpired() {
+            fragment.activity?.runOnUiThread(ContinueWatchThirdRunnable(fragment))
+        }
+
+        companion object {
+            @JvmStatic
+            fun postDeleteUpdate(fragment: ContinueWatchListShowFragment) {
+                DatabaseDeleteUttil.getInstance().setShouldRefresh(false)
+                fragment.adapter?.notifyDataSetChanged()
+            }
+
+            @JvmStatic
+            fun onDeleteSuccess(fragment: ContinueWatchListShowFragment) {
                 // Delete errors and token expiry both show the same "unable to delete" toast. The
                 // row stays in the list.
                 CustomToast().show(fragment.requireActivity(), fragment.getContext()?.getString(R.string.unable_to_delete))
             }
-        }
 
-        override fun tokenExpired() {
-            fragment.activity?.runOnUiThread {
+            @JvmStatic
+            fun postDeleteRefresh(fragment: ContinueWatchListShowFragment) {
                 CustomToast().show(fragment.requireActivity(), fragment.getContext()?.getString(R.string.unable_to_delete))
             }
         }

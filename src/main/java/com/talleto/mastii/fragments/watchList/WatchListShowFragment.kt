@@ -135,18 +135,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
         // The first page uses isScroll false, so the full-screen progress layout shows and any
         // existing contentList is replaced rather than appended to.
         fetchWatchList(categoryId, false)
-        contentAdapter?.setLoadMoreListener(object : LoadMoreListener {
-            override fun onLoadMore() {
-                // Example: offset 20 and total 45 requests the next page, while offset 60 and
-                // total 45 only logs.
-                if (watchListOffset < watchListTotalCount) {
-                    fetchWatchList(categoryId, true)
-                } else {
-                    Tracer.log("Load More:::", "offset grater than total count")
-                }
-            }
-
-        })
+        contentAdapter?.setLoadMoreListener(WatchListCallbackListener(this))
 
         // The select-all row stays hidden until at least one item is selected.
         binding.checkBoxLayout.setVisibility(View.GONE);
@@ -156,8 +145,8 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
         binding.checkBox.setOnCheckedChangeListener(null);
         // setChecked calls made in onItemSelected also fire this listener, so they re-enter
         // applySelectAll with the new state.
-        binding.checkBox.setOnCheckedChangeListener { compoundButton, b -> handleSelectAllChecked(compoundButton, b) };
-        binding.deleteButton.setOnClickListener { view -> deleteSelected(view) };
+        binding.checkBox.setOnCheckedChangeListener(WatchListCheckedListener(this));
+        binding.deleteButton.setOnClickListener(WatchListClickListener(this));
 
         return binding.root
     }
@@ -173,6 +162,99 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
             args.putString("category_name", categoryName)
             fragment.setArguments(args)
             return fragment
+        }
+
+        /** The static handlers that the fragment's lifted listeners and runnables (WatchList*Listener, WatchList*Runnable) call. */
+        @JvmStatic
+        fun handleLoadMore(fragment: WatchListShowFragment) {
+            with(fragment) {
+                val categoryId = arguments?.getString("category_id")!!
+                // Example: offset 20 and total 45 requests the next page, while offset 60 and
+                // total 45 only logs.
+                if (watchListOffset < watchListTotalCount) {
+                    fetchWatchList(categoryId, true)
+                } else {
+                    Tracer.log("Load More:::", "offset grater than total count")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleCheckedChange(fragment: WatchListShowFragment, compoundButton: CompoundButton, isChecked: Boolean) =
+            fragment.handleSelectAllChecked(compoundButton, isChecked)
+
+        @JvmStatic
+        fun handleClick(fragment: WatchListShowFragment, view: View) = fragment.deleteSelected(view)
+
+        @JvmStatic
+        fun updateViews(isChecked: Boolean, fragment: WatchListShowFragment) = fragment.applySelectAll(isChecked)
+
+        @JvmStatic
+        fun runPostedTask(fragment: WatchListShowFragment) {
+            with(fragment) {
+                if (selectedItems.size == contentList.size) {
+                    binding.checkBox.setChecked(true);
+                    allSelected = true
+                    binding.checkBoxText.setText(getString(NPFog.d(2071851462)));
+                } else if (selectedItems.size == 0) {
+                    binding.checkBox.setChecked(false);
+                    allSelected = false
+                    binding.checkBoxText.setText(getString(R.string.select_all));
+                } else {
+                    // setChecked(false) reaches applySelectAll(false). Because the sizes
+                    // differ there, only the label is reset and the other selections
+                    // survive.
+                    binding.checkBox.setChecked(false);
+                    binding.checkBoxText.setText(getString(R.string.select_all));
+                }
+            }
+        }
+    }
+
+    object WatchListCallback {
+        @JvmStatic
+        fun refreshWatchListViews(isScroll: Boolean, fragment: WatchListShowFragment) {
+            with(fragment) {
+                // Only an empty first load switches to recommendations; an empty load-more
+                // keeps the current list.
+                if (!isScroll && contentList.size == 0) {
+                    binding.noRecordFoundLayout.setVisibility(View.VISIBLE);
+                    binding.downloadedVideosRecycler.setVisibility(View.GONE);
+                    binding.emptyViewText.setText(getString(NPFog.d(2071851577)));
+                    contentOffset = 0
+                    setupWatchListView()
+                } else {
+                    binding.noRecordFoundLayout.setVisibility(View.GONE);
+                    binding.downloadedVideosRecycler.setVisibility(View.VISIBLE);
+                    // setLoaded clears the adapter's loading flag so the next scroll to the
+                    // end can request another page.
+                    contentAdapter?.resetLoadingMore()
+                    contentAdapter?.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    object ContentListCallback {
+        @JvmStatic
+        fun updateContentViews(isScroll: Boolean, fragment: WatchListShowFragment) {
+            with(fragment) {
+                // With no recommendations on the first load, only the empty-state text
+                // remains. Otherwise the empty-state layout and the grid are both shown, the
+                // empty-state layout acting as a header above the recommendations.
+                if (!isScroll && watchListItems.size == 0) {
+                    binding.noRecordFoundLayout.setVisibility(View.VISIBLE);
+                    binding.downloadedVideosRecycler.setVisibility(View.GONE);
+                    binding.recommendedTitleHintText.setVisibility(View.GONE);
+                    binding.emptyViewText.setText(getString(NPFog.d(2071851577)));
+                } else {
+                    binding.noRecordFoundLayout.setVisibility(View.VISIBLE);
+                    binding.downloadedVideosRecycler.setVisibility(View.VISIBLE);
+                    binding.recommendedTitleHintText.setVisibility(View.VISIBLE);
+                    watchListAdapter?.resetLoading()
+                    watchListAdapter?.notifyDataSetChanged()
+                }
+            }
         }
     }
 
@@ -308,23 +390,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
                         }
                     }
                     // Recomputes the header checkbox from how many items remain selected.
-                    requireActivity().runOnUiThread {
-                        if (selectedItems.size == contentList.size) {
-                            binding.checkBox.setChecked(true);
-                            allSelected = true
-                            binding.checkBoxText.setText(getString(NPFog.d(2071851462)));
-                        } else if (selectedItems.size == 0) {
-                            binding.checkBox.setChecked(false);
-                            allSelected = false
-                            binding.checkBoxText.setText(getString(R.string.select_all));
-                        } else {
-                            // setChecked(false) reaches applySelectAll(false). Because the sizes
-                            // differ there, only the label is reset and the other selections
-                            // survive.
-                            binding.checkBox.setChecked(false);
-                            binding.checkBoxText.setText(getString(R.string.select_all));
-                        }
-                    }
+                    requireActivity().runOnUiThread(WatchListRunnable(this))
                 } else {
                     binding.deleteButton.setVisibility(View.GONE);
                     binding.checkBoxLayout.setVisibility(View.GONE);
@@ -433,24 +499,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
                 }
                 // UI changes are posted to the activity's UI thread; activity?. skips them if the
                 // fragment is detached.
-                activity?.runOnUiThread {
-                    // Only an empty first load switches to recommendations; an empty load-more
-                    // keeps the current list.
-                    if (!isScroll && contentList.size == 0) {
-                        binding.noRecordFoundLayout.setVisibility(View.VISIBLE);
-                        binding.downloadedVideosRecycler.setVisibility(View.GONE);
-                        binding.emptyViewText.setText(getString(NPFog.d(2071851577)));
-                        contentOffset = 0
-                        setupWatchListView()
-                    } else {
-                        binding.noRecordFoundLayout.setVisibility(View.GONE);
-                        binding.downloadedVideosRecycler.setVisibility(View.VISIBLE);
-                        // setLoaded clears the adapter's loading flag so the next scroll to the
-                        // end can request another page.
-                        contentAdapter?.resetLoadingMore()
-                        contentAdapter?.notifyDataSetChanged()
-                    }
-                }
+                activity?.runOnUiThread(WatchListRefreshRunnable(isScroll, this@WatchListShowFragment))
 
             }
 
@@ -522,23 +571,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
                 // appends.
                 if (!isScroll && watchListItems.size > 0) watchListItems.clear()
                 if (contentListHomeData.content != null && contentListHomeData.content.size != 0) watchListItems.addAll(contentListHomeData.content)
-                activity?.runOnUiThread {
-                    // With no recommendations on the first load, only the empty-state text
-                    // remains. Otherwise the empty-state layout and the grid are both shown, the
-                    // empty-state layout acting as a header above the recommendations.
-                    if (!isScroll && watchListItems.size == 0) {
-                        binding.noRecordFoundLayout.setVisibility(View.VISIBLE);
-                        binding.downloadedVideosRecycler.setVisibility(View.GONE);
-                        binding.recommendedTitleHintText.setVisibility(View.GONE);
-                        binding.emptyViewText.setText(getString(NPFog.d(2071851577)));
-                    } else {
-                        binding.noRecordFoundLayout.setVisibility(View.VISIBLE);
-                        binding.downloadedVideosRecycler.setVisibility(View.VISIBLE);
-                        binding.recommendedTitleHintText.setVisibility(View.VISIBLE);
-                        watchListAdapter?.resetLoading()
-                        watchListAdapter?.notifyDataSetChanged()
-                    }
-                }
+                activity?.runOnUiThread(WatchListCountRunnable(isScroll, this@WatchListShowFragment))
 
             }
 
@@ -642,7 +675,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
      * Runs applySelectAll on the UI thread with the new checked state.
      */
     private fun handleSelectAllChecked(compoundButton: CompoundButton, b: Boolean) {
-        requireActivity().runOnUiThread { applySelectAll(b) }
+        requireActivity().runOnUiThread(WatchListFlagRunnable(b, this))
     }
 
     /**
