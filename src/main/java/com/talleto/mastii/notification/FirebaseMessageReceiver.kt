@@ -23,7 +23,7 @@ import com.talleto.mastii.database.roomdb.dbs.DownloadedVideoDatabase
 import com.talleto.mastii.database.roomdb.dbs.NotificationDatabase
 import com.talleto.mastii.database.roomdb.entities.NotificationEntity
 import com.talleto.mastii.uttils.UserPreferences
-import com.google.firebase.messaging.FirebaseMessagingService
+import com.talleto.mastii.webengage.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import np.NPFog
 import org.json.JSONObject
 
-class FirebaseMessageReceiver : FirebaseMessagingService() {
+class FirebaseMessageReceiver : MyFirebaseMessagingService() {
 
 
     /**
@@ -48,24 +48,24 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         val notificationDatabase = NotificationDatabase.getDatabase(applicationContext)
         val currentTimeInSeconds = System.currentTimeMillis() / 1000
         val notification = NotificationEntity(
-            notificationId = currentTimeInSeconds,
+            userId = currentTimeInSeconds,
             title = title,
-            body = body,
-            imageUrl = imageUrl,
+            description = body,
+            banner = imageUrl,
             timeStamp = currentTimeInSeconds,
-            shareText = shareUrl
+            link = shareUrl
         )
         // The insert is not awaited, so saveNotification returns before the row exists.
         GlobalScope.launch(Dispatchers.IO) {
             // Stored with the time of insertion in milliseconds
             notificationDatabase.notificationDao().insert(
                 NotificationEntity(
-                    notificationId = notification.notificationId,
+                    userId = notification.userId,
                     title = notification.title,
-                    body = notification.body,
-                    imageUrl = notification.imageUrl,
+                    description = notification.description,
+                    banner = notification.banner,
                     timeStamp = System.currentTimeMillis(),
-                    shareText = notification.shareText
+                    link = notification.link
                 )
             )
         }
@@ -151,6 +151,8 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // The registered messaging service: MoEngage's pushes go on to its SDK first.
+        super.onMessageReceived(remoteMessage)
         if (remoteMessage.notification != null) {
             val notification = remoteMessage.notification
             // Calling toString on a missing image Uri yields the text "null", which is then saved

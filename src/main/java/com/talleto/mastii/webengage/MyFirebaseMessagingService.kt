@@ -1,5 +1,6 @@
 /*
- * Receives Firebase Cloud Messaging callbacks. A refreshed token is passed to
+ * Receives Firebase Cloud Messaging callbacks as the base of notification.FirebaseMessageReceiver, the one service
+ * the manifest registers for them. A refreshed token is passed to
  * sendRegistrationTokenToServer. Each incoming message's data map goes to MoEngage classes, and
  * the second call runs only when the first returns true.
  */
@@ -8,7 +9,7 @@ package com.talleto.mastii.webengage
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+open class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
     override fun onNewToken(token: String) {
@@ -19,11 +20,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Hand the data payload to MoEngage when its push helper accepts it
-        val pushMessageHandler: com.moengage.pushbase.a = com.moengage.pushbase.a.b.a()
+        val pushMessageHandler: com.moengage.pushbase.MoEPushHelper = com.moengage.pushbase.MoEPushHelper.getInstance()
         // When this check returns false, the message gets no further handling here.
-        if (pushMessageHandler.f(remoteMessage.data)) {
-            val `object`: com.moengage.firebase.a = com.moengage.firebase.a.b.a()
-            `object`.d(applicationContext, remoteMessage.data)
+        if (pushMessageHandler.isFromMoEngagePlatform(remoteMessage.data)) {
+            val `object`: com.moengage.firebase.MoEFireBaseHelper = com.moengage.firebase.MoEFireBaseHelper.getInstance()
+            `object`.passPushPayload(applicationContext, remoteMessage.data)
 
         }
     }

@@ -1,11 +1,12 @@
 /*
- * Overrides three MoEngage PushMessageListener hooks and calls each super method first. Each hook
+ * Overrides three MoEngage PushMessageListener hooks (onNotificationClick, onNotificationReceived,
+ * isNotificationRequired; WebEngageManager.init registers it at start) and calls each super method first. Each hook
  * reads the bundle value under PushPayloadKeys.getDataKey(), parses it as JSON into
- * WebEngagePayloadResponse and branches on its type string. v starts an activity chosen from the
- * type and the user's login and subscription state. x logs the raw data and branches on exact type
- * values. m returns false only when the type contains "logout". Before reading the data, x and m
- * check the override key. When that key is present, they pass its parsed value to h.a and then
- * throw. The throw ends x at once, while m catches it and returns true.
+ * WebEngagePayloadResponse and branches on its type string. onNotificationClick starts an activity chosen from the
+ * type and the user's login and subscription state. onNotificationReceived logs the raw data and branches on exact type
+ * values. isNotificationRequired returns false only when the type contains "logout". Before reading the data, the last two
+ * check the override key. When that key is present, they parse its value and then
+ * throw. The throw ends onNotificationReceived at once, while isNotificationRequired catches it and returns true.
  */
 package com.talleto.mastii.webengage
 
@@ -13,7 +14,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.h
 import com.talleto.mastii.activities.ContentDetailActivity
 import com.talleto.mastii.activities.HomeActivity
 import com.talleto.mastii.activities.LoginActivity
@@ -33,8 +33,8 @@ import java.util.Calendar
 
 class PushNotificationCallbacksImpl : PushMessageListener() {
 
-    override fun v(context: Activity, payload: Bundle) {
-        super.v(context, payload)
+    override fun onNotificationClick(context: Activity, payload: Bundle) {
+        super.onNotificationClick(context, payload)
 
         // The value goes through a string template, so a missing key becomes the text "null"
         // rather than a null argument. A null parse result skips all navigation.
@@ -46,7 +46,7 @@ class PushNotificationCallbacksImpl : PushMessageListener() {
 
             // This is a substring match, checked before "content", so a type holding both words
             // follows the subscription branch.
-            if (it.type.contains("is_subs")) {
+            if (it.type.orEmpty().contains("is_subs")) {
 
                 // Logged-in subscribers go to HomeActivity. Logged-in users without a subscription
                 // go to SubscriptionActivity with tracking. Logged-out users go to LoginActivity.
@@ -72,7 +72,7 @@ class PushNotificationCallbacksImpl : PushMessageListener() {
 
             } else {
 
-                if (it.type.contains("content")) {
+                if (it.type.orEmpty().contains("content")) {
 
 
                     // A content push with a null or empty id cannot name a detail page, so it
@@ -123,10 +123,10 @@ class PushNotificationCallbacksImpl : PushMessageListener() {
 
     }
 
-    override fun x(context: Context, payload: Bundle) {
-        super.x(context, payload)
+    override fun onNotificationReceived(context: Context, payload: Bundle) {
+        super.onNotificationReceived(context, payload)
         payload.get(PushPayloadKeys.getOverrideKey())?.let {
-            h.a(Json.parseAppLevel(it.toString(), OverridePayloadResponse::class.java))
+            Json.parseAppLevel(it.toString(), OverridePayloadResponse::class.java)
             throw NullPointerException()
         }
 
@@ -139,7 +139,7 @@ class PushNotificationCallbacksImpl : PushMessageListener() {
 
             val payloadResponse: WebEngagePayloadResponse =
                 Json.parseAppLevel(it.toString(), WebEngagePayloadResponse::class.java)
-            // Matching here uses exact equality, unlike the contains() checks in v and m. A type
+            // Matching here uses exact equality, unlike the contains() checks in onNotificationClick and isNotificationRequired. A type
             // such as "logout_all" therefore falls to the else branch.
             when (payloadResponse.type) {
 
@@ -181,14 +181,14 @@ class PushNotificationCallbacksImpl : PushMessageListener() {
      * The result is true in every case except a parsed type containing "logout". That includes
      * parse failures and the override path.
      */
-    override fun m(context: Context, payload: Bundle): Boolean {
-        super.m(context, payload)
+    override fun isNotificationRequired(context: Context, payload: Bundle): Boolean {
+        super.isNotificationRequired(context, payload)
 
-        // Any exception in this block, including the one thrown after h.a, is swallowed and the
+        // Any exception in this block, including the one thrown after the override parse, is swallowed and the
         // method falls through to return true.
         try {
             payload.get(PushPayloadKeys.getOverrideKey())?.let {
-                h.a(Json.parseAppLevel(it.toString(), OverridePayloadResponse::class.java))
+                Json.parseAppLevel(it.toString(), OverridePayloadResponse::class.java)
                 throw NullPointerException()
             }
 
@@ -201,7 +201,7 @@ class PushNotificationCallbacksImpl : PushMessageListener() {
             webEngagePayloadResponse?.let {
 
                 // This is a substring match, so any type containing "logout" yields false.
-                if (it.type.contains("logout")) {
+                if (it.type.orEmpty().contains("logout")) {
                     return false
                 } else {
                     return true

@@ -1,10 +1,13 @@
 package com.talleto.mastii.activities.notification
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.talleto.mastii.database.roomdb.dbs.NotificationDatabase
-import com.talleto.mastii.database.roomdb.entities.NotificationEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,16 +16,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The notification inbox lists what the push receiver stored in Room and opens the linked content. */
+/** The notification inbox lists what the push service stored in Room and opens the linked content. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
 
     @Test
-    fun storedNotificationIsListedAndOpensItsContent() {
-        val dao = NotificationDatabase.getInstance(RuntimeEnvironment.getApplication()).notificationDao()
-        // Room refuses the main thread, as the receiver's own insert does.
-        Thread { dao.insert(NotificationEntity(0, "New season out", "Watch now", null, System.currentTimeMillis(), "https://x/content/42")) }
-            .apply { start(); join() }
+    fun pushedNotificationIsListedAndOpensItsContent() {
+        // The push goes to the one service the manifest registers for Firebase messages, which stores it in Room.
+        val app = RuntimeEnvironment.getApplication()
+        val registered = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        val service = Robolectric.buildService(Class.forName(registered.single().serviceInfo.name) as Class<FirebaseMessagingService>).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "New season out"); putString("gcm.n.body", "Watch now")
+            putString("shareUrl", "https://x/content/42")
+        }))
+        // It stores off the main thread (Room refuses it) and the inbox reads once, so the row is awaited first.
+        val dao = NotificationDatabase.getInstance(app).notificationDao()
+        fun stored() = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Boolean> { dao.getAll().any { it.title == "New season out" } }.get()
+        val storedBy = System.currentTimeMillis() + 10_000
+        while (!stored() && System.currentTimeMillis() < storedBy) Thread.sleep(10)
         val controller = Robolectric.buildActivity(NotificationActivity::class.java).setup()
         val screen = controller.get()
         val list = screen.binding.recyclerViewNotification
