@@ -135,31 +135,31 @@ class OtpActivity : AppCompatActivity() {
         val smsReceiver = OTP_Receiver()
         smsReceiver.setTarget(binding.otpEditText)
 
-        // getStringExtra returns null for a missing extra and toString turns that into the text
-        // "null", so later checks on these fields compare against "null" as well as "".
-        country = intent.getStringExtra("country").toString()
-        from = intent.getStringExtra("from").toString()
-        firstName = intent.getStringExtra("first_name").toString()
-        phoneCode = intent.getStringExtra("phoneCode").toString()
+        // getStringExtra returns null for a missing extra, which is read as the text "null", so
+        // later checks on these fields compare against "null" as well as "".
+        country = intent.getStringExtra("country") ?: "null"
+        from = intent.getStringExtra("from") ?: "null"
+        firstName = intent.getStringExtra("first_name") ?: "null"
+        phoneCode = intent.getStringExtra("phoneCode") ?: "null"
         ageConcent = intent.getBooleanExtra("age_concent", false)
 
         planId = intent.getIntExtra("id", 0)
-        mPackageMode = intent.getStringExtra("mode").toString()
-        price = intent.getStringExtra("price").toString()
-        interval = intent.getStringExtra("interval").toString()
-        period = intent.getStringExtra("period").toString()
-        currency = intent.getStringExtra("currency").toString()
+        mPackageMode = intent.getStringExtra("mode") ?: "null"
+        price = intent.getStringExtra("price") ?: "null"
+        interval = intent.getStringExtra("interval") ?: "null"
+        period = intent.getStringExtra("period") ?: "null"
+        currency = intent.getStringExtra("currency") ?: "null"
 
-        val gender = intent.getStringExtra("gender").toString()
-        val dob = intent.getStringExtra("dob").toString()
-        val state = intent.getStringExtra("state").toString()
+        val gender = intent.getStringExtra("gender") ?: "null"
+        val dob = intent.getStringExtra("dob") ?: "null"
+        val state = intent.getStringExtra("state") ?: "null"
 
         checkEmail = intent.getIntExtra("checkEmail", 0)
         checkPush = intent.getIntExtra("checkPush", 0)
         checkSms = intent.getIntExtra("checkSms", 0)
         checkWhatsapp = intent.getIntExtra("checkWhatsapp", 0)
-        couponCode = intent.getStringExtra("couponCode").toString()
-        extraTag = intent.getStringExtra(Constant.EXTRA_TAG).toString()
+        couponCode = intent.getStringExtra("couponCode") ?: "null"
+        extraTag = intent.getStringExtra(Constant.EXTRA_TAG) ?: "null"
 
         genderForTypeVerification = gender
 

@@ -1,6 +1,7 @@
 package com.talleto.mastii.activities
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -43,6 +44,7 @@ import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.npaanalatics.NpaAnalytics as NpaAnalyticsHelper
 import com.talleto.mastii.session.SessionRequestHelper
+import com.talleto.mastii.session.SessionRequestPresenter
 import com.talleto.mastii.uttils.AppConfigHelper.AppPopupHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.Json
@@ -55,9 +57,12 @@ import com.talleto.mastii.uttils.dialog.device_restrictions.DeviceRestrictionDia
 import com.talleto.mastii.uttils.dialog.social.SocialAlertDialog
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -385,7 +390,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
             R.id.apple -> {
                 val appleLoginHelper: AppleLoginUtils =
                     AppleLoginUtils(this@SubscriptionSignupActivity)
-                appleLoginHelper.signIn(object :
+                appleLoginHelper.startLogin(object :
                     AppleLoginListener {
                     override fun onSuccess(
                         firstName: String,
@@ -495,7 +500,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
             null,
             HttpMethod.DELETE,
             GraphRequest.Callback { LoginManager.getInstance().logOut() }
-        ).l()
+        ).executeAsync()
     }
 
     /**
@@ -523,10 +528,10 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
             if (account == null) {
                 return
             }
-            val google = account.B0()
-            val firstName = account.z0()
+            val google = account.displayName
+            val firstName = account.givenName
             val email = account.email
-            val accountId = account.C0()
+            val accountId = account.id
             // A null photoUrl becomes the text "null" through toString in the call below.
             val profilePic = account.photoUrl
             if (email != null) {
@@ -738,7 +743,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
                         val dialog = SocialAlertDialog(this@SubscriptionSignupActivity)
                         // Reads alertEmailUpdate, which is lateinit and set only when the form
                         // enables smsEmailUpdates. Reading it before then throws.
-                        dialog.show(
+                        dialog.showAlert(
                             this@SubscriptionSignupActivity,
                             id,
                             "",
@@ -1049,14 +1054,14 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
     fun initSocialLogin() {
         FirebaseApp.getInstance()
         val gso: GoogleSignInOptions =
-            GoogleSignInOptions.Builder(GoogleSignInOptions.q)
-                .d(getString(NPFog.d(2071852010)))
-                .b()
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(NPFog.d(2071852010)))
+                .requestEmail()
                 .build()
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
         firebaseAuth = FirebaseAuth.getInstance()
         googleSignInButton = findViewById(NPFog.d(2070279455))
-        com.facebook.u.O(this)
+        com.facebook.FacebookSdk.sdkInitialize(this)
         // initFacebookLogin creates another CallbackManager and overwrites this one. The
         // registered callback and onActivityResult both use that later instance.
         callbackManager = CallbackManager.Factory.create()
@@ -1066,7 +1071,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
         googleSignInButton!!.setOnClickListener {
             // loginManager is set by initFacebookLogin above, so the !! holds once onCreate has
             // run.
-            loginManager!!.s(this, listOf("email", "public_profile"))
+            loginManager!!.logInWithReadPermissions(this, listOf("email", "public_profile"))
         }
 
     }
@@ -1137,7 +1142,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
 
 
     fun showBirthDatePicker() {
-        BirthDateDialog.show(this) { day, month, year ->
+        BirthDateDialog.showBirthDatePicker(this) { day, month, year ->
             setCalendarDate(day, month, year)
         }
     }
@@ -1271,12 +1276,11 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
         // Must exist before loadCountryCode, whose asynchronous result appends to it.
         stateArrayList = ArrayList()
         subscriptionId = intent.getIntExtra("id", 0)
-        // getStringExtra returns null for a missing key, and toString turns that into the text
-        // "null".
-        mode = intent.getStringExtra("mode").toString()
-        price = intent.getStringExtra("price").toString()
-        interval = intent.getStringExtra("interval").toString()
-        period = intent.getStringExtra("period").toString()
+        // getStringExtra returns null for a missing key, which is read as the text "null".
+        mode = intent.getStringExtra("mode") ?: "null"
+        price = intent.getStringExtra("price") ?: "null"
+        interval = intent.getStringExtra("interval") ?: "null"
+        period = intent.getStringExtra("period") ?: "null"
         // Step two of the four stateDescriptions, "Details".
         binding.stateProgressBar.setCurrentStateNumber(StateProgressBar.StateNumber.TWO)
         binding.stateProgressBar.setStateDescriptionData(stateDescriptions)
@@ -1436,6 +1440,155 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
         // Sent as a GET with headers in the parameter position; the user id is carried in the URL
         // path.
         apiRequest.getCall(url, "subs_user_subscriptions", headers)
+    }
+
+    // ---- The callbacks the screen names, written from their calls. A session callback repeats the request that met an
+    // expired token once a new session exists; one given nothing to repeat ends that request's progress bar.
+
+    /** Facebook log-in: the granted account's profile (name, first name, e-mail, id) signs in as a social log-in. */
+    class FacebookLoginCallback(private val activity: SubscriptionSignupActivity) : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) {
+            val request = GraphRequest.newMeRequest(result.accessToken) { profile, _ ->
+                val email = profile?.optString("email").orEmpty()
+                if (profile != null && email.isNotEmpty()) {
+                    activity.socialLogin(email, profile.optString("name"), profile.optString("first_name"), profile.optString("id"), "", "facebook")
+                }
+            }
+            request.parameters = Bundle().apply { putString("fields", "id,name,first_name,email") }
+            request.executeAsync()
+        }
+
+        override fun onCancel() {}
+
+        override fun onError(error: FacebookException) = CustomToast().show(activity, error.message)
+    }
+
+    class FetchStatesSessionCallback(private val activity: SubscriptionSignupActivity, private val regionName: String?) :
+        SessionRequestPresenter {
+        override fun createSessionSuccessful() = activity.fetchStates(regionName)
+    }
+
+    /** The device limit dialog's reset: this user's other devices are signed out, then the log-in goes on. */
+    class DeviceRestrictionCallback(
+        private val activity: SubscriptionSignupActivity,
+        private val userId: Int,
+        private val loginResponse: String?
+    ) : DeviceRestrictionDialog.ResetCallback {
+        override fun reset() = activity.logoutUser(userId, loginResponse)
+    }
+
+    class DeviceCheckSessionCallback(private val activity: SubscriptionSignupActivity) : SessionRequestPresenter {
+        override fun onSessionCreated() = activity.hideProgress()
+        override fun createSessionFail() = activity.hideProgress()
+    }
+
+    class LookupSessionCallback(private val activity: SubscriptionSignupActivity, private val email: String) :
+        SessionRequestPresenter {
+        override fun createSessionSuccessful() = activity.checkAccount(email, if (activity.isPhoneInput) "mobile" else "email")
+    }
+
+    /** The details dialog of a new social account: submitted, the log-in goes on with them; skipped or postponed, without. */
+    class SocialAccountDialogCallback(
+        private val activity: SubscriptionSignupActivity,
+        private val social: String,
+        private val firstName: String?,
+        private val email: String,
+        private val accountId: String?,
+        private val profilePic: String
+    ) : SocialAlertDialog.SocialAlertCallback {
+        override fun onDismissed(dialog: AlertDialog) = dialog.dismiss()
+
+        override fun onSkipped(dialog: AlertDialog) = signIn(dialog, null, "", "", 0, "")
+
+        override fun onPostponed(dialog: AlertDialog) = signIn(dialog, null, "", "", 0, "")
+
+        override fun onSubmitted(dialog: AlertDialog, userName: String, dateOfBirth: String, gender: String, over18: Int, stateName: String) =
+            signIn(dialog, userName, dateOfBirth, gender, over18, stateName)
+
+        private fun signIn(dialog: AlertDialog, name: String?, dob: String, gender: String, marketingEmails: Int, state: String) {
+            dialog.dismiss()
+            activity.performSocialLogin(social, name, firstName, email, accountId, profilePic, dob, gender, marketingEmails, state)
+        }
+    }
+
+    class SocialAccountSessionCallback(private val activity: SubscriptionSignupActivity) : SessionRequestPresenter {
+        override fun onSessionCreated() = activity.hideProgress()
+        override fun createSessionFail() = activity.hideProgress()
+    }
+
+    class LogoutSessionCallback(private val activity: SubscriptionSignupActivity) : SessionRequestPresenter {
+        override fun onSessionCreated() = activity.hideProgress()
+        override fun createSessionFail() = activity.hideProgress()
+    }
+
+    /** E-mail log-in answer: the user's packages are checked next; refused, the credentials message shows. */
+    class EmailLoginCallback(private val activity: SubscriptionSignupActivity, private val email: String, private val password: String) :
+        ApiCallback {
+        override fun onSuccess(response: String?) {
+            activity.signupMode = "login"
+            val user = Json.parseAppLevel(response?.trim { it <= ' ' }, UserData::class.java) as UserData
+            activity.checkUserPackage(user.id, response)
+        }
+
+        override fun onError(error: String?) {
+            activity.hideProgress()
+            CustomToast().show(activity, activity.getMessage.messages[0].invalidCredentials)
+        }
+
+        override fun tokenExpired() {
+            SessionRequestHelper(activity, object : SessionRequestPresenter {
+                override fun createSessionSuccessful() = activity.loginWithEmail(email, password)
+            }).createSession()
+        }
+    }
+
+    /** Sign-up answer: the new user's packages are checked next (the answer is stored as sign-up data); refused, the reason shows. */
+    class SignupCallback(
+        private val activity: SubscriptionSignupActivity,
+        private val email: String,
+        private val password: String,
+        private val dob: String
+    ) : ApiCallback {
+        override fun onSuccess(response: String?) {
+            val user = Json.parseAppLevel(response?.trim { it <= ' ' }, UserData::class.java) as UserData
+            activity.checkUserPackage(user.id, response)
+        }
+
+        override fun onError(error: String?) {
+            activity.hideProgress()
+            CustomToast().show(activity, error)
+        }
+
+        override fun tokenExpired() {
+            SessionRequestHelper(activity, object : SessionRequestPresenter {
+                override fun createSessionSuccessful() = activity.signUpWithEmail(
+                    email, password, dob, activity.gender, activity.binding.stateName.text.toString().trim()
+                )
+            }).createSession()
+        }
+    }
+
+    class SocialLoginSessionCallback(
+        private val activity: SubscriptionSignupActivity,
+        private val provider: String,
+        private val id: String?,
+        private val firstName: String?,
+        private val email: String,
+        private val accountId: String?,
+        private val profilePic: String,
+        private val dob: String,
+        private val gender: String,
+        private val marketingEmails: Int,
+        private val state: String
+    ) : SessionRequestPresenter {
+        override fun createSessionSuccessful() =
+            activity.performSocialLogin(provider, id, firstName, email, accountId, profilePic, dob, gender, marketingEmails, state)
+    }
+
+    class UserPackageSessionCallback : SessionRequestPresenter
+
+    private fun hideProgress() {
+        binding.progressBar.visibility = View.GONE
     }
 
     companion object

@@ -131,6 +131,14 @@ object AppConfigHelper {
     @JvmStatic
     fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
 
+    /** A ten-digit mobile number (without its country code). */
+    @JvmStatic
+    fun isValidMobile(number: String?): Boolean = number != null && number.length == 10 && number.all { it.isDigit() }
+
+    /** Sets the stored content version; an empty one makes the home screens fetch their rails again (after a log-in). */
+    @JvmStatic
+    fun updateCachedValue(context: Context, version: String) = UserPreferences(context).setContentVersion(version)
+
     /** At least eight characters with a letter and a digit. */
     @JvmStatic
     fun isValidPassword(password: String?): Boolean =

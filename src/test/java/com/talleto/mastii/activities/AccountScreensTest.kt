@@ -1,13 +1,20 @@
 package com.talleto.mastii.activities
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.res.Resources
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.firebase.FirebaseApp
 import com.talleto.mastii.R
 import com.talleto.mastii.activities.country_code.CountryCodeActivity
 import com.talleto.mastii.activities.parental.ParentalActivity
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -144,6 +152,44 @@ class AccountScreensTest {
 
         assertEquals(LoginActivity::class.java.name, started(reset).component!!.className)
         assertTrue(logIn("fresh2024").isFinishing)
+    }
+
+    /**
+     * Phone sign-up on SubscriptionSignupActivity: its start stops at a hidden string id (the Google sign-in client id,
+     * NPFog) once the form is set up; the number typed then asks for the sign-up details and opens the OTP step.
+     */
+    @Test
+    fun aPhoneNumberReachesItsOtpStepWhereOnlyTheLoggedCodeSignsIn() {
+        FirebaseApp.initializeApp(context)
+        val controller = Robolectric.buildActivity(SubscriptionSignupActivity::class.java)
+        assertTrue(runCatching { controller.create() }.exceptionOrNull() is Resources.NotFoundException)
+        val signup = controller.get()
+        signup.findViewById<EditText>(R.id.sign_emailEditText).setText("9876543210")
+        // An unknown number asks for the sign-up details; the binding (fields by position) shows the button's label on
+        // the view with id stateName.
+        awaitMain { signup.findViewById<TextView>(R.id.stateName).text == "Sign Up" }
+        signup.findViewById<View>(R.id.calender).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2000, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        signup.findViewById<CheckBox>(R.id.terms_and_conditions).isChecked = true
+        signup.findViewById<View>(R.id.loginButton).performClick()
+        signup.findViewById<RadioButton>(R.id.female).isChecked = true
+        signup.findViewById<View>(R.id.loginButton).performClick()
+
+        val otp = launch(OtpActivity::class.java, started(signup))
+        awaitMain { server.log().any { it.startsWith("OTP") } }
+        val code = Regex("OTP (\\d+) for phone 9876543210").find(server.log().joinToString("\n"))!!.groupValues[1]
+        val entered = otp.findViewById<EditText>(R.id.editTextOtp)
+        entered.setText(if (code == "000000") "111111" else "000000")
+        otp.findViewById<View>(R.id.continueButton).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The code is not valid.", ShadowToast.getTextOfLatestToast())
+        assertFalse(UserPreferences(context).isLoggedIn())
+
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS) // past the continue button's debounce
+        entered.setText(code)
+        otp.findViewById<View>(R.id.continueButton).performClick()
+        awaitMain { UserPreferences(context).isLoggedIn() }
+        assertTrue(UserPreferences(context).isLoggedIn())
     }
 
     @Test
