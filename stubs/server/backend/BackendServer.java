@@ -184,12 +184,28 @@ public final class BackendServer {
 
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> form = new LinkedHashMap<>();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data; boundary=")) return multipart(exchange, type.substring(30), form);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             form.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    /** A multipart body (a ticket with attachments): text parts as values, file parts as "name" -> their file names. */
+    private static Map<String, String> multipart(HttpExchange exchange, String boundary, Map<String, String> form) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (split < 0 || !name.find()) continue;
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            String text = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            form.merge(name.group(1), name.group(3) != null ? name.group(3) : text, (a, b) -> a + "," + b);
         }
         return form;
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Patterns
@@ -12,6 +13,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ProgressBar
 import com.bumptech.glide.Glide
+import com.talleto.mastii.activities.SubscriptionActivatedActivity
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.mixpanel.MixpanelEvents
 import com.talleto.mastii.mixpanel.MixpanelTracker
@@ -131,6 +133,16 @@ object AppConfigHelper {
     @JvmStatic
     fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
 
+    /** The size of a file in KB. */
+    @JvmStatic
+    fun getFileSizeKb(path: String): Long = java.io.File(path).length() / 1024
+
+    /** The characters of a text, as the contact form counts its question against the limit. */
+    @JvmStatic
+    fun countCharacters(text: String): Int = text.length
+
+    @JvmStatic fun getMessages(context: Context) = getMessage(context)
+
     /** A ten-digit mobile number (without its country code). */
     @JvmStatic
     fun isValidMobile(number: String?): Boolean = number != null && number.length == 10 && number.all { it.isDigit() }
@@ -236,6 +248,12 @@ object AppConfigHelper {
     @JvmStatic
     fun trackAdClick(source: String?, adUrl: String?, title: String?) =
         NpaAnalytics.trackEvent("Ad-clicked", source, title ?: adUrl, null, null)
+
+    /** A payment gateway's web checkout came back to the app ([from] names it): the subscription page shows the plan the
+     *  server now holds, or sends a user it does not count as a subscriber to the plans. */
+    @JvmStatic
+    fun handlePaymentRedirect(activity: Activity, from: String) =
+        activity.startActivity(Intent(activity, SubscriptionActivatedActivity::class.java).putExtra("linkFrom", from))
 
     /** The permissions an invoice download into the shared Downloads folder asks for (none from Android 10 on). */
     @JvmStatic

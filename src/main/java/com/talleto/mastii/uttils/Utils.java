@@ -12,6 +12,15 @@ import com.talleto.mastii.model.model.home3.HomeContentData;
 import java.util.ArrayList;
 
 public class Utils {
+
+    /** Writes a picked image as a JPEG file in the app's cache and returns the file. */
+    public static java.io.File saveBitmap(Context context, android.graphics.Bitmap bitmap) throws java.io.IOException {
+        java.io.File file = java.io.File.createTempFile("picked_", ".jpg", context.getCacheDir());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
     // Parses an "MM:SS" string into a number of seconds.
     public static int parseMinutesSeconds(String encodedTime) {
         int totalSeconds = 0;

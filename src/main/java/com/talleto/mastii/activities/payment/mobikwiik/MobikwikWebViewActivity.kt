@@ -30,11 +30,11 @@ class MobikwikWebViewActivity : AppCompatActivity() {
             this,
             R.layout.activity_mobikwik_web_view
         )
-        // A missing extra becomes the text "null" through toString(), which is not empty, so it
-        // passes the title check below.
-        title = intent.getStringExtra("title_web_view_key").toString()
-        url = intent.getStringExtra("url_web_view_key").toString()
-        redirectUrl = intent.getStringExtra("redirect_url_web_view_key").toString()
+        // A missing extra becomes the text "null", which is not empty, so it passes the title
+        // check below.
+        title = intent.getStringExtra("title_web_view_key") ?: "null"
+        url = intent.getStringExtra("url_web_view_key") ?: "null"
+        redirectUrl = intent.getStringExtra("redirect_url_web_view_key") ?: "null"
         loadPage(url)
         if (!TextUtils.isEmpty(title))
             binding.titleText.text = title

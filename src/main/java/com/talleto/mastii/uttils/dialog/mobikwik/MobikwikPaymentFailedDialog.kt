@@ -70,13 +70,17 @@ class MobikwikPaymentFailedDialog(private val context: Context) {
         }
 
         // Neither button dismisses the dialog here. The callback receives it and must close it.
-        binding.btnClose.setOnClickListener {
-            callback.onClose(dialog)
-        }
+        binding.btnClose.setOnClickListener(MobikwikPayListener(this, dialog))
 
-        binding.btnRetry.setOnClickListener {
-            callback.onRetry(dialog)
-        }
+        binding.btnRetry.setOnClickListener(MobikwikCancelListener(this, dialog))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(actions: MobikwikPaymentFailedDialog, dialog: AlertDialog, view: View?) = actions.callback.onClose(dialog)
+
+        @JvmStatic
+        fun onRetryClick(actions: MobikwikPaymentFailedDialog, dialog: AlertDialog, view: View?) = actions.callback.onRetry(dialog)
     }
 
 
