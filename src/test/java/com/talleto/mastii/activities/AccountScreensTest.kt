@@ -3,6 +3,7 @@ package com.talleto.mastii.activities
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.res.Resources
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -11,6 +12,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import android.widget.CheckBox
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.talleto.mastii.R
@@ -156,6 +160,41 @@ class AccountScreensTest {
         assertEquals(LoginActivity::class.java.name, started(reset).component!!.className)
         assertFalse(logIn("secret123").isFinishing)
         assertTrue(logIn("fresh2024").isFinishing)
+    }
+
+    /**
+     * Phone sign-up on SubscriptionSignupActivity: its start stops at a hidden string id (the Google sign-in client id,
+     * NPFog) once the form is set up; the number typed then asks for the sign-up details and opens the OTP step.
+     */
+    @Test
+    fun aPhoneNumberReachesItsOtpStepWhereOnlyTheLoggedCodeSignsIn() {
+        createContentProviders(context)
+        val controller = Robolectric.buildActivity(SubscriptionSignupActivity::class.java)
+        assertTrue(runCatching { controller.create() }.exceptionOrNull() is Resources.NotFoundException)
+        val signup = controller.get()
+        signup.findViewById<EditText>(R.id.sign_emailEditText)!!.setText("9876543210")
+        // An unknown number asks for the sign-up details; the binding (fields by position) shows the button's label on
+        // the view with id stateName.
+        awaitMain { signup.findViewById<TextView>(R.id.stateName)!!.text == "Sign Up" }
+        signup.findViewById<View>(R.id.calender)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2000, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        signup.findViewById<CheckBox>(R.id.terms_and_conditions)!!.isChecked = true
+        signup.findViewById<View>(R.id.loginButton)!!.performClick()
+        signup.findViewById<RadioButton>(R.id.female)!!.isChecked = true
+        signup.findViewById<View>(R.id.loginButton)!!.performClick()
+
+        val otp = launch(OtpActivity::class.java, started(signup))
+        awaitMain { server.log().any { it.startsWith("OTP") } }
+        val code = Regex("OTP (\\d+) for phone 9876543210").find(server.log().joinToString("\n"))!!.groupValues[1]
+        val entered = otp.findViewById<EditText>(R.id.editTextOtp)!!
+        entered.setText(if (code == "0000") "1111" else "0000") // verified as the fourth digit is typed
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The code is not valid.", ShadowToast.getTextOfLatestToast())
+        assertFalse(UserPreferences(context).isLoggedIn())
+
+        entered.setText(code)
+        awaitMain { UserPreferences(context).isLoggedIn() }
+        assertTrue(UserPreferences(context).isLoggedIn())
     }
 
     @Test

@@ -71,7 +71,7 @@ class SocialAlertDialog(private val context: Context) {
     ) {
         // Gender is taken from the button's visible text, so renaming a label changes the
         // submitted value and can stop highlighting.
-        genderRef.element = radioGroup.findViewById<AppCompatRadioButton>(checkedId).text.toString()
+        genderRef.element = radioGroup.findViewById<AppCompatRadioButton>(checkedId)!!.text.toString()
         val maleButton = binding.male
         val femaleButton = binding.female
         val neutralButton = binding.neutral
