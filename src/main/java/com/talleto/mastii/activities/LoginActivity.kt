@@ -18,6 +18,7 @@ import com.facebook.login.LoginResult
 import com.talleto.mastii.R
 import com.talleto.mastii.appcontroller.ApplicationController
 import com.talleto.mastii.customviews.CustomToast
+import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.databinding.ActivityLoginBinding
 import com.talleto.mastii.model.model.LookUpResponse
 import com.talleto.mastii.model.model.controller.message.MessageResponse
@@ -32,8 +33,8 @@ import com.talleto.mastii.uttils.dialog.date.DateFormatUtils
 import java.util.Calendar
 
 /**
- * Log-in / sign-up screen (log_in_layout) by e-mail (phone numbers sign in through SubscriptionSignupActivity and
- * OtpActivity). An e-mail with a password logs in; "sign up" opens the name, confirm password, date of birth and
+ * Log-in / sign-up screen (log_in_layout) by e-mail or mobile number (a number signs in through OtpActivity's log-in
+ * flow, with the code the server sends). An e-mail with a password logs in; "sign up" opens the name, confirm password, date of birth and
  * gender fields and creates the account; Facebook signs in through the "social" endpoint. The caller
  * says where it came from in the extra "from"; after a log-in the screen closes back to it (or opens the app's start
  * screen when nothing is beneath it). The binding's fields are named by position; the comments give the layout id.
@@ -108,6 +109,7 @@ class LoginActivity : AppCompatActivity() {
         val password = binding.fourthInput.text.toString().trim() // passwordEditText
         val message = messages()
         if (input.isEmpty()) return toast(message?.messageEmailMobileEmptyError)
+        if (!signupMode && AppConfigHelper.isValidMobile(input)) return loginWithPhone(input)
         if (!AppConfigHelper.isValidEmail(input)) return toast(message?.messageSignUpValidEmailError)
         if (password.isEmpty()) return toast(message?.messageSignUpPasswordError)
         if (!signupMode) return loginWithEmail(input, password)
@@ -148,6 +150,15 @@ class LoginActivity : AppCompatActivity() {
         params["devicedetail"] = DeviceInfoHelper(this).getDeviceDetail()
         params["device_other_detail"] = DeviceInfoHelper(this).getDeviceOtherDetail()
         send(AppConfigHelper.getUrlConfig(this).login, "login_api", params)
+    }
+
+    /** The number waits under "temp_phone_number" for OtpActivity, which asks the server for its code and signs in. */
+    fun loginWithPhone(mobile: String) {
+        ApplicationController.sharedPreference?.putString(this, "temp_phone_number", mobile)
+        val otp = Intent(this, OtpActivity::class.java)
+        otp.putExtra("from", "login")
+        otp.putExtra("phoneCode", SharedPreference().getPreferencesString(this, "phone_code"))
+        startActivity(otp)
     }
 
     fun signUpWithEmail(email: String, password: String, name: String) {

@@ -364,4 +364,20 @@ class AccountScreensTest {
 
         assertEquals("9876543210", UserPreferences(context).getPhoneNumber())
     }
+
+    @Test
+    fun aMobileNumberInTheLogInFormSignsInWithTheOtpTheServerSent() {
+        createContentProviders(context)
+        val login = launch(LoginActivity::class.java)
+        login.binding.secondInput.setText("9123456780")
+        login.binding.sixthLabel.performClick()
+        val otp = launch(OtpActivity::class.java, started(login))
+        awaitMain { server.log().any { it.contains("for phone 9123456780") } }
+        val code = Regex("OTP (\\d+) for phone 9123456780").find(server.log().joinToString("\n"))!!.groupValues[1]
+        otp.binding<ActivityOtpBinding>().otpEditText.setText(code)
+        awaitMain { UserPreferences(context).isLoggedIn() }
+
+        assertTrue(UserPreferences(context).isLoggedIn())
+        assertEquals("9123456780", UserPreferences(context).getPhoneNumber())
+    }
 }
