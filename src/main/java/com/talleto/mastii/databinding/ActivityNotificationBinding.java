@@ -33,7 +33,10 @@ public class ActivityNotificationBinding extends ActivityBaseRecyclerBinding {
     sViewsWithIds.put(R.id.itemNotFound, 6);
   }
 
-  public final LinearLayoutCompat emptyLayout;
+  public final LinearLayoutCompat notificationRoot;
+
+  /** The inbox's empty state, the no-notifications text at slot 6. */
+  public final com.talleto.mastii.customviews.NormalTextView emptyLayout;
 
   /**
    * Starts at -1; the constructor's invalidateAll call then sets it to 1, so a new binding always
@@ -45,20 +48,21 @@ public class ActivityNotificationBinding extends ActivityBaseRecyclerBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public ActivityNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the parent constructor's order, not slot order: clearAll maps to slot 3, so
-    // bindings[3] goes first, as an AppCompatImageView.
+    // Arguments follow the parent constructor's order, not slot order: the back button is
+    // onback_notification at slot 1, as an AppCompatImageView; clearAll (slot 3) is the image.
     super(bindingComponent, root, 0
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (com.talleto.mastii.customviews.NormalTextView) bindings[6]
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.ProgressBar) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (com.talleto.mastii.customviews.MediumTextView) bindings[2]
         );
-    this.emptyLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    this.notificationRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     // Clears the root's tag, then registers this binding on the root so the binding can be looked
     // up from that view later.
-    this.emptyLayout.setTag(null);
+    this.notificationRoot.setTag(null);
+    this.emptyLayout = (com.talleto.mastii.customviews.NormalTextView) bindings[6];
     setRootTag(root);
     invalidateAll();
   }

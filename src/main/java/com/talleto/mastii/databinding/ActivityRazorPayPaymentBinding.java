@@ -32,6 +32,9 @@ public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
    * Unlike the other concrete bindings here, the root is a LinearLayoutCompat, and the cast in the
    * constructor relies on that.
    */
+  public final LinearLayoutCompat rootLayout;
+
+  /** The card and UPI forms, hidden while the checkout web view shows. */
   public final LinearLayoutCompat netBankingContainer;
 
   static {
@@ -51,11 +54,12 @@ public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
     viewIdMap.put(R.id.errorMessageTv, 12);
     viewIdMap.put(R.id.pay, 13);
     viewIdMap.put(R.id.payment_webview, 14);
+    viewIdMap.put(R.id.netBankingContainer, 15);
   }
 
   public ActivityRazorPayPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    // 15 is the fourteen mapped ids plus the root slot.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewIdMap));
+    // 16 is the fourteen mapped ids, the form container and the root slot.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIdMap));
   }
 
   public ActivityRazorPayPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,8 +81,9 @@ public class ActivityRazorPayPaymentBinding extends PaymentBaseBinding {
         (CardView) bindings[8],
         (NormalEditText) bindings[11],
         (LinearLayoutCompat) bindings[9]);
-    this.netBankingContainer = (LinearLayoutCompat) bindings[0];
-    this.netBankingContainer.setTag(null);
+    this.rootLayout = (LinearLayoutCompat) bindings[0];
+    this.rootLayout.setTag(null);
+    this.netBankingContainer = (LinearLayoutCompat) bindings[15];
     setRootTag(root);
     invalidateAll();
   }

@@ -63,23 +63,29 @@ public class ActivitySubscriptionsBinding extends StepStatusBinding {
         viewsWithIds.put(R.id.subscriptionPlansActivity, 21);
         viewsWithIds.put(R.id.subscriptionTopProgressBar, 22);
         viewsWithIds.put(R.id.loader, 23);
+        viewsWithIds.put(R.id.packageLayout, 24);
+        viewsWithIds.put(R.id.loginLayout, 25);
     }
 
     /**
      * Outer container read from slot 0.
      */
-    public final RelativeLayout packageLayout;
+    public final RelativeLayout relativeRoot;
     /**
      * Inner container read from slot 1; both containers have their tags cleared in the
      * constructor.
      */
-    public final CoordinatorLayout loginLayout;
+    public final CoordinatorLayout coordinatorRoot;
+    /** The plans list's container, which the package list's error hides. */
+    public final LinearLayout packageLayout;
+    /** The log-in prompt, hidden for every viewer. */
+    public final LinearLayout loginLayout;
 
     public long dirtyFlags = -1;
 
     public ActivitySubscriptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 23 slots: 0 and 1 for the containers and 2 through 22 from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
+        // 26 slots: 0 and 1 for the containers and 2 through 25 from viewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includes, viewsWithIds));
     }
 
     public ActivitySubscriptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,11 +115,13 @@ public class ActivitySubscriptionsBinding extends StepStatusBinding {
                 , (LinearLayout) bindings[16]
                 , (LinearLayoutCompat) bindings[15]
                 , (StateProgressBar) bindings[8], (android.widget.ProgressBar) bindings[23]);
-        this.packageLayout = (RelativeLayout) bindings[0];
-        this.packageLayout.setTag(null);
+        this.relativeRoot = (RelativeLayout) bindings[0];
+        this.relativeRoot.setTag(null);
         // Slot 1 must be present, since its tag is cleared on the next line.
-        this.loginLayout = (CoordinatorLayout) bindings[1];
-        this.loginLayout.setTag(null);
+        this.coordinatorRoot = (CoordinatorLayout) bindings[1];
+        this.coordinatorRoot.setTag(null);
+        this.packageLayout = (LinearLayout) bindings[24];
+        this.loginLayout = (LinearLayout) bindings[25];
         // Records the binding only on the root passed in, not on the inner container.
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,8 @@ package com.talleto.mastii.activities
 
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Paint
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
@@ -92,6 +95,7 @@ class SubscriptionScreensTest {
     fun thePlansScreenListsTheStandInsPackages() {
         val plans = plans()
         assertEquals(2, plans.adapter?.itemCount)
+        assertTrue(plans.getChildAt(0).isShown && plans.getChildAt(1).isShown)
         assertEquals("Monthly", plans.getChildAt(0).findViewById<TextView>(R.id.plan_name)!!.text.toString())
     }
 
@@ -143,6 +147,7 @@ class SubscriptionScreensTest {
         SharedPreference().saveValue(app, "country_name", "Germany")
         SharedPreference().saveValue(app, "phone_code", "+49")
         val action = plans().getChildAt(0).findViewById<View>(R.id.action)!!
+        assertTrue(action.isShown)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the click debounce
         action.performClick() // a tap on the selected plan subscribes to it
 
@@ -197,5 +202,26 @@ class SubscriptionScreensTest {
         assertEquals(RazorPayPayment::class.java.name, gateway?.component?.className)
         assertEquals("rzp_test_standin", gateway?.getStringExtra("secret_key"))
         assertTrue(server.log().any { it.startsWith("order T1 for user") })
+    }
+
+    /** The centre pixel of a view as drawn. */
+    private fun centre(view: View): Int {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(view.width / 2, view.height / 2)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theLogInAndPaymentScreensDrawTheirBackButtonsAsPlaceholders() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val page = paymentPage()
+        shadowOf(Looper.getMainLooper()).idle()
+        for (back in listOf(login.findViewById<View>(R.id.back_log_in_btn)!!, page.binding.imageButton)) {
+            assertTrue(back.isShown)
+            assertEquals(0xFFFFC107.toInt(), centre(back)) // a control's placeholder
+            back.isPressed = true
+            assertEquals(0xFF03A9F4.toInt(), centre(back)) // and its pressed state
+        }
     }
 }

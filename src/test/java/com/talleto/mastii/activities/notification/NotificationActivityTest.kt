@@ -9,6 +9,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.talleto.mastii.database.roomdb.dbs.NotificationDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The notification inbox lists what the push service stored in Room and opens the linked content. */
+/** The notification inbox lists what the push service stored in Room, opens the linked content and closes from its back arrow. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
 
@@ -49,9 +51,14 @@ class NotificationActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(shown())!!.itemView
         assertEquals("New season out", row.findViewById<TextView>(com.talleto.mastii.R.id.bottomTitleNotification)!!.text.toString())
-        assertEquals(View.GONE, screen.binding.emptyLayout.visibility)
+        // The row is shown to the user; the empty state is not
+        assertTrue(row.isShown)
+        assertFalse(screen.findViewById<View>(com.talleto.mastii.R.id.itemNotFound)!!.isShown)
 
         row.findViewById<View>(com.talleto.mastii.R.id.expandedViewNotification)!!.performClick()
         assertEquals("42", shadowOf(screen).nextStartedActivity.getStringExtra("content_id"))
+        // The back arrow closes the inbox
+        screen.findViewById<View>(com.talleto.mastii.R.id.onback_notification)!!.performClick()
+        assertTrue(screen.isFinishing)
     }
 }
