@@ -3,6 +3,7 @@ package com.talleto.mastii
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -16,6 +17,8 @@ import android.widget.TextView
 import backend.BackendServer
 import com.google.firebase.FirebaseApp
 import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.networkrequest.ApiCallback
+import com.talleto.mastii.networkrequest.ApiRequest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +44,36 @@ fun createContentProviders(app: Application) {
     }
 }
 
+/** Gives the device's network the internet capability (and [transports]), as a connected phone has it. */
+fun online(context: Context, vararg transports: Int) {
+    val manager = context.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    transports.forEach { shadowOf(capabilities).addTransportType(it) }
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+}
+
+/** Runs the main thread until [done] holds or 15 s pass (the stand-in answers on other threads). */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Sends one request through the app's ApiRequest and waits for its answer: the body, "error:" and the message, or "expired". */
+fun answer(context: Context, send: (ApiRequest) -> Unit): String {
+    var answer: String? = null
+    send(ApiRequest(context, object : ApiCallback {
+        override fun onSuccess(response: String?) { answer = response }
+        override fun onError(error: String?) { answer = "error:$error" }
+        override fun tokenExpired() { answer = "expired" }
+    }))
+    awaitMain { answer != null }
+    return answer!!
+}
+
 /**
  * The app's start command (README): `mvn -B test -Dtest=StartApp -Drobolectric.graphicsMode=NATIVE`. Starts the
  * backend stand-in on 127.0.0.1, points the app at it, launches the manifest's launcher activity, follows the
@@ -57,7 +90,7 @@ class StartApp {
         val server = BackendServer.start(0)
         try {
             ApiRequestHelper.baseUrl = server.baseUrl()
-            online()
+            online(app)
             createContentProviders(app)
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")
@@ -84,14 +117,6 @@ class StartApp {
         } finally {
             server.stop()
         }
-    }
-
-    /** Gives the device's network the internet capability, as a connected phone has it. */
-    private fun online() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     /** Runs the main thread (its clock in step with real time) until an activity is started, or 15 s pass. */

@@ -1,6 +1,5 @@
 package com.talleto.mastii.activities
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,6 +7,8 @@ import backend.BackendServer
 import com.google.gson.JsonParser
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.R
+import com.talleto.mastii.answer
+import com.talleto.mastii.awaitMain
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.database.roomdb.dbs.DownloadedVideoDatabase
 import com.talleto.mastii.m3u8_downloader.DownloadTask
@@ -16,8 +17,6 @@ import com.talleto.mastii.model.model.behaviour.UserBehaviourResponse
 import com.talleto.mastii.model.model.contentdetail.ContentDetails
 import com.talleto.mastii.model.model.home3.ContentListHomeData
 import com.talleto.mastii.model.model.home3.HomeContentData
-import com.talleto.mastii.networkrequest.ApiCallback
-import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.Json
@@ -49,24 +48,8 @@ class ContentDetailActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: BackendServer
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun call(params: Map<String, String>? = null, url: () -> String): String {
-        var answer: String? = null
-        val request = ApiRequest(context, object : ApiCallback {
-            override fun onSuccess(response: String?) { answer = response }
-            override fun onError(error: String?) { answer = "error:$error" }
-            override fun tokenExpired() { answer = "expired" }
-        })
-        if (params == null) request.getRequest(url(), "t", HashMap()) else request.postRequest(url(), "t", params, HashMap())
-        awaitMain { answer != null }
-        return answer!!
+    private fun call(params: Map<String, String>? = null, url: () -> String) = answer(context) {
+        if (params == null) it.getRequest(url(), "t", HashMap()) else it.postRequest(url(), "t", params, HashMap())
     }
 
     @Before

@@ -11,9 +11,10 @@ import com.solrario.ott.multitvvideoplayer.ShortVideoPlayer
 import com.talleto.mastii.R
 import com.talleto.mastii.adapter.HomeSectionAdapter
 import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.answer
+import com.talleto.mastii.awaitMain
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.fragments.watchList.WatchListShowFragment
-import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.UserPreferences
@@ -38,25 +39,9 @@ class ListScreensTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: BackendServer
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** A POST through the app's ApiRequest; the answer's body. */
-    private fun post(url: String, params: Map<String, String>): String {
-        var answer: String? = null
-        ApiRequest(context, object : ApiCallback {
-            override fun onSuccess(response: String?) { answer = response }
-            override fun onError(error: String?) { answer = "error:$error" }
-            override fun tokenExpired() { answer = "expired" }
-        }).postRequest(url, "test", HashMap(params), HashMap())
-        awaitMain { answer != null }
-        return answer!!
-    }
+    private fun post(url: String, params: Map<String, String>) =
+        answer(context) { it.postRequest(url, "test", HashMap(params), HashMap()) }
 
     @Before
     fun signedInUser() {

@@ -2,13 +2,13 @@ package com.talleto.mastii.activities
 
 import android.app.Dialog
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import backend.BackendServer
 import com.talleto.mastii.R
 import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.online
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.UserPreferences
 import org.junit.After
@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The launcher screen against the backend stand-in: the start documents, the network checks, the deep links. */
@@ -43,15 +42,6 @@ class SplashActivityTest {
     @After
     fun stopServer() = server.stop()
 
-    /** The device's network reaches the internet, through the given transports. */
-    private fun online(vararg transports: Int) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        transports.forEach { shadowOf(capabilities).addTransportType(it) }
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
     private fun shownDialogWith(id: Int): Dialog? =
         ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<android.view.View>(id) != null }
 
@@ -69,7 +59,7 @@ class SplashActivityTest {
 
     @Test
     fun theSplashSavesEachStartDocumentWhereTheAppReadsItAndOpensHome() {
-        online()
+        online(app)
 
         val next = launch()
 
@@ -93,7 +83,7 @@ class SplashActivityTest {
 
     @Test
     fun overAVpnTheSplashShowsItsExitDialogInsteadOfHome() {
-        online(NetworkCapabilities.TRANSPORT_VPN)
+        online(app, NetworkCapabilities.TRANSPORT_VPN)
 
         assertNull(launch(dialogId = R.id.submit))
 
@@ -102,7 +92,7 @@ class SplashActivityTest {
 
     @Test
     fun aSharedContentLinkOpensThatContent() {
-        online()
+        online(app)
 
         val next = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/movies/monsoon-letters/101")))
 
@@ -112,7 +102,7 @@ class SplashActivityTest {
 
     @Test
     fun theLegalLinksOpenTheirPageWithTheTextOfTheConfig() {
-        online()
+        online(app)
 
         val privacy = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/privacy-policy")))
         val terms = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/termsofuse")))

@@ -5,8 +5,6 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.talleto.mastii.R
 import com.talleto.mastii.activities.payment.razorpay.RazorPayPayment
+import com.talleto.mastii.answer
 import com.talleto.mastii.createContentProviders
 import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.awaitMain
 import com.talleto.mastii.database.SharedPreference
-import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.online
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.UserPreferences
@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 /** The plans, coupon and purchase jobs against the backend stand-in (Google Play Billing can't connect here). */
@@ -45,33 +44,13 @@ class SubscriptionScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: BackendServer
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun call(send: (ApiRequest) -> Unit): String {
-        var body: String? = null
-        send(ApiRequest(app, object : ApiCallback {
-            override fun onSuccess(response: String?) { body = response }
-            override fun onError(error: String?) { body = "error $error" }
-            override fun tokenExpired() { body = "expired" }
-        }))
-        await { body != null }
-        return body!!
-    }
+    private fun call(send: (ApiRequest) -> Unit) = answer(app, send)
 
     /** An online device and the documents the splash screen saves: URL map, app control, the caller's location (India). */
     @Before
     fun start() {
         createContentProviders(app) // Firebase starts as on a device
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online(app)
         server = BackendServer.start(0)
         ApiRequestHelper.baseUrl = server.baseUrl()
         val prefs = SharedPreference()
@@ -103,7 +82,7 @@ class SubscriptionScreensTest {
     private fun plans(): RecyclerView {
         val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         val plans = screen.findViewById<RecyclerView>(R.id.recycle_trans_histroy)!!
-        await { plans.adapter?.itemCount == 2 }
+        awaitMain { plans.adapter?.itemCount == 2 }
         // The placeholder layout stacks every view in one column; lay the list out on its own to get its rows
         plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         plans.layout(0, 0, 1080, 1920)
@@ -123,7 +102,7 @@ class SubscriptionScreensTest {
         page.binding.applyRedeemCode.performClick()
         // The summary is written first; the applied-coupon dialog then stops at its hidden drawable id
         var stop: Throwable? = null
-        try { await { page.binding.progressBar.visibility == View.GONE } } catch (e: Resources.NotFoundException) { stop = e }
+        try { awaitMain { page.binding.progressBar.visibility == View.GONE } } catch (e: Resources.NotFoundException) { stop = e }
         assertTrue(stop is Resources.NotFoundException)
         assertEquals("₹ 89.0", page.binding.couponAmount.text.toString())
         assertTrue(page.binding.amount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
@@ -135,7 +114,7 @@ class SubscriptionScreensTest {
         val page = paymentPage()
         page.binding.redeemCode.setText("NOPE")
         page.binding.applyRedeemCode.performClick()
-        await { page.binding.progressBar.visibility == View.GONE }
+        awaitMain { page.binding.progressBar.visibility == View.GONE }
         assertEquals("invalid coupon", page.binding.couponMessage.text.toString())
         assertEquals("₹ 99", page.binding.amount.text.toString())
         assertEquals("", page.selectedState)
@@ -152,7 +131,7 @@ class SubscriptionScreensTest {
         action.performClick() // a tap on the selected plan subscribes to it
 
         var failed: Intent? = null
-        await {
+        awaitMain {
             val next = shadowOf(app).nextStartedActivity
             if (next?.component?.className == SubscriptionFailedActivity::class.java.name) failed = next
             failed != null
@@ -169,7 +148,7 @@ class SubscriptionScreensTest {
         signIn()
         Robolectric.buildActivity(SubscriptionActivatedActivity::class.java).setup()
         var next: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        awaitMain { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(SubscriptionActivity::class.java.name, next?.component?.className)
         assertFalse(UserPreferences(app).isSubscribed)
     }
@@ -198,7 +177,7 @@ class SubscriptionScreensTest {
         shown[0].findViewById<View>(R.id.containerView)!!.performClick()
 
         var gateway: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { gateway = it } != null }
+        awaitMain { shadowOf(app).nextStartedActivity?.also { gateway = it } != null }
         assertEquals(RazorPayPayment::class.java.name, gateway?.component?.className)
         assertEquals("rzp_test_standin", gateway?.getStringExtra("secret_key"))
         assertTrue(server.log().any { it.startsWith("order T1 for user") })

@@ -1,10 +1,6 @@
 package com.talleto.mastii.fragments
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -12,12 +8,15 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.talleto.mastii.R
 import com.talleto.mastii.activities.ContinueWatchingVideoPlayerActivity
+import com.talleto.mastii.answer
 import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.awaitMain
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.databinding.TabHomeBinding
 import com.talleto.mastii.listeners.CategoryClickListener
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.online
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.session.SessionRequestPresenter
 import com.talleto.mastii.uttils.AppConfigHelper
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The home tab and a category page against the backend stand-in. The activity is not made visible: the banner's card layout is named
@@ -46,14 +44,6 @@ class TabHomeFragmentTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: BackendServer
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Before
     fun startServer() {
@@ -67,26 +57,15 @@ class TabHomeFragmentTest {
         }).request(ApiRequestHelper.API_JSON, "API_CONTROLLER", HashMap())
         awaitMain { urls != null }
         SharedPreference().saveValue(context, "api_json", urls)
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online(context)
     }
 
     @After
     fun stopServer() = server.stop()
 
     /** A POST through the app's own request class; the answer. */
-    private fun post(url: String, params: Map<String, String>): String {
-        var answer: String? = null
-        ApiRequest(context, object : ApiCallback {
-            override fun onSuccess(response: String?) { answer = response }
-            override fun onError(error: String?) { answer = "error:$error" }
-            override fun tokenExpired() { answer = "expired" }
-        }).postRequest(url, "test", HashMap(params), HashMap())
-        awaitMain { answer != null }
-        return answer!!
-    }
+    private fun post(url: String, params: Map<String, String>) =
+        answer(context) { it.postRequest(url, "test", HashMap(params), HashMap()) }
 
     /** Signs a viewer in who has watched [ids] in turn (a beacon with seconds played for each). */
     private fun viewerWhoWatched(vararg ids: String) {

@@ -1,8 +1,8 @@
 package com.talleto.mastii.networkrequest
 
-import android.os.Looper
 import backend.BackendServer
 import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.awaitMain
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.model.model.Category
 import com.talleto.mastii.session.SessionRequestHelper
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Requests through the app's ApiRequest to the backend stand-in, as the screens make them. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +36,6 @@ class ApiRequestTest {
         }))
         awaitMain { outcome != null }
         return outcome!!
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun renewSession(): Boolean {
