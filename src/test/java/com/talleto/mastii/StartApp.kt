@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -19,6 +20,7 @@ import com.google.firebase.FirebaseApp
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +62,23 @@ fun awaitMain(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/**
+ * The view as a user reaches it on the screen: its scrolling parent (if any) brings it into view, and it must then have
+ * a size and lie on the screen (isShown alone passes views that are 0 px high or below the screen's edge).
+ */
+fun <V : View> reach(view: V): V {
+    shadowOf(Looper.getMainLooper()).idle() // the layout pass of what changed before
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("$view is out of reach", view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
+    return view
+}
+
+/** Taps a view that a user can reach (see [reach]). */
+fun tap(view: View) {
+    reach(view).performClick()
 }
 
 /** Sends one request through the app's ApiRequest and waits for its answer: the body, "error:" and the message, or "expired". */

@@ -26,18 +26,19 @@ public class NotificationCardLayoutBinding extends NotificationItemBaseBinding {
         viewIdMap.put(R.id.expandedViewNotification, 4);
         viewIdMap.put(R.id.notificationBottomBanner, 5);
         viewIdMap.put(R.id.bottomTitleNotification, 6);
+        viewIdMap.put(R.id.headerNotification, 7);
     }
 
     public NotificationCardLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        // Seven slots: the six ids in viewIdMap plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        // Eight slots: the seven ids in viewIdMap plus the root at 0.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
     public NotificationCardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Nulls go to leadingIcon, trailingIcon, titleLabel, actionsLayout, footerLayout,
-        // contentCard, subtitleText and divider. The filled slots are 0 (root), 1 (heading), 2
-        // (timeTop), 3 (downArrow), 4 (expandedView), 5 (bottomBanner) and 6 (bottomTitle).
-        super(bindingComponent, root, 0, null, null, (NormalTextView) bindings[6], null, (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[4], (NormalTextView) bindings[1], null, (ConstraintLayout) bindings[0], (ImageView) bindings[5], null, null, (NormalTextView) bindings[2], null, null);
+        // Nulls go to leadingIcon, trailingIcon, titleLabel, footerLayout, contentCard,
+        // subtitleText and divider. The filled slots are 0 (root), 1 (heading), 2 (timeTop), 3
+        // (downArrow), 4 (expandedView), 5 (bottomBanner), 6 (bottomTitle) and 7 (the header, itemRoot).
+        super(bindingComponent, root, 0, null, null, (NormalTextView) bindings[6], null, (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[4], (NormalTextView) bindings[1], (LinearLayoutCompat) bindings[7], (ConstraintLayout) bindings[0], (ImageView) bindings[5], null, null, (NormalTextView) bindings[2], null, null);
         // This is the superclass field, already assigned by the super call above, so it is
         // non-null here.
         this.rootLayout.setTag(null);

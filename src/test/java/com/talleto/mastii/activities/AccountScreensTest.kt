@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.text.method.HideReturnsTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +21,8 @@ import backend.BackendServer
 import com.talleto.mastii.R
 import com.talleto.mastii.activities.country_code.CountryCodeActivity
 import com.talleto.mastii.activities.parental.ParentalActivity
+import com.talleto.mastii.activities.parental.ParentalEnabledActivity
+import com.talleto.mastii.activities.parental.ParentalLockViewingRestrictionActivity
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.createContentProviders
 import com.talleto.mastii.databinding.ActivityEditProfileBinding
@@ -28,8 +31,10 @@ import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.fragments.ContactNewFragment
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.reach
 import com.talleto.mastii.session.SessionRequestHelper
 import com.talleto.mastii.session.SessionRequestPresenter
+import com.talleto.mastii.tap
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.UserPreferences
@@ -106,10 +111,10 @@ class AccountScreensTest {
 
     private fun logIn(password: String): LoginActivity {
         val login = launch(LoginActivity::class.java)
-        login.binding.secondInput.setText(email)
-        login.binding.fourthInput.setText(password)
+        reach(login.binding.secondInput).setText(email)
+        reach(login.binding.fourthInput).setText(password)
         ShadowToast.reset()
-        login.binding.sixthLabel.performClick()
+        tap(login.binding.sixthLabel)
         awaitMain { login.isFinishing || ShadowToast.getTextOfLatestToast() != null }
         return login
     }
@@ -143,7 +148,7 @@ class AccountScreensTest {
         signUp("secret123")
         val login = launch(LoginActivity::class.java)
         login.binding.secondInput.setText(email)
-        login.binding.optionsLabel.performClick()
+        tap(login.binding.optionsLabel)
 
         val forgot = launch(ForgotPasswordActivity::class.java, started(login))
         forgot.findViewById<View>(R.id.sendVerificationCode)!!.performClick()
@@ -272,8 +277,13 @@ class AccountScreensTest {
         val uid = UserPreferences(context).getUserId()
         post(AppConfigHelper.getUrlConfig(context).setting, mapOf("uid" to uid, "parental" to "{\"is_parental\":1,\"pin\":\"1234\"}"))
         UserPreferences(context).setParentalControl(true, 0) // as the settings answer leaves it
+        val lock = launch(ParentalEnabledActivity::class.java)
+        tap(lock.findViewById<View>(R.id.changeViewingRestrictionCard)!!)
+        assertEquals(ParentalLockViewingRestrictionActivity::class.java.name, started(lock).component!!.className)
+        tap(lock.findViewById<View>(R.id.changePinCard)!!)
+        val changePin = started(lock)
         fun change(current: String): ParentalActivity {
-            val screen = launch(ParentalActivity::class.java, Intent(context, ParentalActivity::class.java).putExtra("change_pin", true))
+            val screen = launch(ParentalActivity::class.java, changePin)
             screen.binding.parentalCurrentPinEdit.setText(current)
             screen.binding.parentalPinEdit.setText("5678")
             screen.binding.parentalConfirmPinEdit.setText("5678")
@@ -310,20 +320,25 @@ class AccountScreensTest {
         val login = launch(LoginActivity::class.java)
         val female = login.findViewById<View>(R.id.female)!!
         assertFalse(female.isShown) // the sign-up fields are hidden while signing in
-        login.binding.boldSubheading.performClick() // sign up
-        login.binding.thirdInput.setText("Asha")
-        login.binding.secondInput.setText(email)
-        login.binding.fourthInput.setText("secret123")
-        login.binding.firstInput.setText("secret123")
-        login.binding.fourthCard.performClick()
+        tap(login.binding.boldSubheading) // sign up
+        tap(login.binding.boldTitle) // "Sign In instead" at the scrolled form's end
+        assertFalse(female.isShown)
+        tap(login.binding.boldSubheading)
+        reach(login.binding.thirdInput).setText("Asha")
+        reach(login.binding.secondInput).setText(email)
+        reach(login.binding.fourthInput).setText("secret123")
+        tap(login.binding.eighthIcon) // the eye beside the password shows it
+        assertTrue(login.binding.fourthInput.transformationMethod is HideReturnsTransformationMethod)
+        reach(login.binding.firstInput).setText("secret123")
+        tap(login.binding.fourthCard)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(1990, 0, 15)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        female.performClick()
-        login.binding.secondCheckBox.performClick() // terms
-        login.binding.sixthLabel.performClick()
+        tap(female)
+        tap(login.binding.secondCheckBox) // terms
+        tap(login.binding.sixthLabel)
         awaitMain { login.isFinishing }
 
         val account = post(AppConfigHelper.getUrlConfig(context).login, mapOf("email" to email, "password" to "secret123",
@@ -339,8 +354,8 @@ class AccountScreensTest {
         signUp("secret123")
         logIn("secret123")
         val profile = launch(EditProfileActivity::class.java)
-        profile.binding<ActivityEditProfileBinding>().nameInput.setText("Asha Rao")
-        profile.binding<ActivityEditProfileBinding>().saveButton.performClick()
+        reach(profile.binding<ActivityEditProfileBinding>().nameInput).setText("Asha Rao")
+        tap(profile.binding<ActivityEditProfileBinding>().saveButton)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes)!!.performClick() // the confirm dialog's "yes"
         awaitMain { profile.isFinishing }
 

@@ -16,6 +16,8 @@ import com.talleto.mastii.awaitMain
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.fragments.watchList.WatchListShowFragment
 import com.talleto.mastii.networkrequest.ApiRequest
+import com.talleto.mastii.reach
+import com.talleto.mastii.tap
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.UserPreferences
 import java.time.Duration
@@ -65,6 +67,11 @@ class ListScreensTest {
         awaitMain { screen.searchResults.isNotEmpty() }
 
         assertEquals(listOf("Chai and Chess"), screen.searchResults.map { it.title })
+        // The newer search screen's bar opens the search field
+        val newer = Robolectric.buildActivity(SearchNewActivity::class.java).setup().get()
+        newer.views.searchView.clearFocus()
+        tap(newer.findViewById(R.id.tabBar)!!)
+        assertTrue(newer.views.searchView.hasFocus())
     }
 
     /**
@@ -76,11 +83,12 @@ class ListScreensTest {
         val uid = UserPreferences(context).userId
         post(server.baseUrl() + "api/addWatchlist", mapOf("c_id" to "103", "u_id" to uid))
         val controller = Robolectric.buildActivity(WatchListNewNewActivity::class.java)
-        // The list answers while the screen starts; each layout pass of the pager meets the hidden id, so waiting goes on.
+        // The list answers while the screen starts; the pager's first page meets the hidden id (later layout passes meet
+        // the page its broken transaction left added), so waiting goes on.
         var stop = runCatching { controller.setup() }.exceptionOrNull()
         fun tab() = controller.get().supportFragmentManager.fragments.filterIsInstance<WatchListShowFragment>().firstOrNull()
         repeat(100) {
-            if (tab()?.contentList.isNullOrEmpty()) stop = runCatching { awaitMain { tab()?.contentList?.isNotEmpty() == true } }.exceptionOrNull() ?: stop
+            if (tab()?.contentList.isNullOrEmpty()) runCatching { awaitMain { tab()?.contentList?.isNotEmpty() == true } }.exceptionOrNull()?.let { stop = stop ?: it }
         }
         assertTrue(stop is Resources.NotFoundException)
         assertEquals(listOf("Chai and Chess"), tab()!!.contentList.map { it.title })
@@ -89,6 +97,7 @@ class ListScreensTest {
         val emptied = Robolectric.buildActivity(WatchListNewNewActivity::class.java).setup().get()
         awaitMain { emptied.findViewById<View>(R.id.progressbar)!!.visibility == View.GONE }
         assertTrue(emptied.supportFragmentManager.fragments.isEmpty())
+        reach(emptied.findViewById<View>(R.id.watchlist_text)!!) // the bottom bar's last item is on the screen
     }
 
     @Test

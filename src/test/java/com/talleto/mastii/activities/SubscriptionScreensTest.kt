@@ -19,6 +19,8 @@ import com.talleto.mastii.awaitMain
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.online
+import com.talleto.mastii.reach
+import com.talleto.mastii.tap
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.DeviceInfoHelper
 import com.talleto.mastii.uttils.UserPreferences
@@ -74,7 +76,7 @@ class SubscriptionScreensTest {
     fun thePlansScreenListsTheStandInsPackages() {
         val plans = plans()
         assertEquals(2, plans.adapter?.itemCount)
-        assertTrue(plans.getChildAt(0).isShown && plans.getChildAt(1).isShown)
+        for (row in 0..1) reach(plans.getChildAt(row).findViewById<View>(R.id.action)!!) // each plan's button is on the screen
         assertEquals("Monthly", plans.getChildAt(0).findViewById<TextView>(R.id.plan_name)!!.text.toString())
     }
 
@@ -82,10 +84,7 @@ class SubscriptionScreensTest {
     private fun plans(): RecyclerView {
         val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         val plans = screen.findViewById<RecyclerView>(R.id.recycle_trans_histroy)!!
-        awaitMain { plans.adapter?.itemCount == 2 }
-        // The placeholder layout stacks every view in one column; lay the list out on its own to get its rows
-        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        plans.layout(0, 0, 1080, 1920)
+        awaitMain { plans.adapter?.itemCount == 2 && plans.childCount == 2 }
         return plans
     }
 
@@ -98,8 +97,8 @@ class SubscriptionScreensTest {
     @Test
     fun aValidCouponChangesThePriceSummary() {
         val page = paymentPage()
-        page.binding.redeemCode.setText("WELCOME10")
-        page.binding.applyRedeemCode.performClick()
+        reach(page.binding.redeemCode).setText("WELCOME10")
+        tap(page.binding.applyRedeemCode)
         // The summary is written first; the applied-coupon dialog then stops at its hidden drawable id
         var stop: Throwable? = null
         try { awaitMain { page.binding.progressBar.visibility == View.GONE } } catch (e: Resources.NotFoundException) { stop = e }
@@ -126,9 +125,8 @@ class SubscriptionScreensTest {
         SharedPreference().saveValue(app, "country_name", "Germany")
         SharedPreference().saveValue(app, "phone_code", "+49")
         val action = plans().getChildAt(0).findViewById<View>(R.id.action)!!
-        assertTrue(action.isShown)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the click debounce
-        action.performClick() // a tap on the selected plan subscribes to it
+        tap(action) // a tap on the selected plan subscribes to it
 
         var failed: Intent? = null
         awaitMain {
@@ -169,12 +167,10 @@ class SubscriptionScreensTest {
         signIn()
         val page = paymentPage()
         val options = page.binding.paymentGatewayList
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        options.layout(0, 0, 1080, 1920)
         val shown = (0 until options.childCount).map { options.getChildAt(it) }.filter { it.findViewById<View>(R.id.containerView)!!.visibility == View.VISIBLE }
         assertEquals(listOf("Credit / Debit card", "UPI", "Net banking"), shown.map { it.findViewById<TextView>(R.id.titleView)!!.text.toString() })
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        shown[0].findViewById<View>(R.id.containerView)!!.performClick()
+        tap(shown[0].findViewById<View>(R.id.containerView)!!)
 
         var gateway: Intent? = null
         awaitMain { shadowOf(app).nextStartedActivity?.also { gateway = it } != null }

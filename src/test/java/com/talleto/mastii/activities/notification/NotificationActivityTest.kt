@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.talleto.mastii.database.roomdb.dbs.NotificationDatabase
+import com.talleto.mastii.reach
+import com.talleto.mastii.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,17 +50,18 @@ class NotificationActivityTest {
             Thread.sleep(10)
         }
         list.scrollToPosition(shown())
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(shown())!!.itemView
-        assertEquals("New season out", row.findViewById<TextView>(com.talleto.mastii.R.id.bottomTitleNotification)!!.text.toString())
-        // The row is shown to the user; the empty state is not
-        assertTrue(row.isShown)
+        fun row() = shadowOf(Looper.getMainLooper()).idle().let { list.findViewHolderForAdapterPosition(shown())!!.itemView } // once laid out
+        // The row's header is on the screen; the empty state is not. A tap on the header opens the row.
+        tap(row().findViewById(com.talleto.mastii.R.id.headerNotification)!!)
         assertFalse(screen.findViewById<View>(com.talleto.mastii.R.id.itemNotFound)!!.isShown)
+        assertEquals("New season out", reach(row().findViewById<TextView>(com.talleto.mastii.R.id.bottomTitleNotification)!!).text.toString())
 
-        row.findViewById<View>(com.talleto.mastii.R.id.expandedViewNotification)!!.performClick()
-        assertEquals("42", shadowOf(screen).nextStartedActivity.getStringExtra("content_id"))
+        tap(row().findViewById(com.talleto.mastii.R.id.expandedViewNotification)!!) // the opened area opens the content
+        val content = shadowOf(screen).nextStartedActivity
+        assertEquals(com.talleto.mastii.activities.ContentDetailActivity::class.java.name, content.component!!.className)
+        assertEquals("42", content.getStringExtra("content_id"))
         // The back arrow closes the inbox
-        screen.findViewById<View>(com.talleto.mastii.R.id.onback_notification)!!.performClick()
+        tap(screen.findViewById(com.talleto.mastii.R.id.onback_notification)!!)
         assertTrue(screen.isFinishing)
     }
 }
