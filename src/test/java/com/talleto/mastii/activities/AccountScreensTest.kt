@@ -151,16 +151,16 @@ class AccountScreensTest {
         tap(login.binding.optionsLabel)
 
         val forgot = launch(ForgotPasswordActivity::class.java, started(login))
-        forgot.findViewById<View>(R.id.sendVerificationCode)!!.performClick()
+        tap(forgot.findViewById(R.id.sendVerificationCode)!!)
         val verify = launch(VerifyEmailActivity::class.java, started(forgot))
         val code = Regex("OTP (\\d+) for mail $email").find(server.log().joinToString("\n"))!!.groupValues[1]
         verify.binding.otpInput.setText(code)
-        verify.binding.verifyButton.performClick()
+        tap(verify.binding.verifyButton)
         val reset = launch(ResetPasswordActivity::class.java, started(verify))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(reset.binding.newPassword.visibility, reset.binding.newPasswordLabel.visibility))
         reset.binding.newPassword.setText("fresh2024")
         reset.binding.newPasswordLabel.setText("fresh2024") // the confirm field
-        reset.binding.confirmPassword.performClick() // save
+        tap(reset.binding.confirmPassword) // save
 
         assertEquals(LoginActivity::class.java.name, started(reset).component!!.className)
         assertFalse(logIn("secret123").isFinishing)
@@ -208,7 +208,7 @@ class AccountScreensTest {
 
         assertEquals("Terms of Use", about.binding.legalLinks.termsOfUse.text.toString())
         assertTrue(about.binding.appVersion.text.startsWith("V. "))
-        about.binding.backButton.performClick()
+        tap(about.binding.backButton)
         assertTrue(about.isFinishing)
     }
 
@@ -224,20 +224,24 @@ class AccountScreensTest {
         assertEquals(listOf("FAQS", "Contact Us"), (0..1).map { contact.binding.viewPager.adapter!!.getPageTitle(it) })
         val form = contact.supportFragmentManager.fragments.filterIsInstance<ContactNewFragment>().single()
 
-        form.binding.messageEdit.setText(email)
-        form.binding.subjectEdit.setText("Playback")
-        form.binding.nameEdit.setText("The video stops.")
-        form.binding.titleText.performClick()
+        tap(contact.binding.tabLayout.getTabAt(1)!!.view) // the form is the second tab
+        repeat(60) { // the pager scrolls to it, a frame at a time (Robolectric draws no frames)
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+            contact.binding.viewPager.computeScroll()
+        }
+        reach(form.binding.messageEdit).setText(email)
+        reach(form.binding.subjectEdit).setText("Playback")
+        reach(form.binding.nameEdit).setText("The video stops.")
+        tap(form.binding.titleText)
 
         awaitMain { server.log().any { it.startsWith("ticket") } }
         assertTrue(server.log().contains("ticket 1 from $email: Playback"))
     }
 
-    /** Lays a list out on its own (the placeholder layouts stack every view in one column) and taps its row (or a view in it). */
+    /** Taps a list's row (or a view in it). */
     private fun tapRow(list: RecyclerView, row: Int, id: Int = View.NO_ID) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.getChildAt(row).let { if (id == View.NO_ID) it else it.findViewById<View>(id)!! }.performClick()
+        shadowOf(Looper.getMainLooper()).idle() // lays the list out
+        tap(list.getChildAt(row).let { if (id == View.NO_ID) it else it.findViewById<View>(id)!! })
     }
 
     @Test
@@ -262,7 +266,7 @@ class AccountScreensTest {
         val screen = launch(LanguageActivity::class.java)
 
         tapRow(screen.binding.listRecyclerView, 1, R.id.nameText)
-        screen.binding.updateButton.performClick()
+        tap(screen.binding.updateButton)
         awaitMain { screen.isFinishing }
 
         assertEquals("Hindi", UserPreferences(context).getLanguageText())
@@ -287,7 +291,7 @@ class AccountScreensTest {
             screen.binding.parentalCurrentPinEdit.setText(current)
             screen.binding.parentalPinEdit.setText("5678")
             screen.binding.parentalConfirmPinEdit.setText("5678")
-            screen.binding.setParentalLockText.performClick()
+            tap(screen.binding.setParentalLockText)
             awaitMain { screen.binding.progressBar.visibility == View.GONE }
             return screen
         }
@@ -308,7 +312,7 @@ class AccountScreensTest {
         shadowOf(context).clearNextStartedActivities()
         val screen = launch(DeleteAccountActivity::class.java)
         screen.findViewById<android.widget.CheckBox>(R.id.captchaCheckBox)!!.isChecked = true
-        screen.findViewById<View>(R.id.delete_activity_submit)!!.performClick()
+        tap(screen.findViewById(R.id.delete_activity_submit)!!)
 
         assertEquals(HomeActivity::class.java.name, started(screen).component!!.className)
         assertFalse(UserPreferences(context).isLoggedIn())
@@ -356,7 +360,7 @@ class AccountScreensTest {
         val profile = launch(EditProfileActivity::class.java)
         reach(profile.binding<ActivityEditProfileBinding>().nameInput).setText("Asha Rao")
         tap(profile.binding<ActivityEditProfileBinding>().saveButton)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes)!!.performClick() // the confirm dialog's "yes"
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes)!!) // the confirm dialog's "yes"
         awaitMain { profile.isFinishing }
 
         assertTrue(post(AppConfigHelper.getUrlConfig(context).login, mapOf("email" to email, "password" to "secret123"))
@@ -385,7 +389,7 @@ class AccountScreensTest {
         createContentProviders(context)
         val login = launch(LoginActivity::class.java)
         login.binding.secondInput.setText("9123456780")
-        login.binding.sixthLabel.performClick()
+        tap(login.binding.sixthLabel)
         val otp = launch(OtpActivity::class.java, started(login))
         awaitMain { server.log().any { it.contains("for phone 9123456780") } }
         val code = Regex("OTP (\\d+) for phone 9123456780").find(server.log().joinToString("\n"))!!.groupValues[1]

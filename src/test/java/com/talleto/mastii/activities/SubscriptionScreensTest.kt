@@ -111,8 +111,8 @@ class SubscriptionScreensTest {
     @Test
     fun aBadCouponShowsTheServersMessage() {
         val page = paymentPage()
-        page.binding.redeemCode.setText("NOPE")
-        page.binding.applyRedeemCode.performClick()
+        reach(page.binding.redeemCode).setText("NOPE")
+        tap(page.binding.applyRedeemCode)
         awaitMain { page.binding.progressBar.visibility == View.GONE }
         assertEquals("invalid coupon", page.binding.couponMessage.text.toString())
         assertEquals("₹ 99", page.binding.amount.text.toString())
@@ -158,7 +158,7 @@ class SubscriptionScreensTest {
         val action = plans().getChildAt(0).findViewById<View>(R.id.action)!!
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the click debounce
         // The sheet is the screen's bottom sheet (a child of its CoordinatorLayout); filling it stops at its hidden title id
-        val stop = runCatching { action.performClick() }.exceptionOrNull()
+        val stop = runCatching { tap(action) }.exceptionOrNull()
         assertTrue(stop.toString(), stop is Resources.NotFoundException)
     }
 

@@ -1,5 +1,6 @@
 package com.talleto.mastii.adapter
 
+import com.talleto.mastii.tap
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +46,7 @@ class SubscriptionAdapterTest {
 
         repeat(2) {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the click debounce
-            list.getChildAt(1).findViewById<TextView>(R.id.action)!!.performClick()
+            tap(list.getChildAt(1).findViewById(R.id.action)!!)
         }
         assertEquals(listOf("Yearly"), subscribed)
     }
