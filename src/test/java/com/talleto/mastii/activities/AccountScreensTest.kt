@@ -29,6 +29,7 @@ import com.talleto.mastii.databinding.ActivityEditProfileBinding
 import com.talleto.mastii.databinding.ActivityOtpBinding
 import com.talleto.mastii.database.SharedPreference
 import com.talleto.mastii.fragments.ContactNewFragment
+import com.talleto.mastii.fragments.contactUs.FaqFragment
 import com.talleto.mastii.networkrequest.ApiCallback
 import com.talleto.mastii.networkrequest.ApiRequest
 import com.talleto.mastii.reach
@@ -213,7 +214,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun theContactTabSendsATicket() {
+    fun theContactScreenOpensTheFaqAndSendsATicket() {
         var renewed = false
         SessionRequestHelper(context, object : SessionRequestPresenter {
             override fun createSessionSuccessful() { renewed = true }
@@ -223,6 +224,21 @@ class AccountScreensTest {
         val contact = launch(ContactUsActivity::class.java)
         assertEquals(listOf("FAQS", "Contact Us"), (0..1).map { contact.binding.viewPager.adapter!!.getPageTitle(it) })
         val form = contact.supportFragmentManager.fragments.filterIsInstance<ContactNewFragment>().single()
+        val faq = contact.supportFragmentManager.fragments.filterIsInstance<FaqFragment>().single().binding.recyclerView
+        fun rows(id: Int) = shadowOf(Looper.getMainLooper()).idle().let { (0 until faq.childCount).map { faq.getChildAt(it).findViewById<TextView>(id)!! } }
+        fun opened() = rows(R.id.answer).map { it.isShown }
+
+        tapRow(faq, 0, R.id.container) // "Playback" lists its questions
+        assertEquals(listOf("Why does a video stop?", "Why is there no sound?"), rows(R.id.question).map { it.text.toString() })
+        assertEquals(listOf(false, false), opened())
+        tapRow(faq, 0, R.id.headerLayout)
+        assertEquals(listOf(true, false), opened())
+        tapRow(faq, 1, R.id.headerLayout) // one answer stays open
+        assertEquals(listOf(false, true), opened())
+        tapRow(faq, 1, R.id.headerLayout)
+        assertEquals(listOf(false, false), opened())
+        tap(contact.binding.backButton) // back to the sections
+        assertEquals(listOf("Playback", "Subscription"), rows(R.id.title).map { it.text.toString() })
 
         tap(contact.binding.tabLayout.getTabAt(1)!!.view) // the form is the second tab
         repeat(60) { // the pager scrolls to it, a frame at a time (Robolectric draws no frames)
@@ -236,6 +252,8 @@ class AccountScreensTest {
 
         awaitMain { server.log().any { it.startsWith("ticket") } }
         assertTrue(server.log().contains("ticket 1 from $email: Playback"))
+        tap(contact.binding.backButton)
+        assertTrue(contact.isFinishing)
     }
 
     /** Taps a list's row (or a view in it). */
