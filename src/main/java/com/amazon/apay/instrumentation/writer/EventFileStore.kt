@@ -82,11 +82,8 @@ class EventFileStore(context: Context) {
             FileInputStream(File(directory, fileName)).use { fileInput ->
                 BufferedInputStream(fileInput)
                     .use { bufferedInput ->
-                        var byteData: Int
-                        // Each byte read becomes one Char, so the text is rebuilt byte by byte.
-                        while (bufferedInput.read().also { byteData = it } != -1) {
-                            data.append(byteData.toChar())
-                        }
+                        // The bytes are read whole and decoded as UTF-8, matching how writeFile encodes the text.
+                        data.append(String(bufferedInput.readBytes(), Charsets.UTF_8))
                     }
             }
         } catch (fnfe: IOException) {
