@@ -14,8 +14,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * The settings below are copied into the dialog only in its onCreate, so changing them after the
- * first show leaves the window unchanged.
+ * The settings below, except cancelable (setCancelable applies it to the dialog at once), are
+ * copied into the dialog only in its onCreate, so changing them after the first show leaves the
+ * window unchanged.
  */
 public class KProgressHUD {
     public Context context;
@@ -59,6 +60,7 @@ public class KProgressHUD {
 
     public KProgressHUD setCancelable(boolean isCancelable) {
         cancelable = isCancelable;
+        dialog.setCancelable(isCancelable);
         return this;
     }
 
