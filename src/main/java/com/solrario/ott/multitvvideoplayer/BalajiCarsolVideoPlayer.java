@@ -42,6 +42,7 @@ public class BalajiCarsolVideoPlayer extends BasePlayerView {
         trailerNameText = new TextView(context);
         seriesAndSeasonText = new TextView(context);
         topLayout.addView(trailerNameText, 0);
+        topLayout.addView(seriesAndSeasonText, 1);
         controls = new BalajiCarsolControls(this);
         retryButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerF(this));
         replayImageButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerG(this));
