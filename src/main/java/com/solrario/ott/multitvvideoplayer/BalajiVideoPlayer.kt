@@ -265,7 +265,8 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             // buffering, and for idle on live content.
             stopBufferingTimer()
             // One-time setup runs only on the first ready state with playWhenReady true. Later
-            // ready transitions skip it because isPlaybackStarted stays true.
+            // ready transitions skip it because isPlaybackStarted stays true until the next
+            // loadVideo.
             if (playbackState == 3 && playWhenReady && !isPlaybackStarted) {
                 isPlaybackStarted = true
                 previewTimeBar.resetPreview()
@@ -378,7 +379,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                             Manifest.permission.READ_PHONE_STATE
                     ) == PackageManager.PERMISSION_GRANTED
             ) {
-                // The call-state listener is registered for the whole life of this view.
+                // The call-state listener is registered here and dropped when the view detaches.
                 telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
             }
         } else {
@@ -836,9 +837,9 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             } else {
                 genureTv.visibility = View.GONE
             }
-            // autoHideTime is in seconds. Zero or a negative value falls back to 10 s, and 7 gives
-            // 7000 ms.
-            val customAutoHideTime = autoHideTime
+            // autoHideSeconds is in seconds. Zero or a negative value falls back to 10 s, and 7
+            // gives 7000 ms.
+            val customAutoHideTime = autoHideSeconds
             val onScreenDuration =
                 if (customAutoHideTime > 0) (customAutoHideTime * 1000) else (10 * 1000)
 
@@ -1053,6 +1054,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         // no player exists.
         NpaAnalytics.onPlayerRelease()
         setVolumeEvent(isMuted)
+        audioManager?.abandonAudioFocus(audioFocusListener)
         if (exoPlayer != null && playerView != null) {
             // Players are released only when both the player and its view are set.
             playerView!!.player!!.release()
@@ -1073,20 +1075,22 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             GlobalScope.launch(Dispatchers.IO) {
                 val mappedTrackInfo = trackSelector!!.currentMappedTrackInfo
                 var rendererIndex: Int? = null
+                val found = ArrayList<Format>()
                 // A null mappedTrackInfo skips the loop entirely, and nothing is added.
                 if (mappedTrackInfo?.rendererCount != null) {
                     for (i in 0 until mappedTrackInfo.rendererCount) {
                         if (hasVideoTrack(mappedTrackInfo, i)) {
                             rendererIndex = i
                             val trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex)
-                            // Tracks are appended to playlistItems, and nothing in this method
-                            // clears it first.
-                            playlistItems.addAll(VideoPlayerTracer.getTrackList(trackGroups))
+                            // Tracks are collected here and appended to playlistItems on the main
+                            // thread, and nothing in this method clears it first.
+                            found.addAll(VideoPlayerTracer.getTrackList(trackGroups))
                         } else {
                             "NULL:::$rendererIndex"
                         }
                     }
                 }
+                handler.post { playlistItems.addAll(found) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1109,20 +1113,23 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             GlobalScope.launch(Dispatchers.IO) {
                 val mappedTrackInfo = trackSelector!!.currentMappedTrackInfo
                 var rendererIndex: Int? = null
+                val found = ArrayList<Format>()
                 if (mappedTrackInfo?.rendererCount != null) {
                     for (i in 0 until mappedTrackInfo.rendererCount) {
                         if (hasAudioTrack(mappedTrackInfo, i)) {
                             rendererIndex = i
                             val trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex)
-                            // Renderers whose track list is empty add nothing to trackList.
+                            // Renderers whose track list is empty add nothing. Tracks are collected
+                            // here and appended to trackList on the main thread.
                             if (VideoPlayerTracer.getTrackList(trackGroups).size > 0) {
-                                trackList.addAll(VideoPlayerTracer.getTrackList(trackGroups))
+                                found.addAll(VideoPlayerTracer.getTrackList(trackGroups))
                             }
                         } else {
                             Tracer.log("Vidora::", "NULL:::$rendererIndex")
                         }
                     }
                 }
+                handler.post { trackList.addAll(found) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1237,6 +1244,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         currentVideoUrl = url
         // Reset on every load, so an ad flag from the previous stream never carries into this one.
         isAdPlaying = false
+        isPlaybackStarted = false
         drmEnabled = FileUtils.isDrmUrl(url)
 
         updateCcButtonVisibility()
@@ -1260,18 +1268,20 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         } else {
             epsodeNextButton.visibility = View.VISIBLE
         }
-        // The previous player is released before a new one is assigned. The ads loader gets null
-        // through the same call that later gives it the new player.
+        // The previous player is released before a new one is assigned. The previous ads loader
+        // is detached and released; the ad path below builds a new one.
         if (exoPlayer != null) {
             exoPlayer!!.release()
             if (imaAdsLoader != null) {
                 imaAdsLoader!!.setPlayer(null)
+                imaAdsLoader!!.release()
+                imaAdsLoader = null
             }
             exoPlayer = null
         }
 
-        // Playlist, quality and speed lists are emptied so they only hold entries for the stream
-        // being loaded.
+        // Playlist, quality, speed and audio track lists are emptied so they only hold entries for
+        // the stream being loaded.
         if (playlistItems.size != 0) {
             playlistItems.clear()
         }
@@ -1280,6 +1290,9 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         }
         if (speedList.size != 0) {
             speedList.clear()
+        }
+        if (trackList.size != 0) {
+            trackList.clear()
         }
         repeatVideoLinearLayout.visibility = GONE
         videoTitle.text = videoTitle2
@@ -2749,9 +2762,19 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         constraintContainer?.isEnabled = true
     }
 
+    private fun listenCallState(events: Int) {
+        val tm = activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        if (events == PhoneStateListener.LISTEN_NONE || Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+        ) {
+            tm.listen(phoneStateListener, events)
+        }
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         isAttached = true
+        listenCallState(PhoneStateListener.LISTEN_CALL_STATE)
         // The play and pause buttons follow the player on every attach, including a re-attach after a
         // configuration change.
         hideControlsNow()
@@ -2847,6 +2870,8 @@ class BalajiVideoPlayer @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         isAttached = false
+        listenCallState(PhoneStateListener.LISTEN_NONE)
+        audioManager?.abandonAudioFocus(audioFocusListener)
         // Drops any pending hide, so a runnable posted earlier cannot fire alongside the one
         // posted below.
         removeCallbacks(hideControlsRunnable)
@@ -2856,10 +2881,10 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             // wait is the deadline minus now. For example, 12000 - 10500 posts the runnable after
             // 1500 ms.
             val delay = autoHideTime - SystemClock.uptimeMillis()
-            // The deadline has already passed, so toggleFullScreen() runs at once instead of
-            // posting a zero or negative delay.
+            // The deadline has already passed, so the hide runs at once instead of posting a zero
+            // or negative delay.
             if (delay <= 0) {
-                toggleFullScreen()
+                hideControlsRunnable.run()
             } else {
                 postDelayed(hideControlsRunnable, delay)
             }
@@ -3020,14 +3045,14 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         volumeUnmuteFullScreenButtonButton =
             mainLayoutView.findViewById<ImageView>(NPFog.d(2070278280))!!
         volumeMuteFullScreenBtn = mainLayoutView.findViewById<ImageView>(NPFog.d(2070278282))!!
-        // Switches between portrait and sensor landscape. Any orientation other than portrait,
-        // including reverse landscape, switches to portrait. Nothing happens when the context is
-        // not an Activity.
+        // Switches between portrait and sensor landscape by the current screen orientation: a
+        // landscape screen switches to portrait, anything else to sensor landscape. Nothing
+        // happens when the context is not an Activity.
         videoRotationButton.setOnClickListener {
             val activity = context as? Activity
             if (activity != null) {
                 activity.requestedOrientation =
-                    if (activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                    if (activity.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                         ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                     } else {
                         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
