@@ -7,6 +7,7 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.drawable.Icon;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -360,7 +361,7 @@ public abstract class BasePlayerView extends FrameLayout implements Player.Liste
     public void toggleOrientation() {
         if (!(getContext() instanceof Activity)) return;
         Activity activity = (Activity) getContext();
-        activity.setRequestedOrientation(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE
                 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
