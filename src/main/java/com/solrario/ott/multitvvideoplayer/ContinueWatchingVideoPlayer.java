@@ -83,6 +83,8 @@ public class ContinueWatchingVideoPlayer extends BasePlayerView {
                 com.google.android.exoplayer2.ui.R.string.exo_controls_hide);
         programNameText = new TextView(context);
         seriesAndSeasonText = new TextView(context);
+        topLayout.addView(programNameText, 1);
+        topLayout.addView(seriesAndSeasonText, 2);
 
         rewindButton = addButton(controlsLayout, com.google.android.exoplayer2.ui.R.drawable.exo_styled_controls_rewind,
                 com.google.android.exoplayer2.ui.R.string.exo_controls_rewind_description);
@@ -420,7 +422,7 @@ public class ContinueWatchingVideoPlayer extends BasePlayerView {
     }
 
     public void onVolumeUp() {
-        if (isMuted) {
+        if (isMuted || unmuteButton.getVisibility() == VISIBLE) {
             setMuted(false);
             showMuted(false);
         }
