@@ -243,13 +243,19 @@ class ShortVideoPlayer(
 
     init {
         CommonUtils.initialize()
-        val telephonyManager = context
-            .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         preferences = SharedPreferencePlayer()
         // The saved "pos" is reset to 0 whenever a new view is constructed.
         preferences.setInt(context, "pos", 0)
-        // From Android 12 listening for call state needs READ_PHONE_STATE; without it no listener
-        // is registered and calls do not pause playback.
+        registerPhoneStateListener()
+
+    }
+
+    // From Android 12 listening for call state needs READ_PHONE_STATE; without it no listener
+    // is registered and calls do not pause playback. Called at construction and again by
+    // resetPlayer, since release() unregisters it.
+    private fun registerPhoneStateListener() {
+        val telephonyManager = context
+            .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(
                     context,
@@ -261,7 +267,6 @@ class ShortVideoPlayer(
         } else {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
         }
-
     }
 
     fun setDrmEnabled(drmEnabled: Boolean, drmLicenseUrl: String?) {
@@ -275,6 +280,7 @@ class ShortVideoPlayer(
 
     fun setContentFilePath(contentFilePath: String?) {
         this.contentFilePath = contentFilePath
+        positionSeconds = 0
     }
 
     fun setContentId(contentId: String?) {
@@ -343,10 +349,15 @@ class ShortVideoPlayer(
      */
     fun release() {
         NpaAnalytics.stopTracking()
+        (activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+            .listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
+        audioManager?.abandonAudioFocus(audioFocusChangeListener)
         if (player != null && playerView != null) {
             playerView!!.player!!.release()
             player!!.release()
             adsLoader?.setPlayer(null)
+            adsLoader?.release()
+            adsLoader = null
         }
     }
 
@@ -370,6 +381,7 @@ class ShortVideoPlayer(
             player!!.release()
             adsLoader?.setPlayer(null)
         }
+        registerPhoneStateListener()
         sdkListener?.onSdkLoading(contentFilePath)
         trackSelector = DefaultTrackSelector(activity)
         audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -377,8 +389,9 @@ class ShortVideoPlayer(
     }
 
     /**
-     * Any earlier player is released and its ads loader detached before a new one is built, so
-     * only one player holds the view and decoders at a time; playbackStarted is reset so
+     * Any earlier player is released and its ads loader detached before a new one is built, and
+     * on the ad path the old ads loader is released before a new one replaces it, so only one
+     * player holds the view and decoders at a time; playbackStarted is reset so
      * onPlaybackStarted fires once per load.
      */
     fun loadMedia(mediaId: String?, playWhenReady: Boolean) {
@@ -411,6 +424,7 @@ class ShortVideoPlayer(
             player = ExoPlayer.Builder(activity)
                 .setMediaSourceFactory(adsMediaSourceFactory)
                 .setTrackSelector(trackSelector).setLoadControl(loadControl).build()
+            adsLoader?.release()
             adsLoader = ImaAdsLoader.Builder(activity).build()
         } else {
             player = ExoPlayer.Builder(activity).setTrackSelector(trackSelector)
@@ -501,7 +515,8 @@ class ShortVideoPlayer(
     }
 
     fun reloadContent(autoPlay: Boolean) {
-        loadMedia(contentFilePath, true)
+        loadMedia(contentFilePath, autoPlay)
+        player?.seekTo(positionSeconds * 1000L)
     }
 
     /**
@@ -560,7 +575,7 @@ class ShortVideoPlayer(
         fun dispatchAudioFocus(shortVideoPlayer: ShortVideoPlayer, focusChange: Int) = with(shortVideoPlayer) {
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 if (player != null && player!!.isPlaying) {
-                    requestAudioFocus()
+                    pause()
                 }
             }
         }
