@@ -53,7 +53,7 @@ class PreviewGlideOptions(position: Long, height: Int) : BitmapTransformation() 
         val verticalGridSize = toTransform.height / rowCount
 
         val x = column * horizontalGridSize
-        val y = row * verticalGridSize
+        val y = minOf(row, rowCount - 1) * verticalGridSize
 
         return Bitmap.createBitmap(toTransform, x, y, horizontalGridSize, verticalGridSize)
     }
