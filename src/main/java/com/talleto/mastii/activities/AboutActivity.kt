@@ -42,7 +42,7 @@ class AboutActivity : AppCompatActivity(), View.OnClickListener {
     fun bindTermsAndPrivacy(response: AppControllerResponse?) {
         // Only the first form entry is read. A null response, form or about section leaves both
         // labels at their layout text.
-        val data = response?.form?.get(0)?.about
+        val data = response?.form?.firstOrNull()?.about
         data?.termOfUse?.let {
             // A label is replaced only when isAllow is exactly 1 and a name is present.
             if (it.isAllow == 1) {
