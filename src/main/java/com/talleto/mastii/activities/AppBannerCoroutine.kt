@@ -17,7 +17,7 @@ internal class AppBannerCoroutine(
         // The banner needs both isAllow and deviceAllow.android to equal 1.
         if (response.app[0]?.detailsBanner?.isAllow != null
             && response.app[0]?.detailsBanner?.isAllow == 1
-            && response.app[0]?.detailsBanner!!.deviceAllow!!.android != null
+            && response.app[0]?.detailsBanner!!.deviceAllow?.android != null
             && response.app[0]?.detailsBanner!!.deviceAllow?.android == 1
         ) {
             try {
