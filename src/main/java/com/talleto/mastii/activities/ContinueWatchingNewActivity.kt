@@ -139,7 +139,10 @@ class ContinueWatchingNewActivity : AppCompatActivity(), WatchListEventListener,
 
             companion object {
                 @JvmStatic
-                fun hideLoadingBridge(activity: ContinueWatchingNewActivity) = activity.hideLoading()
+                fun hideLoadingBridge(activity: ContinueWatchingNewActivity) {
+                    activity.hideLoading()
+                    activity.adapter?.resetLoadingMore()
+                }
             }
         }
 
@@ -160,7 +163,7 @@ class ContinueWatchingNewActivity : AppCompatActivity(), WatchListEventListener,
             fun showWatchListErrorBridge(message: String, activity: ContinueWatchingNewActivity, isScroll: Boolean) {
                 activity.hideLoading()
                 Tracer.log("Continue Watching Error:::::", message)
-                if (!isScroll && activity.items.isEmpty()) activity.showRecommended()
+                if (!isScroll && activity.items.isEmpty()) activity.showRecommended() else activity.adapter?.resetLoadingMore()
             }
         }
     }
@@ -215,7 +218,8 @@ class ContinueWatchingNewActivity : AppCompatActivity(), WatchListEventListener,
             @JvmStatic
             fun refreshAfterDeleteBridge(activity: ContinueWatchingNewActivity) {
                 refreshSelectAll(activity)
-                if (activity.items.isEmpty()) activity.showRecommended() else activity.adapter?.notifyDataSetChanged()
+                activity.adapter?.notifyDataSetChanged()
+                if (activity.items.isEmpty()) activity.loadList(false)
             }
 
             @JvmStatic
