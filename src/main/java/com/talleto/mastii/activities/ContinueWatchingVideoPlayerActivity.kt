@@ -104,6 +104,7 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
      */
     private var hasPreRollAd = false
     private var mediaControlReceiver: BroadcastReceiver? = null
+    private var screenReceiver: BroadcastReceiver? = null
     private var inPipMode = false
     private val mediaControlAction = "media_control"
     private val controlTypeExtra = "control_type"
@@ -345,8 +346,8 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
                     binding.videoPlayer?.hideDurationLayout()
                     binding.videoPlayer?.setPausedByUser(false)
                     binding.videoPlayer?.setControllerLocked(false)
-                    // The receiver is registered only when entering PiP. Passing false leaves any
-                    // existing receiver in place, and onDestroy unregisters the last one stored.
+                    // The receiver is registered only when entering PiP, and only one is kept.
+                    // Passing false unregisters it, and onDestroy unregisters one still registered.
                     registerMediaControlReceiver(true)
                 } else {
                     ApplicationController.IS_PIP_VIDEO_PLAYER_ENABLE = false
@@ -415,8 +416,9 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         }
         binding.videoPlayer?.dismissOverlay()
         binding.videoPlayer?.releasePlayer()
-        // Only the most recently stored media control receiver is unregistered here.
+        // The single media control receiver, if still registered, is unregistered here.
         mediaControlReceiver?.let { unregisterReceiver(it) }
+        screenReceiver?.let { unregisterReceiver(it) }
     }
 
     /**
@@ -790,14 +792,16 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
         filter.addAction(Intent.ACTION_SCREEN_ON)
         filter.addAction(Intent.ACTION_SCREEN_OFF)
 
-        this.registerReceiver(object : BroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.action.equals(Intent.ACTION_SCREEN_OFF)) {
                     binding.videoPlayer?.pausePlayback()
                 } else if (intent.action.equals(Intent.ACTION_SCREEN_ON)) {
                 }
             }
-        }, filter)
+        }
+        screenReceiver = receiver
+        this.registerReceiver(receiver, filter)
     }
 
     /**
@@ -1267,8 +1271,19 @@ class ContinueWatchingVideoPlayerActivity : AppCompatActivity(), PlayerEventList
 
     //START-PIP MODE
     private fun registerMediaControlReceiver(isChecked: Boolean) {
-        // Only true registers a receiver. Each call replaces the stored reference.
-        if (isChecked) {
+        // Only true registers a receiver, and only when none is stored yet; later true calls keep
+        // it. False unregisters and clears it.
+        if (!isChecked) {
+            mediaControlReceiver?.let {
+                try {
+                    unregisterReceiver(it)
+                } catch (e: IllegalArgumentException) {
+                    Tracer.log("JORDAN::::", "Error:::" + e.message)
+                }
+            }
+            mediaControlReceiver = null
+        }
+        if (isChecked && mediaControlReceiver == null) {
             try {
                 ApplicationController.VIDEO_PLAYER_ACTIVITY_RUNNUNG = true
                 mediaControlReceiver = object : BroadcastReceiver() {
