@@ -36,13 +36,15 @@ class CouponAppliedHandler(
         } else {
             // The dialog's callback only dismisses it, so confirming just closes the message.
             val dialog = CouponDialog(activity)
-            dialog.show(
-                activity,
-                activity.getMessage.messages[0].discountCouponApplied,
-                R.color.alert_line_color,
-                activity.resources.getDrawable(NPFog.d(2070410280)),
-                DismissDialogListener()
-            )
+            if (activity.getMessage != null && activity.getMessage.messages != null && activity.getMessage.messages.size > 0) {
+                dialog.show(
+                    activity,
+                    activity.getMessage.messages[0].discountCouponApplied,
+                    R.color.alert_line_color,
+                    activity.resources.getDrawable(NPFog.d(2070410280)),
+                    DismissDialogListener()
+                )
+            }
 
             // The inline message appears only for a non-empty discountCouponApplied text;
             // otherwise couponMessage keeps its current visibility and text.
