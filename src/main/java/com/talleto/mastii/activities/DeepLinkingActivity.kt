@@ -31,9 +31,9 @@ class DeepLinkingActivity:AppCompatActivity() {
         controller?.isAppearanceLightNavigationBars = false
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
 
-        title = intent.getStringExtra("title_web_view_key").toString()
+        title = intent.getStringExtra("title_web_view_key") ?: ""
         url = intent.getStringExtra("url_web_view_key").toString()
-        htmlText = intent.getStringExtra("html_text_web_view_key").toString()
+        htmlText = intent.getStringExtra("html_text_web_view_key") ?: ""
 
         currentUrl = url
 
