@@ -60,7 +60,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
     private lateinit var imageUri: Uri
     private var gender = "Male"
     private var isFirstTimeLoad = true
-    private lateinit var password: String
+    private var password = ""
     /**
      * Replaced by a code chosen in CountryCodeActivity, and passed to OtpActivity as phoneCode.
      */
@@ -270,6 +270,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
         if (CountryCodeActivity.isCodeSelected()) {
             CountryCodeActivity.setCodeSelected(false)
             phoneCode = CountryCodeActivity.getSelectedCode()
+            countryCodePlus = "+" + phoneCode.removePrefix("+")
             binding.countryCodeText.text = phoneCode
         }
 
@@ -651,8 +652,8 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
     }
 
     /**
-     * countryCodePlus has a private setter and is never reassigned in this class, so the dialog
-     * and the later OTP always use "+91".
+     * countryCodePlus starts as "+91" and follows a code chosen in the picker, applied in onResume.
+     * The dialog and the later OTP use it.
      */
     private fun showMobileChangeDialog() {
         PhoneVerificationDialog(this).showPhoneVerificationDialog(
@@ -792,7 +793,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
                         val popupResponse = AppConfigHelper.getAppPopup(this@EditProfileActivity)
                         // Popup texts come from the first popupList entry. A missing config value
                         // turns into null here.
-                        val duplicatePhoneAlert = popupResponse.popupList?.get(0)?.duplicatePhoneAlert
+                        val duplicatePhoneAlert = popupResponse.popupList?.firstOrNull()?.duplicatePhoneAlert
                         val description = duplicatePhoneAlert?.description
                         // The description is shown only when the popup config allows it
                         val descriptionText =
@@ -1212,6 +1213,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
      * current selection, defaulting to "Male". The password sent is the confirmPwd argument.
      */
     private fun updateProfile(email: String, confirmPwd: String) {
+        password = confirmPwd
         binding.progressBar.visibility = View.VISIBLE
         val userId = UserPreferences(this).userId
         val cc = AppConfigHelper.getUrlConfig(this).edit.toString()
@@ -1331,6 +1333,8 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
                         )
                     }
                     if (type == "mail") {
+                        emailId = email
+                        isEmailVerified = true
                         binding.verifyEmailText?.visibility = View.GONE
                         binding.emailVerifiedIcon?.visibility = View.VISIBLE
                         binding.emailInput.setText(email)
@@ -1383,7 +1387,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
      */
     fun showPasswordMismatch() {
         val popupResponse = AppConfigHelper.getAppPopup(this)
-        val matchPassword = popupResponse.popupList?.get(0)?.matchPassword
+        val matchPassword = popupResponse.popupList?.firstOrNull()?.matchPassword
         val description = matchPassword?.description
         // The description is shown only when the popup config allows it
         val descriptionText =
@@ -1395,7 +1399,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
         // The button labels are resolved from string resources.
         showHomeAlert(
             descriptionText,
-            popupResponse.popupList?.get(0)?.matchPassword?.logo?.android.toString(),
+            popupResponse.popupList?.firstOrNull()?.matchPassword?.logo?.android.toString(),
             0,
             0,
             ContextCompat.getColor(this, R.color.alert_line_color_fail),
@@ -1411,7 +1415,7 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
      */
     private fun showProceedPopup(email: String, confirmPwd: String) {
         val popupResponse = AppConfigHelper.getAppPopup(this)
-        val proceedAlert = popupResponse.popupList?.get(0)?.proceedAlert
+        val proceedAlert = popupResponse.popupList?.firstOrNull()?.proceedAlert
         val description = proceedAlert?.description
         // The description is shown only when the popup config allows it
         val descriptionText =
@@ -1422,13 +1426,13 @@ class EditProfileActivity : AppCompatActivity(), TextWatcher {
             }
         showAlertWithCallback(
             descriptionText,
-            popupResponse.popupList?.get(0)?.proceedAlert?.logo?.android.toString(),
-            popupResponse.popupList?.get(0)?.proceedAlert?.yesBtn?.isAllow,
-            popupResponse.popupList?.get(0)?.proceedAlert?.cancelBtn?.isAllow,
+            popupResponse.popupList?.firstOrNull()?.proceedAlert?.logo?.android.toString(),
+            popupResponse.popupList?.firstOrNull()?.proceedAlert?.yesBtn?.isAllow,
+            popupResponse.popupList?.firstOrNull()?.proceedAlert?.cancelBtn?.isAllow,
             ContextCompat.getColor(this, R.color.alert_background_color),
             R.drawable.ic_done,
-            popupResponse.popupList?.get(0)?.proceedAlert?.yesBtn?.text.toString(),
-            popupResponse.popupList?.get(0)?.proceedAlert?.cancelBtn?.text.toString(),
+            popupResponse.popupList?.firstOrNull()?.proceedAlert?.yesBtn?.text.toString(),
+            popupResponse.popupList?.firstOrNull()?.proceedAlert?.cancelBtn?.text.toString(),
             email, confirmPwd
         )
     }
