@@ -191,8 +191,8 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
     private val appUpdateRequestCode = 13251
     /**
      * Set to true once a popup fetch starts for a logged-out user on the download tab. While it is
-     * true, further download taps neither open DownloadActivity nor fetch again, and nothing in
-     * this class sets it back.
+     * true, further download taps neither open DownloadActivity nor fetch again, until the fetched
+     * popup has been shown.
      */
     private var cookie = false
     private var isDataLoaded = false
@@ -790,6 +790,8 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
             val data = AppConfigHelper.getPopupResponse(this@HomeActivity)
             withContext(Dispatchers.Main) {
                 HomeActivityQA(null, this@HomeActivity, AppConfigHelper.getMessage(this@HomeActivity), data)(this)
+                cookie = false
+                isLoading = false
             }
         }
     }
@@ -1334,6 +1336,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
                 // yoTvCardGenresBottomBarTagName.
                 binding.normalSearchBarLayout.visibility = View.GONE
                 binding.yoSearchBarLayout?.visibility = View.VISIBLE
+                binding.reelsSearchBarLayout?.visibility = View.GONE
                 binding.myChoiceSearchBarLayout.visibility = View.GONE
                 binding.myDownloadSearchBarLayout.visibility = View.GONE
                 binding.icLabHeaderLayout.visibility = View.GONE
@@ -1347,6 +1350,12 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
                     ContextCompat.getColor(
                         this,
                         R.color.white
+                    ), PorterDuff.Mode.SRC_IN
+                )
+                binding.mReelsNavigationIcon?.setColorFilter(
+                    ContextCompat.getColor(
+                        this,
+                        R.color.bottom_navigation_unselected_color
                     ), PorterDuff.Mode.SRC_IN
                 )
                 binding.mChoiceCardGenresBottomBarIcon.setColorFilter(
@@ -1373,6 +1382,12 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
                     ContextCompat.getColor(
                         this,
                         R.color.white
+                    )
+                )
+                binding.tvMReelsName?.setTextColor(
+                    ContextCompat.getColor(
+                        this,
+                        R.color.bottom_navigation_unselected_color
                     )
                 )
                 binding.tvMChoicetvGenresName.setTextColor(ContextCompat.getColor(this,
@@ -1673,7 +1688,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
                 binding.downloadLabel.setTextColor(resources.getColor(NPFog.d(2070542239)))
                 // While isLoading is true, further download taps do nothing. The flag is set
                 // before fetchPopupData so a quick second tap from a logged-out user does not
-                // fetch twice.
+                // fetch twice, and cleared once the fetched popup has been shown.
                 if (!isLoading) {
                     if (userInformationDataHelper.isLoggedIn) {
                         val intent = Intent(this, DownloadActivity::class.java)
@@ -2754,7 +2769,6 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
                 startUpdateFlow(a2)
 
             } else if (a2.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                startUpdateFlow(a2)
                 startUpdateFlow(a2)
             }
         }
