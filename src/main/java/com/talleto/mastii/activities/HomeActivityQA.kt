@@ -47,7 +47,7 @@ internal class HomeActivityQA(
 
                 // No Premium Articles
                 if (totalArticles == null || totalArticles.isEmpty()) {
-                    CustomToast().show(activity, message.messages[0].premiumDataError)
+                    CustomToast().show(activity, message.messages?.firstOrNull()?.premiumDataError)
                 } else {
                     // Both fields are set before the fragment is replaced, so the activity's
                     // premium state and title already match the new screen.
@@ -77,12 +77,12 @@ internal class HomeActivityQA(
                     // The description text is used only when its isAllow equals 1. Any other
                     // value, or a missing popup entry, leaves desc null.
                     val desc =
-                        response.popupList?.get(0)?.login?.description?.takeIf { it.isAllow == 1 }?.text
-                    val imgUrl = response.popupList?.get(0)?.login?.logo?.android.toString()
+                        response.popupList?.firstOrNull()?.login?.description?.takeIf { it.isAllow == 1 }?.text
+                    val imgUrl = response.popupList?.firstOrNull()?.login?.logo?.android.toString()
                     val isContinue =
-                        response.popupList?.get(0)?.login?.continueBtn?.isAllow
+                        response.popupList?.firstOrNull()?.login?.continueBtn?.isAllow
                     val isCancel =
-                        response.popupList?.get(0)?.login?.cancelBtn?.isAllow
+                        response.popupList?.firstOrNull()?.login?.cancelBtn?.isAllow
                     val color =
                         ContextCompat.getColor(
                             activity,
@@ -91,9 +91,9 @@ internal class HomeActivityQA(
                     // Calling toString makes both button names non-null Strings, so a missing text
                     // arrives as the literal "null".
                     val continueBtnName =
-                        response.popupList?.get(0)?.login?.continueBtn?.text.toString()
+                        response.popupList?.firstOrNull()?.login?.continueBtn?.text.toString()
                     val cancelBtnName =
-                        response.popupList?.get(0)?.login?.cancelBtn?.text.toString()
+                        response.popupList?.firstOrNull()?.login?.cancelBtn?.text.toString()
                     activity.showDialog(
                         desc,
                         imgUrl,
