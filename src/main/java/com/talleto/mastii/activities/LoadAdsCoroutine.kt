@@ -32,7 +32,11 @@ class LoadAdsCoroutine(
             } catch (e: Exception) {
                 activity.relatedContentList = Utils.getVideoAdsDataList(activity, activity.relatedContentList, 20)
             }
-            val duration2 = TimeToSeconds.toSeconds(activity.contentDetails.content.duration)
+            val duration2 = try {
+                TimeToSeconds.toSeconds(activity.contentDetails.content.duration).takeIf { it > 0 } ?: 20L
+            } catch (e: Exception) {
+                20L
+            }
             // The timer runs for twice the content duration. For example, 90 s gives 180000 ms.
             val playerTime = TimeUnit.SECONDS.toMillis(duration2 + duration2)
             // The timer is kept in castPlayerControls so AdCountdownTimer can cancel it.
