@@ -207,6 +207,14 @@ class OfflinePlayerActivity : AppCompatActivity(), PlayerEventListener, PausePla
 
     // Listens for the play/pause actions of the picture-in-picture window
     private fun registerMediaControlReceiver(value: Boolean) {
+        receiver?.let {
+            try {
+                unregisterReceiver(it)
+            } catch (e: IllegalArgumentException) {
+                Tracer.log("VIKRAM::::", "Error:::" + e.message)
+            }
+        }
+        receiver = null
         if (value) {
             try {
                 // Failures while building or registering the receiver are only logged; playback in
