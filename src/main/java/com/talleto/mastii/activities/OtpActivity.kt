@@ -101,6 +101,8 @@ class OtpActivity : AppCompatActivity() {
 
     private var firstName = ""
 
+    private var otpTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -273,7 +275,7 @@ class OtpActivity : AppCompatActivity() {
         // Only popupList[0] is read. Each element is shown, with its text, only when isAllow is
         // exactly 1, and is hidden otherwise.
         if (appPopupResponse.popupList != null) {
-            if (appPopupResponse.popupList[0]?.profileMobileVerify != null) {
+            if (appPopupResponse.popupList.firstOrNull()?.profileMobileVerify != null) {
                 if (appPopupResponse.popupList[0]?.profileMobileVerify?.logo != null && appPopupResponse.popupList[0]?.profileMobileVerify?.logo?.isAllow != null && appPopupResponse.popupList[0]?.profileMobileVerify?.logo?.isAllow == 1
                 ) {
                     binding.altLogo.visibility = View.VISIBLE
@@ -514,12 +516,12 @@ class OtpActivity : AppCompatActivity() {
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "last_name",
-                    result.first_name
+                    result.last_name
                 )
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "first_name",
-                    result.last_name
+                    result.first_name
                 )
                 ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "email", "" + result.email)
                 // The countdown starts only once the server has accepted the OTP request.
@@ -558,12 +560,13 @@ class OtpActivity : AppCompatActivity() {
         binding.resendLayout.visibility = View.GONE
         binding.timerLayout.visibility = View.VISIBLE
         if (message != null) {
-            // The expiry is in seconds; for example 120 gives a 120000 ms countdown. Unlike
-            // loginWithPhone there is no 120 fallback, so messages[0] must carry an expiry time.
+            // The expiry is in seconds; for example 120 gives a 120000 ms countdown. As in
+            // loginWithPhone, 120 is used when messages is empty or messages[0] has no expiry time.
             // With no message config the timer never starts and the resend layout stays hidden.
-            val duration = message!!.messages?.get(0)?.getOtpExpiryTime()!!.toLong() * 1000
-            // Brings the resend option back once the OTP has expired
-            object : CountDownTimer(duration, 1000) {
+            val duration = (message!!.messages?.firstOrNull()?.getOtpExpiryTime()?.toLong() ?: 120L) * 1000
+            // Brings the resend option back once the OTP has expired; a running timer is replaced
+            otpTimer?.cancel()
+            otpTimer = object : CountDownTimer(duration, 1000) {
                 override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
@@ -583,8 +586,8 @@ class OtpActivity : AppCompatActivity() {
             ApplicationController.sharedPreference?.getPreferencesString(this@OtpActivity, "temp_phone_number")!!
 
         if (message != null) {
-            // Sent only when the message config exists, and then messages[0] must be present.
-            urlPath["payload"] = message!!.messages[0].getOtpExpiryTime()
+            // Sent only when the message config exists; 120 when messages[0] or its expiry is missing.
+            urlPath["payload"] = message!!.messages?.firstOrNull()?.getOtpExpiryTime() ?: "120"
         }
         val api = AppPopupHelper.getUrlConfig(this).resendOtp
         ApiRequest(this, object : ApiCallback {
@@ -592,11 +595,11 @@ class OtpActivity : AppCompatActivity() {
                 if (message != null) {
                     CustomToast().show(
                         this@OtpActivity,
-                        message!!.messages[0].getMessageOTPResend()
+                        message!!.messages?.firstOrNull()?.getMessageOTPResend()
                     )
                 }
-                // Restarts the countdown after a successful resend. Pressing resend again starts
-                // another timer, and each one reveals the resend layout when it ends.
+                // Restarts the countdown after a successful resend. Pressing resend again replaces
+                // the running timer, which reveals the resend layout when it ends.
                 startOtpTimer()
             }
 
@@ -749,12 +752,12 @@ class OtpActivity : AppCompatActivity() {
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "last_name",
-                    result.first_name
+                    result.last_name
                 )
                 ApplicationController.sharedPreference?.setPreferencesString(
                     this@OtpActivity,
                     "first_name",
-                    result.last_name
+                    result.first_name
                 )
                 ApplicationController.sharedPreference?.setPreferencesString(this@OtpActivity, "email", "" + result.email)
                 ApplicationController.sharedPreference?.setPreferencesString(
@@ -853,6 +856,11 @@ class OtpActivity : AppCompatActivity() {
                 SessionRequestHelper(this@OtpActivity,
                     object : Session {
                         override fun oncallapi(error: String?, response: String?) {
+                            if (response?.isNotEmpty() == true) {
+                                verifyOtp(otp)
+                            } else {
+                                binding.progressBar?.visibility = View.GONE
+                            }
                         }
                     }).createSession()
             }
@@ -912,6 +920,16 @@ class OtpActivity : AppCompatActivity() {
             }
 
             override fun tokenExpired() {
+                SessionRequestHelper(this@OtpActivity,
+                    object : Session {
+                        override fun oncallapi(error: String?, response: String?) {
+                            if (response?.isNotEmpty() == true) {
+                                getUserSubscriptions()
+                            } else {
+                                completeSignIn()
+                            }
+                        }
+                    }).createSession()
             }
         }).getRequest(api, "subs_user_subscriptions", headers)
     }
@@ -1043,7 +1061,10 @@ class OtpActivity : AppCompatActivity() {
                 completeSignIn() // logged out of all devices
             }
 
-            override fun onError(error: String?) {}
+            override fun onError(error: String?) {
+                binding.progressBar?.visibility = View.GONE
+                CustomToast().show(this@OtpActivity, error)
+            }
             override fun tokenExpired() {
                 SessionRequestHelper(this@OtpActivity,
                     object : Session {
@@ -1081,6 +1102,8 @@ class OtpActivity : AppCompatActivity() {
         // Cleared before super.onDestroy so the receiver can no longer write into this screen's
         // views.
         OTP_Receiver.clearTarget()
+        otpTimer?.cancel()
+        otpTimer = null
         super.onDestroy()
     }
 
