@@ -103,12 +103,12 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
 
                             if (oldDownloadVideo != null) {
                                 // The float progress is truncated, so 42.9 becomes 42, and the
-                                // modified row is then passed to the DAO's delete.
+                                // modified row is then passed to the DAO's update.
                                 oldDownloadVideo.downloadStatus = 1
                                 oldDownloadVideo.progress =
                                     progress.toInt()
                                 downloadedVideoDatabase?.downloadedVideoDao()
-                                    ?.delete(
+                                    ?.update(
                                         oldDownloadVideo
                                     )
                             }
@@ -127,11 +127,11 @@ fun HomeActivity.syncPendingDownloads(downloadedVideos: List<DownloadedVideo>?) 
 
                             if (oldDownloadVideo != null) {
                                 // Status 2 and progress 100 are set on the row before it is passed
-                                // to the DAO's delete; localFilePath is not read.
+                                // to the DAO's update; localFilePath is not read.
                                 oldDownloadVideo.downloadStatus = 2
                                 oldDownloadVideo.progress = 100
                                 downloadedVideoDatabase?.downloadedVideoDao()
-                                    ?.delete(
+                                    ?.update(
                                         oldDownloadVideo
                                     )
                             }
