@@ -74,9 +74,9 @@ windowInsetsController?.isAppearanceLightNavigationBars = false
         // read popup data (for Reset Password screen)
         val popupResponse = AppConfigHelper.getPopupResponse(this)
 
-        // Texts come from the create password popup, shown only when a forgot password popup exists
+        // Texts come from the create password popup, shown only when a create password popup exists
         if (popupResponse.popupList != null &&
-            popupResponse.popupList?.get(0)?.forgotPassword != null
+            popupResponse.popupList?.firstOrNull()?.createPassword != null
         ) {
             /**  HEADING */
             if (popupResponse.popupList?.get(0)?.createPassword?.heading != null &&
