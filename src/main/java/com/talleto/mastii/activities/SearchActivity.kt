@@ -96,6 +96,8 @@ open class SearchActivity : AppCompatActivity(), ActionListener, ContentClickLis
         searchResults.clear()
         searchAdapter?.notifyDataSetChanged()
         views.emptyText.visibility = View.GONE
+        hideProgress()
+        searchAdapter?.resetLoading()
         if (query.isNotEmpty()) search(false)
     }
 
