@@ -4,7 +4,7 @@ import com.talleto.mastii.session.SessionRequestPresenter
 import com.talleto.mastii.uttils.UserPreferences
 
 /**
- * Retry hook after a session refresh. Success does nothing.
+ * Retry hook after a session refresh. Failure does nothing.
  */
 class SessionRetryCallback(
     private val activity: ContentDetailActivity,
@@ -12,14 +12,14 @@ class SessionRetryCallback(
     private val data2: String,
     private val data3: String,
 ) : SessionRequestPresenter {
-    override fun createSessionSuccessful() {}
-
     /**
      * Analytics are forwarded only for logged-in users.
      */
-    override fun createSessionFail() {
+    override fun createSessionSuccessful() {
         if (UserPreferences(activity).isLoggedIn()) {
             activity.forwardSendAnalytics(data1, data2, data3)
         }
     }
+
+    override fun createSessionFail() {}
 }
