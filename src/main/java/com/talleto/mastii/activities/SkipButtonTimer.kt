@@ -28,9 +28,9 @@ internal class SkipButtonTimer(private val activity: ContentDetailActivity, star
                 val end = TimeToSeconds.toSeconds(skipDuration[i].end).toInt()
                 // Whole seconds, so position 90500 ms gives 90 and matches a start of 90.
                 val contentPosition = activity.binding.videoPlayer.contentPlayedTimeInMillis / 1000
-                // Shown only on the exact start second; a position that jumps past it never shows
-                // the button for that range.
-                if (contentPosition.toInt() == start && contentPosition < end) {
+                // Shown at any second from the start up to the end, including a position that
+                // jumps past the start second.
+                if (contentPosition.toInt() >= start && contentPosition < end) {
                     if (!activity.binding.videoPlayer.isSkipVisible) {
                         activity.binding.videoPlayer.skipButton.visibility = View.VISIBLE
                     }
