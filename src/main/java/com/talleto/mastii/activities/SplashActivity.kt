@@ -128,7 +128,7 @@ class SplashActivity : AppCompatActivity() {
 
                             } else {
                                 val model = AppPopupHelper.getAppPopupResponse(this@SplashActivity)
-                                val popupItem = model.popupList?.get(0)
+                                val popupItem = model.popupList?.firstOrNull()
                                 val isDialogDescriptionEnabled =
                                     if (popupItem?.login?.description?.text != null && popupItem?.login?.description?.isAllow == 1) {
                                         popupItem?.login?.description?.text.toString()
@@ -304,9 +304,11 @@ class SplashActivity : AppCompatActivity() {
 
             override fun onError(errorMessage: String?) {
                 Tracer.log("User Package Error:::", errorMessage)
+                showHome()
             }
 
             override fun tokenExpired() {
+                showHome()
             }
         })
         apiRequest.request(
@@ -513,7 +515,7 @@ class SplashActivity : AppCompatActivity() {
                     } else if (data.toString().contains("termsofUse", ignoreCase = true)) {
                         val model = AppPopupHelper.getInnerJsonResponse(this@SplashActivity)
                         if (model.form != null) {
-                            val aboutModel: About? = model.form?.get(0)?.about
+                            val aboutModel: About? = model.form?.firstOrNull()?.about
                             val termModel: TermOfUse? = aboutModel?.termOfUse
                             val jsonAboutDescription = termModel?.text
                             if (jsonAboutDescription != null) {
