@@ -159,8 +159,8 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
 
     override fun onBackPressed() {
         val holder = hyperServiceHolder
-        if (holder == null || !holder.onBackPressed()) {
-            super.onBackPressed()
+        if (holder != null && holder.onBackPressed()) {
+            return
         }
 
         if (::searchBottomSheetBehavior.isInitialized && searchBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -171,6 +171,8 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
             if (link != null && link.equals("DeepLink", ignoreCase = true)) {
                 startActivity(Intent(this, HomeActivity::class.java))
                 finishAffinity()
+            } else {
+                super.onBackPressed()
             }
         }
     }
@@ -949,6 +951,13 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
     }
 
     fun registerDownloadReceiver() {
+        downloadReceiver?.let {
+            try {
+                unregisterReceiver(it)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
         downloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (this@SubscriptionActivity::getMessage.isInitialized) {
@@ -1166,7 +1175,7 @@ class SubscriptionActivity : AppCompatActivity(), PackageSelectionListener, Invo
                 HtmlCompat.fromHtml(visibility.text.toString(), 0)
 
             val appPopupResponse = AppConfigHelper.getAppPopupResponse(this)
-            if (appPopupResponse.popupList?.get(0)?.headerScrollLogo?.isAllow == 1) {
+            if (appPopupResponse.popupList?.firstOrNull()?.headerScrollLogo?.isAllow == 1) {
                 AppConfigHelper.loadImage(
                     binding.banner,
                     appPopupResponse.popupList!![0]?.headerScrollLogo?.androidLogo.toString()
