@@ -138,7 +138,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
                     binding.signEmailEditText.visibility = View.VISIBLE
                     binding.signPasswordEditText.visibility = View.VISIBLE
                     binding.signEyeVisible.visibility = View.VISIBLE
-                    binding.signEmailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                    binding.signEmailEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                     binding.signEmailEditText.hint = response.form[i]?.signup?.email?.placeholder
                     binding.signPasswordEditText.hint = response.form[i]?.signup?.password?.placeholder
                     AppPopupHelper.loadImage(
@@ -177,8 +177,8 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
                 }
 
                 if (response.form[i]?.signup?.smsEmailUpdates != null && response.form[i]?.signup?.smsEmailUpdates?.isAllow == 1) {
-                    // Kept for SocialAlertDialog. Being lateinit, it must be set here before
-                    // socialLogin's error path reads it.
+                    // Kept for SocialAlertDialog. socialLogin's error path passes an empty text
+                    // while it is unset.
                     alertEmailUpdate = response.form[i]?.signup?.smsEmailUpdates?.text.toString().trim()
 
                     binding.smsEmailUpdatesText.visibility = View.VISIBLE
@@ -436,7 +436,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
     private fun openPrivacyPolicy() {
         val response: InnerJsonResponse = AppPopupHelper.getInnerJsonResponse(this)
         if (response.form != null) {
-            if (response.form[0]?.about != null && response.form[0]?.about?.privacyPolicy != null &&
+            if (response.form.firstOrNull()?.about != null && response.form[0]?.about?.privacyPolicy != null &&
                 response.form[0]?.about?.privacyPolicy?.text != null
             ) {
                 intent = Intent(this, WebViewActivity::class.java)
@@ -451,8 +451,8 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
     }
 
     /**
-     * For any country other than IN, country is lateinit and is assigned only once populateStates
-     * has run. Tapping the picker before then throws.
+     * For any country other than IN, country starts empty in onCreate and is filled once
+     * populateStates has run. Tapping the picker before then shows an empty list.
      */
     private fun showLocationPicker() {
         val isIndia: Boolean = (countryCode == "IN")
@@ -470,7 +470,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
     private fun openTermsOfUse() {
         val response: InnerJsonResponse = AppPopupHelper.getInnerJsonResponse(this)
         if (response.form != null) {
-            if (response.form[0]?.about != null && response.form[0]?.about?.termOfUse != null && response.form[0]?.about?.termOfUse?.text != null) {
+            if (response.form.firstOrNull()?.about != null && response.form[0]?.about?.termOfUse != null && response.form[0]?.about?.termOfUse?.text != null) {
                 intent = Intent(this, WebViewActivity::class.java)
                 intent.putExtra("title_web_view_key", termsTitle)
                 intent.putExtra(
@@ -742,13 +742,13 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
                     if (isActive) {
                         val dialog = SocialAlertDialog(this@SubscriptionSignupActivity)
                         // Reads alertEmailUpdate, which is lateinit and set only when the form
-                        // enables smsEmailUpdates. Reading it before then throws.
+                        // enables smsEmailUpdates. Before then an empty text is passed.
                         dialog.showAlert(
                             this@SubscriptionSignupActivity,
                             id,
                             "",
                             "",
-                            alertEmailUpdate,
+                            if (::alertEmailUpdate.isInitialized) alertEmailUpdate else "",
                             countryCode,
                             stateArrayList,
                             location,
@@ -823,10 +823,11 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
     fun submitForm() {
         var mobile = binding.signEmailEditText.text.toString().trim()
         var password = binding.signPasswordEditText.text.toString().trim()
-        // No return here. The branches below repeat this check wherever they need to stop.
+        // An empty field stops here with a single error.
         if (mobile.isEmpty()) {
             val error: CustomToast? = CustomToast()
             error?.show(this, getMessage.messages[0].messageSignupEmailError)
+            return
         }
 
         if (signupMode != "") {
@@ -1275,6 +1276,7 @@ class SubscriptionSignupActivity : AppCompatActivity(), View.OnClickListener, Te
         getMessage = AppPopupHelper.getMessage(this)
         // Must exist before loadCountryCode, whose asynchronous result appends to it.
         stateArrayList = ArrayList()
+        country = ArrayList()
         subscriptionId = intent.getIntExtra("id", 0)
         // getStringExtra returns null for a missing key, and toString turns that into the text
         // "null".
