@@ -216,10 +216,12 @@ class TicTocActivity : AppCompatActivity(), SdkListener {
                 override fun onError(error: String?) {
                     // A failed load-more leaves the items already shown on screen. Only a failed
                     // first load shows the error layout.
+                    binding.progressLoader.visibility = View.GONE
                     if (!isLoadMore) {
                         binding.errorLayout.visibility = View.VISIBLE
-                        binding.progressLoader.visibility = View.GONE
                         binding.ticTocRecyclerview.visibility = View.GONE
+                    } else {
+                        adapter?.resetLoading()
                     }
                 }
 
@@ -235,6 +237,7 @@ class TicTocActivity : AppCompatActivity(), SdkListener {
 
                             override fun createSessionFail() {
                                 binding.progressLoader.visibility = View.GONE
+                                if (isLoadMore) adapter?.resetLoading()
                             }
                         }).createSession()
                 }
