@@ -361,6 +361,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
      * player.
      */
     override fun onWatchListItemClick(homeContentData: HomeContentData, position: Int) {
+        videoListener = null
         if (contentList[position].content_publish != null && contentList[position].content_publish.size > 0) {
             canPlay = VideoPlayConstantUttils().isAvailableInCountry(this, contentList[position].content_publish)
             if (canPlay) {
@@ -398,6 +399,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
      * instead of reading them from contentList.
      */
     override fun onContentClick(contentId: String, contentPublish: ArrayList<HomeContentData.ContentPublish>?) {
+        videoListener = null
         if(contentPublish != null && contentPublish.size > 0){
             canPlay = VideoPlayConstantUttils().isAvailableInCountry(this, contentPublish)
             if (canPlay) {
@@ -464,6 +466,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
             override fun onSuccess(response: String?) {
                 Tracer.log("Clear Watch list Response:::::", "::success")
                 Utils.removeById(contentList,itemId,contentAdapter)
+                selectedList.removeAll { it.id == itemId }
                 binding.subtitleText.text = ""
                 selectedCount = 0
                 binding.subtitleText.visibility = View.GONE
@@ -517,12 +520,13 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                 try {
                     binding.loadingBar.visibility = View.GONE
                     binding.bottomContainer.visibility = View.GONE
+                    if (isScrolled) gridAdapter?.resetLoading()
                     binding.subtitleText.visibility = View.GONE
                     binding.deleteLayout.visibility = View.GONE
-                    // After a failed first page while recommended items are already held, the grid
+                    // After a failed first page while no recommended items are held, the grid
                     // and caption are hidden and the footer is shown. Otherwise the grid stays
                     // visible with whatever it already holds.
-                    if (!isScrolled && recommendedList.size != 0) {
+                    if (!isScrolled && recommendedList.size == 0) {
                         binding.bottomLayout.visibility = View.VISIBLE
                         binding.recyclerList.visibility = View.GONE
                         binding.captionText.visibility = View.GONE
@@ -567,6 +571,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                     override fun createSessionFail() {
                         binding.loadingBar.visibility = View.GONE
                         binding.bottomContainer.visibility = View.GONE
+                        if (isScrolled) gridAdapter?.resetLoading()
                     }
                 }).createSession()
             }
@@ -603,9 +608,10 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                     Tracer.log("Watch List Error:::::", error)
                     binding.loadingBar.visibility = View.GONE
                     binding.bottomContainer.visibility = View.GONE
+                    if (isScrolled) contentAdapter?.resetLoadingMore()
                     // When a first load fails with no items yet, the screen falls back to the
                     // recommended grid. In every case the loaders are hidden first.
-                    if (!isScrolled && contentList.size != 0) {
+                    if (isScrolled || contentList.size != 0) {
                         binding.bottomLayout.visibility = View.GONE
                         binding.recyclerList.visibility = View.VISIBLE
                         binding.footerText.text = getString(NPFog.d(2071851577))
@@ -651,6 +657,7 @@ class WatchListActivity : AppCompatActivity(), WatchListEventListener, ActionLis
                     override fun createSessionFail() {
                         binding.loadingBar.visibility = View.GONE
                         binding.bottomContainer.visibility = View.GONE
+                        if (isScrolled) contentAdapter?.resetLoadingMore()
                     }
                 }).createSession()
             }
