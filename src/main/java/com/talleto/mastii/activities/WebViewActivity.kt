@@ -38,9 +38,9 @@ class WebViewActivity : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this@WebViewActivity, R.layout.activity_web_view)
 
-        // The string templates turn a missing extra into the text "null", so these fields are
-        // never empty; loadContent uses that text to detect a missing URL.
-        title = "${intent.getStringExtra("title_web_view_key")}"
+        // For the URL and HTML extras, the string templates turn a missing extra into the text
+        // "null", so those fields are never empty; loadContent uses that text to detect a missing URL.
+        title = intent.getStringExtra("title_web_view_key") ?: ""
         url = "${intent.getStringExtra("url_web_view_key")}"
         htmlText = "${intent.getStringExtra("html_text_web_view_key")}"
         // Because a missing URL becomes "null", this check passes and loadContent still runs; for
