@@ -123,6 +123,8 @@ data class AppleLoginUtils(val activity: Activity) {
                 request.url.toString() == "https://www.apple.com/legal/privacy/en-ww/cookies/")
             {
                 view.loadUrl(request.url.toString())
+            } else if (!request.url.toString().startsWith(redirectUri ?: "https://applesign.app.example/login/callback")) {
+                return false
             } else{
                 try {
                     val parameters = parseQueryParams(request.url.toString())
