@@ -14,6 +14,7 @@ import np.NPFog
 
 class FailedPaymentActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: FailedPaymentBinding
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,15 +24,15 @@ class FailedPaymentActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun startCountdownTimer() {
         // Counts down nine minutes (9*60*1000 = 540000 ms), firing onTick once per second.
-        object : CountDownTimer(9*60*1000L, 1000) {
+        countDownTimer = object : CountDownTimer(9*60*1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (binding.countdownText != null) {
-                    // With 125000 ms left, minute is 2 and second is 5; neither is zero-padded, so
-                    // the text reads 2:5.
+                    // With 125000 ms left, minute is 2 and second is 5; the second is zero-padded, so
+                    // the text reads 2:05.
                     val minute = millisUntilFinished / 60000 % 60
                     val second = millisUntilFinished / 1000 % 60
 
-                    binding.countdownText.text = resources.getString(NPFog.d(2071851800)) + " "+minute+":"+second+" seconds"
+                    binding.countdownText.text = resources.getString(NPFog.d(2071851800)) + " "+minute+":"+"%02d".format(second)+" seconds"
                 }
             }
 
@@ -61,5 +62,11 @@ class FailedPaymentActivity : AppCompatActivity(), View.OnClickListener {
         binding.orderIdText.text = "52151651"
         binding.amountText.text = "202020"
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
