@@ -110,6 +110,8 @@ public class CastAdapter extends RecyclerView.Adapter {
         String planName = item.name;
         if (planName != null && !TextUtils.isEmpty(planName)) {
             holder.nameView.setText(item.name);
+        } else {
+            holder.nameView.setText("");
         }
 
         // Image source order: image, then banner, then the placeholder itself.
