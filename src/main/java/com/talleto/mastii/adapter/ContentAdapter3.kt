@@ -325,7 +325,10 @@ class ContentAdapter3(
                 RequestOptions().placeholder(R.mipmap.landscape_place_holder).error(R.mipmap.landscape_place_holder)
             Glide.with(activity).load(posterURL).apply(options).into(holder.thumbnail)
         }
-        else holder.thumbnail.setImageResource(R.mipmap.landscape_place_holder)
+        else {
+            Glide.with(activity).clear(holder.thumbnail)
+            holder.thumbnail.setImageResource(R.mipmap.landscape_place_holder)
+        }
 
 
         // A case-insensitive "1" selects the done icon and its string; any other value, including
@@ -351,6 +354,8 @@ class ContentAdapter3(
 
             // download status: 0 = in queue, 1 = downloading, 2 = downloaded
             launch(Dispatchers.Main) {
+                // Skips the result when the holder has since been bound to another row.
+                if (holder.adapterPosition != position) return@launch
                 // Status 1 means the row is marked as downloading. A progress of 2 to 98 resumes
                 // the download and pushes the stored value to the menu helper. A progress of 0 or
                 // 1 starts it again with the duration converted to seconds. A progress of 99 or
@@ -677,16 +682,18 @@ class ContentAdapter3(
                         // The notification title is set before startDownload, so it names the
                         // video being started.
                         NotificationTitleHelper.title = downloadedVideo.title
-                        // The start call goes through a new helper instance, while
-                        // bindDownloadCallback below attaches its listener to downloadManager.
-                        val downloadVideoHelper = ExoVideoDownloadHelper(activity)
+                        // The start call goes through downloadManager, the same helper that
+                        // bindDownloadCallback below attaches its listener to.
+                        val downloadVideoHelper = downloadManager
 
-                        downloadVideoHelper.startDownload(
+                        downloadVideoHelper?.startDownload(
                             downloadedVideo.url, downloadedVideo.title,
                             Utils.parseTimeToSeconds(downloadedVideo.mediaDuration), downloadedVideo.token
                         )
 
-                        bindDownloadCallback(imageView, progressButton, layout, textView, position, downloadedVideo.contentId)
+                        launch(Dispatchers.Main) {
+                            bindDownloadCallback(imageView, progressButton, layout, textView, position, downloadedVideo.contentId)
+                        }
                     }
                 }
             }
@@ -778,10 +785,9 @@ class ContentAdapter3(
                     }
                 }
 
-                // Marks the row downloaded (status 2, progress 100) and shows the done icon only
-                // if position is in range and still holds this contentId. If the item moved, the
-                // row is written back unchanged. If position is at or beyond the list size,
-                // nothing is written.
+                // Always marks the row downloaded (status 2, progress 100). The done icon is shown
+                // only if position is in range and still holds this contentId; otherwise the card
+                // is left untouched.
                 override fun onComplete(uri: Uri) {
                     try {
                         GlobalScope.launch(Dispatchers.IO) {
@@ -790,20 +796,16 @@ class ContentAdapter3(
 
 
                             if (downloadedVideo != null) {
-                                if (position < contentList.size) {
-                                    if (contentList.size > 0 && contentId == contentList.get(position).id) {
-                                        downloadedVideo.downloadStatus = 2
-                                        downloadedVideo.progress = 100
-                                        dao.update(downloadedVideo)
+                                downloadedVideo.downloadStatus = 2
+                                downloadedVideo.progress = 100
+                                dao.update(downloadedVideo)
 
-                                        launch(Dispatchers.Main) {
-                                            imageView.visibility = View.VISIBLE
-                                            imageView.setImageResource(R.drawable.ic_download_done)
-                                            downloadImageViewProgress.visibility = View.GONE
-                                            downloadTextView.text =  activity.getString(NPFog.d(2071852029))
-                                        }
-                                    } else {
-                                        dao.update(downloadedVideo)
+                                if (position < contentList.size && contentId == contentList.get(position).id) {
+                                    launch(Dispatchers.Main) {
+                                        imageView.visibility = View.VISIBLE
+                                        imageView.setImageResource(R.drawable.ic_download_done)
+                                        downloadImageViewProgress.visibility = View.GONE
+                                        downloadTextView.text =  activity.getString(NPFog.d(2071852029))
                                     }
                                 }
                             }
