@@ -38,8 +38,8 @@ import np.NPFog;
 public class ContentListAdapter extends RecyclerView.Adapter {
     public final Context context;
     /**
-     * Assigned on click and kept afterwards, so a later click with no registered activity reuses
-     * the last listener.
+     * Assigned on click and cleared when no activity is registered, so a later click never reuses
+     * a screen that has closed.
      */
     public CastConnectionListener clickListener = null;
     public final List items;
@@ -100,6 +100,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
                     .into(mainHolder.thumbnail);
 
         } else {
+            Glide.with(context).clear(mainHolder.thumbnail);
             mainHolder.thumbnail.setImageResource(R.mipmap.landscape_place_holder);
         }
 
@@ -118,6 +119,8 @@ public class ContentListAdapter extends RecyclerView.Adapter {
                         clickListener = ActivityRegistry.INSTANCE.getContinueWatchingActivity();
                     } else if (ActivityRegistry.INSTANCE.getOfflinePlayerActivity() != null) {
                         clickListener = ActivityRegistry.INSTANCE.getOfflinePlayerActivity();
+                    } else {
+                        clickListener = null;
                     }
 
                     if (clickListener != null) {
