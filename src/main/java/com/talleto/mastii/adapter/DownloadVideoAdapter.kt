@@ -301,7 +301,7 @@ class DownloadVideoAdapter(private val context: Context,
                             database?.getDao()?.update(video)
 
                             NotificationTitleHelper.title = video.title
-                            ExoVideoDownloadHelper(context).startDownload(video.url, video.title, Utils.parseTimeToSeconds(video.mediaDuration), video.token)
+                            downloadManager?.startDownload(video.url, video.title, Utils.parseTimeToSeconds(video.mediaDuration), video.token)
                             launch(Dispatchers.Main) {
                                 startDownload(status, position, video.contentId)
                             }
@@ -335,19 +335,20 @@ class DownloadVideoAdapter(private val context: Context,
         downloadManager?.setDownloadStateListener(object : DownloadStateListener {
             override fun onPrepared() {}
             override fun onConnecting() {}
-            // Removes the download for the stored url, writes the row back and shows the failure
-            // text.
+            // Removes the download for the stored url, deletes the row, shows the failure text and
+            // calls checkQueueStatus so the next queued video starts.
             override fun onError() {
                 GlobalScope.launch(Dispatchers.IO) {
                     val downladedVideo = database?.getDao()?.getByContentId(contentId)
                     if (downladedVideo != null) {
                         downloadManager?.removeDownload(Uri.parse(downladedVideo.url))
 
-                        database?.getDao()?.update(downladedVideo)
+                        database?.getDao()?.delete(downladedVideo)
 
                         launch(Dispatchers.Main) {
                             status?.text = context.getString(NPFog.d(2071851971))
                             Tracer.log("Downlod Failed Url:::",downladedVideo.url)
+                            checkQueueStatus(status, position)
                         }
                     }
                 }
@@ -434,7 +435,9 @@ class DownloadVideoAdapter(private val context: Context,
                 if (downloadVideos.isEmpty()) {
                     return@setOnClickListener
                 }
-                val contentId = downloadVideos[bindingAdapterPosition].contentId
+                val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val contentId = downloadVideos[pos].contentId
                     // Any?.toString() turns a missing preference into the string "null".
                     itemClickListener.onDownloadRequested(contentId, ApplicationController.sharedPreference?.getString(context, "PACKAGE_ID").toString(), statusLayout)
             }
