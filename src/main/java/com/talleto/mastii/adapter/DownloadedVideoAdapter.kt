@@ -84,6 +84,7 @@ class DownloadedVideoAdapter(
         fun onItemClick(view: View?) {
             // Passes the whole DownloadedVideo at the holder's current position to the selection
             // callback.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             onDownloadedVideoItemClicked.onItemSelected(list[adapterPosition])
         }
     }
@@ -160,6 +161,7 @@ class DownloadedVideoAdapter(
             }
 
             // Count the downloaded episodes of this season off the main thread
+            holder.txtEpisodeCount?.tag = item.seasonId
             GlobalScope.launch(Dispatchers.IO) {
                 var totalDownloaded = 0
                 val list = DownloadedVideoDatabase.getInstance(mContext).dao().all
@@ -173,7 +175,9 @@ class DownloadedVideoAdapter(
                 launch(Dispatchers.Main) {
                     // For example, 3 stored rows with this seasonId and seasonTotalEpisodes of 10
                     // give "3/10 Ep Downloaded".
-                    holder.txtEpisodeCount?.text = "$totalDownloaded/${item.seasonTotalEpisodes} Ep Downloaded"
+                    if (holder.txtEpisodeCount?.tag == item.seasonId) {
+                        holder.txtEpisodeCount?.text = "$totalDownloaded/${item.seasonTotalEpisodes} Ep Downloaded"
+                    }
                 }
             }
             // When mediaThumb is present, the season banner is loaded. The landscape placeholder
