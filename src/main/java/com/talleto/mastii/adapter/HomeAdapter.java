@@ -186,6 +186,11 @@ public class HomeAdapter extends RecyclerView.Adapter {
             }
         }
 
+        if (holder instanceof FeaturedViewHolder) {
+            bindFeatured((FeaturedViewHolder) holder, position);
+            return;
+        }
+
         // This switch is case-sensitive, unlike the equalsIgnoreCase("genre") in getItemViewType.
         // For example, "Genre" still gets view type 2, but no case matches it, so the row stays
         // unbound. A null sectionType throws NullPointerException.
@@ -248,6 +253,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
                         GenreViewHolder genreViewHolder = (GenreViewHolder) holder;
                         genreViewHolder.titleView.setVisibility(View.GONE);
                         bindGenre(genreViewHolder, position);
+                    } else if ((shape.equalsIgnoreCase("square"))) {
+                        SquareViewHolder squareViewHolder = (SquareViewHolder) holder;
+                        bindSquare(squareViewHolder, position);
                     } else {
                         if (showFeatured && imageUrls != null && imageUrls.size() > 0) {
                             FeaturedViewHolder featuredViewHolder = (FeaturedViewHolder) holder;
@@ -350,8 +358,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
      * Sizes the card from screen width divided by the column count, then fills badges, image and
      * click. It writes into the columnCount field, and the new value persists for later binds and
      * for image URL lookup. On phones without columnsLocked most shapes force "3".
-     * Integer.parseInt throws NumberFormatException for a null or non-numeric columnCount, as on a
-     * phone with rectangle_16x9 and no count.
+     * A null or empty columnCount defaults to "5" on tablets and "3" on phones; Integer.parseInt
+     * throws NumberFormatException for a non-numeric one.
      */
     private void bindDefault(DefaultViewHolder holder, int position) {
         int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, context.getResources().getDisplayMetrics());
@@ -360,10 +368,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
         int width = 0;
         int height = 0;
-        if (context.getResources().getBoolean(R.bool.isTablet)) {
-            if ((columnCount == null) || TextUtils.isEmpty(columnCount)) {
-                columnCount = "5";
-            }
+        if ((columnCount == null) || TextUtils.isEmpty(columnCount)) {
+            columnCount = context.getResources().getBoolean(R.bool.isTablet) ? "5" : "3";
         }
         if (shape.equalsIgnoreCase("rectangle_16x9")) {
             // Division happens before multiplication, so remainders are dropped. Example: 1080 px
@@ -512,6 +518,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     .placeholder(imagePlaceholderResId)
                     .into(holder.imageView);
         } else {
+            Glide.with(holder.imageView.getContext()).clear(holder.imageView);
             holder.imageView.setImageResource(imagePlaceholderResId);
         }
 
@@ -533,14 +540,12 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
     /**
      * Sizes and binds a featured tile: the poster from imageUrls plus the content card. The column
-     * count is parsed from columnCount before the null and empty defaults below run, so a null or
-     * empty columnCount throws NumberFormatException here. The switch further down also uses this
-     * early value, not the "3" that vertical_9x16 writes into columnCount.
+     * count is parsed from columnCount after the null and empty defaults below run. The switch
+     * further down uses this early value, not the "3" that vertical_9x16 writes into columnCount.
      */
     private void bindFeatured(FeaturedViewHolder holder, int position) {
         int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, context.getResources().getDisplayMetrics());
         int screenWidth = ScreenUtils.getScreenWidth(context);
-        int columns = Integer.parseInt(columnCount);
         int margin20 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, context.getResources().getDisplayMetrics());
         int margin40 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, context.getResources().getDisplayMetrics());
         int width = 0;
@@ -555,6 +560,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 columnCount = "3";
             }
         }
+        int columns = Integer.parseInt(columnCount);
         if (shape.equalsIgnoreCase("rectangle_16x9")) {
             width = (ScreenUtils.getScreenWidth(context) / Integer.parseInt(columnCount)) - margin20;
             height = (width / 16) * 9;
@@ -743,6 +749,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     .placeholder(imagePlaceholderResId)
                     .into(holder.imageView);
         } else {
+            Glide.with(holder.imageView.getContext()).clear(holder.imageView);
             holder.imageView.setImageResource(imagePlaceholderResId);
         }
 
@@ -785,9 +792,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
             } else {
                 columnCount = "3";
             }
-            // This width always divides by 3, even when columnCount was just set to "5" on a
-            // tablet.
-            width = ScreenUtils.getScreenWidth(context) / 3;
+            // This width divides by the count just set.
+            width = ScreenUtils.getScreenWidth(context) / Integer.parseInt(columnCount);
         } else {
             if (context.getResources().getBoolean(R.bool.isTablet)) {
                 columnCount = "5";
@@ -838,6 +844,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     .placeholder(R.mipmap.square_place_holder)
                     .into(holder.imageView);
         } else {
+            Glide.with(holder.imageView.getContext()).clear(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.square_place_holder);
         }
 
