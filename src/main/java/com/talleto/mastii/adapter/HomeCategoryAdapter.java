@@ -142,7 +142,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
         // "continue_watching".
         String prType = items.get(position).category_type;
 
-        switch (prType){
+        switch (prType == null ? "" : prType){
             case "feature_banner":
                 return VIEW_FEATURE_BANNER;
             case "custom_ad_banner":
@@ -222,7 +222,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
         }
         // Types without a case here bind nothing, so google ad rows keep their inflated layout as
         // is.
-        switch (prType){
+        switch (prType == null ? "" : prType){
             // The cast holds because getItemViewType maps continue_watching to VIEW_ROW.
             case "continue_watching":{
                 // Convert holder to CategoryRowHolder type
@@ -463,6 +463,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
 
             glideRequest.into(holder.getImage());
         } else {
+            Glide.with(holder.getImage().getContext()).clear(holder.getImage());
             holder.getImage().setImageResource(R.mipmap.landscape_place_holder);
         }
     }
