@@ -127,6 +127,9 @@ public class HomeContentAdapter2 extends RecyclerView.Adapter<HomeContentAdapter
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (items.get(getAdapterPosition()).content_publish != null && items.get(getAdapterPosition()).content_publish.size() > 0) {
                         clickListener.onContentClick(items.get(getAdapterPosition()).id, items.get(getAdapterPosition()).access_type, items.get(getAdapterPosition()).title, 0, getAdapterPosition(), items.get(getAdapterPosition()).content_publish, items.get(getAdapterPosition()));
                     } else {
@@ -198,6 +201,7 @@ public class HomeContentAdapter2 extends RecyclerView.Adapter<HomeContentAdapter
                 header = header + " | " + item.year;
             }
 
+            holder.titleText.setVisibility(View.VISIBLE);
             String episodetitle = "";
             // An episode number prefixes the title, as in "3: Title".
             if (item.episode_number != null && !TextUtils.isEmpty(item.episode_number)) {
@@ -236,6 +240,7 @@ public class HomeContentAdapter2 extends RecyclerView.Adapter<HomeContentAdapter
             requestOptions = requestOptions.error(R.mipmap.landscape_place_holder);
             Glide.with(activity).load(imageUrl).apply(requestOptions).into(holder.thumbnail);
         } else {
+            Glide.with(activity).clear(holder.thumbnail);
             holder.thumbnail.setImageResource(R.mipmap.landscape_place_holder);
         }
 
