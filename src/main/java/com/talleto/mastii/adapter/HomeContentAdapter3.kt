@@ -110,10 +110,12 @@ class HomeContentAdapter3(
         holder.container?.layoutParams = LinearLayoutCompat.LayoutParams(height, LinearLayoutCompat.LayoutParams.MATCH_PARENT)
 
         // Grouped items (is_group "1") show season_des; other items show des. A group's title is
-        // set only when series_title is also present; otherwise the title is left as it was.
+        // set only when series_title is also present; otherwise the title is cleared.
         if(item.is_group == "1"){
             if(!item.series_title.isNullOrEmpty() && !item.title.isNullOrEmpty()) {
                 holder.title?.text = item.title
+            } else {
+                holder.title?.text = ""
             }
             if(!item.season_des.isNullOrEmpty()){
                 holder.subtitle?.text = item.season_des
@@ -124,6 +126,8 @@ class HomeContentAdapter3(
         }else{
             if(!item.title.isNullOrEmpty()){
                 holder.title?.text = item.title
+            } else {
+                holder.title?.text = ""
             }
             if(!item.des.isNullOrEmpty()){
                 holder.subtitle?.text = item.des
@@ -181,14 +185,9 @@ class HomeContentAdapter3(
 
             val ppMax: Int = item.play_duration.toInt()
             var progress = ppMax
-            // Max and progress are set only when positive, so a zero leaves the bar's earlier
-            // value in place.
-            if(pMax > 0) {
-                holder.progressBar?.max = pMax
-            }
-            if(ppMax > 0) {
-                holder.progressBar?.progress = progress
-            }
+            // Max and progress are always set, so a zero replaces the bar's earlier value.
+            holder.progressBar?.max = pMax
+            holder.progressBar?.progress = progress
         }else {
             holder.progressBar?.visibility = View.GONE
         }
