@@ -173,6 +173,7 @@ public class HomeContentAdapter4 extends RecyclerView.Adapter {
             } else {
                 // Without a URL the placeholder is set directly, so a recycled holder does not
                 // keep the previous image.
+                Glide.with(viewHolder.thumbnail.getContext()).clear(viewHolder.thumbnail);
                 viewHolder.thumbnail.setImageResource(defaultImage);
             }
 
