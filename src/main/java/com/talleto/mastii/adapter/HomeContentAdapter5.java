@@ -279,14 +279,17 @@ public class HomeContentAdapter5 extends RecyclerView.Adapter {
                     totalDurationSeconds = Integer.parseInt(parts[0]);
                 }
 
-                // play_duration must be an integer string. Zero values skip the setters, leaving
-                // whatever max and progress the bar already had.
+                // play_duration must be an integer string. Zero values reset max or progress to 0.
                 int progressDurationMillis = Integer.parseInt(content.play_duration);
                 if (totalDurationSeconds > 0) {
                     holder.progressBar.setMax(totalDurationSeconds);
+                } else {
+                    holder.progressBar.setMax(0);
                 }
                 if (progressDurationMillis > 0) {
                     holder.progressBar.setProgress(progressDurationMillis);
+                } else {
+                    holder.progressBar.setProgress(0);
                 }
             } else {
                 holder.progressBar.setVisibility(View.GONE);
@@ -349,6 +352,7 @@ public class HomeContentAdapter5 extends RecyclerView.Adapter {
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
             Glide.with(holder.thumbnail.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeHolderPoster).into(holder.thumbnail);
         } else {
+            Glide.with(holder.thumbnail.getContext()).clear(holder.thumbnail);
             holder.thumbnail.setImageResource(placeHolderPoster);
         }
 
