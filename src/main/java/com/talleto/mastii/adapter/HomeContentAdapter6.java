@@ -80,10 +80,9 @@ public class HomeContentAdapter6 extends RecyclerView.Adapter {
                 columnCount = "5";
             }
         } else {
-            // On phones, counts above 2 become "3" and "1" or "2" are kept. A non-numeric value
-            // throws NumberFormatException here. An empty value stays empty, and every layout but
-            // rectangle_16x9 then forces "3".
-            if (columnCount != null && !TextUtils.isEmpty(columnCount) && Integer.parseInt(columnCount) > 2) {
+            // On phones, counts above 2 and an empty value become "3" and "1" or "2" are kept. A
+            // non-numeric value throws NumberFormatException here.
+            if (columnCount == null || TextUtils.isEmpty(columnCount) || Integer.parseInt(columnCount) > 2) {
                 columnCount = "3";
             }
         }
@@ -133,7 +132,7 @@ public class HomeContentAdapter6 extends RecyclerView.Adapter {
             }
             itemWidth = (ScreenUtils.getScreenWidth(context) / Integer.parseInt(columnCount)) - margin15;
             itemHeight = itemWidth;
-        } else if (sectionType.equalsIgnoreCase("custom_ad_banner") && sectionType.equalsIgnoreCase("google_ad_banner")) {
+        } else if (sectionType.equalsIgnoreCase("custom_ad_banner") || sectionType.equalsIgnoreCase("google_ad_banner")) {
             itemWidth = 0;
             itemHeight = 0;
         } else {
@@ -207,6 +206,7 @@ public class HomeContentAdapter6 extends RecyclerView.Adapter {
                     .into(viewHolder.thumbnail);
         } else {
             // Setting the placeholder explicitly replaces any image left from a recycled holder.
+            Glide.with(viewHolder.thumbnail.getContext()).clear(viewHolder.thumbnail);
             viewHolder.thumbnail.setImageResource(placeholder);
         }
 
