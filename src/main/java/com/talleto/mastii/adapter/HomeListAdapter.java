@@ -64,10 +64,12 @@ public class HomeListAdapter extends RecyclerView.Adapter {
         // then keeps what it showed before.
         try {
             AdViewHolder holder = (AdViewHolder) viewHolder;
+            holder.labelLayout.setVisibility(View.VISIBLE);
+            holder.container.setVisibility(View.VISIBLE);
             if (((HomeContentData) items.get(position)).is_ad != null
                     && !TextUtils.isEmpty(((HomeContentData) items.get(position)).is_ad)) {
-                // Only is_ad equal to "1", in any case, hides the label and container. No branch
-                // here sets them back to VISIBLE.
+                // Only is_ad equal to "1", in any case, hides the label and container. They are set
+                // back to VISIBLE above for every other item.
                 if (((HomeContentData) items.get(position)).is_ad.equalsIgnoreCase("1")) {
                     holder.labelLayout.setVisibility(View.GONE);
                     holder.container.setVisibility(View.GONE);
@@ -90,6 +92,7 @@ public class HomeListAdapter extends RecyclerView.Adapter {
                         .into(holder.image);
             } else {
                 // Without a URL, the landscape placeholder is set directly.
+                Glide.with(context).clear(holder.image);
                 holder.image.setImageResource(R.mipmap.landscape_place_holder);
             }
         } catch (Exception e) {
