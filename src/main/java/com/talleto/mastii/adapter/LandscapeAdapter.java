@@ -103,9 +103,11 @@ public class LandscapeAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HomeContentData data = (HomeContentData) items.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    HomeContentData data = (HomeContentData) items.get(position);
                     listener.onContentClick(data.id, data.access_type, data.title,
-                            1, getAdapterPosition(), data.content_publish);
+                            1, position, data.content_publish);
                 }
             });
         }
@@ -130,9 +132,10 @@ public class LandscapeAdapter extends RecyclerView.Adapter {
         holder.cardView.setLayoutParams(params);
         holder.image.setLayoutParams(new FrameLayout.LayoutParams(imgWidth, imgHeight));
 
-        // An empty or null title leaves the text view as it was.
+        // An empty or null title clears the text view.
         if (data.title != null && !TextUtils.isEmpty(data.title))
             holder.titleView.setText(data.title);
+        else holder.titleView.setText("");
         if (data.des != null && !TextUtils.isEmpty(data.des)) {
             // GONE removes the description's space when there is no text.
             holder.descView.setVisibility(View.VISIBLE);
@@ -148,6 +151,7 @@ public class LandscapeAdapter extends RecyclerView.Adapter {
                     .placeholder(R.mipmap.landscape_place_holder)
                     .into(holder.image);
         } else {
+            Glide.with(holder.image.getContext()).clear(holder.image);
             holder.image.setImageResource(R.mipmap.landscape_place_holder);
         }
     }
