@@ -89,6 +89,9 @@ class PaymentProvidersAdapter(
 
             holder.descriptionView.visibility = View.VISIBLE
             holder.descriptionView.text = items[position]!!.description
+            val descriptionParams: ViewGroup.LayoutParams = holder.descriptionContainer.layoutParams
+            descriptionParams.height = holder.descriptionContainerHeight
+            holder.descriptionContainer.layoutParams = descriptionParams
         } else {
             holder.descriptionView.visibility = View.GONE
             val parmas: ViewGroup.LayoutParams = holder.descriptionContainer.layoutParams
@@ -151,6 +154,7 @@ class PaymentProvidersAdapter(
         val container: LinearLayoutCompat = view.findViewById(R.id.containerView)!!
         val descriptionContainer: LinearLayoutCompat =
             view.findViewById(R.id.descriptionContainer)!!
+        val descriptionContainerHeight: Int = descriptionContainer.layoutParams.height
         val icon: AppCompatImageView = view.findViewById(R.id.iconView)!!
         val titleView: AppCompatTextView = view.findViewById(R.id.titleView)!!
         val descriptionView: AppCompatTextView = view.findViewById(R.id.descriptionView)!!
