@@ -78,6 +78,7 @@ public class QualityAdapter2 extends RecyclerView.Adapter {
         // A null format or an empty language shows "None". Such rows still get a click listener, but it
         // does nothing for them.
         if (format!=null && format.language!=null && !TextUtils.isEmpty(format.language)){
+            holder.label.setText(format.language);
             // Short track ids are mapped to the display names from the app config
             if (streamType.equals("Dash")){
                 // Dash: an id longer than 2 characters is shown as is. Shorter ids are matched
