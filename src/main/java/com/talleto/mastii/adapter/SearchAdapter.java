@@ -313,6 +313,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
                     .into(holder.getThumbnail());
 
         } else {
+            Glide.with(activity).clear(holder.getThumbnail());
             holder.getThumbnail().setImageResource(imagePlaceHolder);
         }
 
