@@ -42,6 +42,9 @@ class FaqAdapter(
         if (item?.status == 1) {
             holder.questionView.text = Html.fromHtml(item.question)
             holder.answerView.text = Html.fromHtml(item.answer)
+        } else {
+            holder.questionView.text = ""
+            holder.answerView.text = ""
         }
 
         holder.headerLayout.setOnClickListener {
@@ -59,7 +62,7 @@ class FaqAdapter(
         }
     }
 
-    override fun getItemCount(): Int = items!!.size
+    override fun getItemCount(): Int = items?.size ?: 0
 
     private fun toggleExpanded(position: Int, v: View) {
         // Tapping the open row collapses it. Tapping any other row moves the expansion there.
