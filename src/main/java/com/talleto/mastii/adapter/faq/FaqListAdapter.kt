@@ -44,6 +44,9 @@ class FaqListAdapter(
 
     override fun onBindViewHolder(holder: FaqListViewHolder, position: Int) {
         // Rows whose item is null or whose isAllow is not 1 get no title, icon or click handler.
+        holder.titleView.text = null
+        holder.iconView.setImageDrawable(null)
+        holder.container.setOnClickListener(null)
         val item = items?.get(position) ?: return
         val allow = item.isAllow ?: return
         if (allow != 1) return
