@@ -39,6 +39,7 @@ import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.CastState
 import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.common.images.WebImage
@@ -159,15 +160,19 @@ class ApplicationController : MultiDexApplication() {
                 }
                 /**
                  * Update Button Imageview based on Connection
-                 * 1 -> Disconnect, otherwise connected
+                 * No devices available -> disconnect image, connected -> connected cast icon,
+                 * any other state -> cast button, not connected
                  */
                 mCastStateListener = CastStateListener { state ->
-                    if (state == 1) {
-                        // Any state other than 1 takes the else branch and sets isSessionConnect
-                        // to true.
+                    if (state == CastState.NO_DEVICES_AVAILABLE) {
+                        // Only the connected state sets isSessionConnect to true.
                         isSessionConnect = false
                         chromeDisconnectImageView.visibility = View.VISIBLE
                         chromeCastButton.visibility = View.GONE
+                    } else if (state != CastState.CONNECTED) {
+                        isSessionConnect = false
+                        chromeDisconnectImageView.visibility = View.GONE
+                        chromeCastButton.visibility = View.VISIBLE
                     } else {
                         isSessionConnect = true
                         chromeDisconnectImageView.visibility = View.GONE
@@ -275,11 +280,8 @@ class ApplicationController : MultiDexApplication() {
             private fun onApplicationDisconnected() {
                 // mCastSession is not cleared here, so it keeps the last session after a
                 // disconnect.
-                chromeCastButton.visibility = View.VISIBLE
-                chromeCastButton.setRemoteIndicatorDrawable(AppCompatResources.getDrawable(
-                    this@ApplicationController,
-                    R.drawable.ic_baseline_cast_connected_24
-                ))
+                chromeDisconnectImageView.visibility = View.VISIBLE
+                chromeCastButton.visibility = View.GONE
                 ChromeCastEventListenerClass.getInstance()
                     .onSessionDisconnected(mCastSession, mCastContext)
             }
@@ -314,7 +316,7 @@ class ApplicationController : MultiDexApplication() {
                                 contentDetails, token
                             )
                         ).setAutoplay(true).setCredentials("user-credentials")
-                        .setAtvCredentials("atv-user-credentials").setCurrentTime(0).build()
+                        .setAtvCredentials("atv-user-credentials").setCurrentTime(currentPos.toLong()).build()
                 )
             }
         }
@@ -389,7 +391,7 @@ class ApplicationController : MultiDexApplication() {
         // 120 becomes 120000.
         return MediaInfo.Builder(m3u8Url)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-            .setContentType("videos/m3u8")
+            .setContentType("application/x-mpegURL")
             .setMetadata(movieMetadata)
             .setStreamDuration(totalDuration * 1000)
             .build()
@@ -438,7 +440,7 @@ class ApplicationController : MultiDexApplication() {
             }
 
         } else {
-            val mimeType = "videos/m3u8"
+            val mimeType = "application/x-mpegURL"
             contentType = mimeType
         }
 
