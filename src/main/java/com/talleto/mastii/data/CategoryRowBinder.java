@@ -119,7 +119,8 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
         offset = contentList.size();
 
 
-        rowAdapter = new HomeAdapter(activity, refType, layout, format, contentList, recyclerView, isLanguageSelected, cat_Id, this, contentType, isSubcategory, relatedContentList, categoryId);
+        final HomeAdapter adapter = new HomeAdapter(activity, refType, layout, format, contentList, recyclerView, isLanguageSelected, cat_Id, this, contentType, isSubcategory, relatedContentList, categoryId);
+        rowAdapter = adapter;
         recyclerView.setAdapter(rowAdapter);
         rowAdapter.notifyDataSetChanged();
         rowAdapter.setLoadMoreListener(new LoadMoreListener() {
@@ -130,7 +131,7 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
                 if (totalCount != 0 && offset > totalCount)
                     Tracer.log("Home Category Content load more request::::", "offset less than total count for category id:::" + categoryId);
                 else
-                    loadRowMore(pagingBar, categoryId, contentList, rowAdapter);
+                    loadRowMore(pagingBar, categoryId, contentList, adapter);
             }
         });
 
