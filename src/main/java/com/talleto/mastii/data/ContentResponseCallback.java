@@ -90,6 +90,8 @@ public class ContentResponseCallback implements ApiCallback {
     }
 
     public final void hideEmptyState(boolean reload) {
+        controller.getLoadingBar().setVisibility(View.GONE);
+        controller.getPagingBar().setVisibility(View.GONE);
         if (!reload) {
             controller.getRecycler().setVisibility(View.GONE);
             controller.getEmptyView().setVisibility(View.VISIBLE);
