@@ -89,8 +89,8 @@ public class MoreVideoController implements ContentClickListener2 {
      */
     public String layoutType = "";
     /**
-     * Not cleared between clicks, so a later click reuses the previous screen when the registry
-     * returns null for all three lookups.
+     * Cleared at the start of each click, so it stays null when the registry returns null for all
+     * three lookups.
      */
     public CastConnectionListener adListener = null;
     /**
@@ -129,6 +129,7 @@ public class MoreVideoController implements ContentClickListener2 {
      */
     @Override
     public void onItemClick(String catId, String catName, String contentType, String sourceTag, ArrayList contentList, HomeContentData contentData) {
+        adListener = null;
         // Ads open their URL in the browser
         if (contentData.is_ad != null && !TextUtils.isEmpty(contentData.is_ad) && contentData.is_ad.equalsIgnoreCase("1")) {
             //Ad Tracking Event
