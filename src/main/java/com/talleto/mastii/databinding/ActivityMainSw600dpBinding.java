@@ -80,7 +80,6 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
         viewsWithIds.put(R.id.notificationButton, 45);
         viewsWithIds.put(R.id.profileButton, 46);
         viewsWithIds.put(R.id.downloadButton, 47);
-        viewsWithIds.put(R.id.chromeCastButton, 48);
         viewsWithIds.put(R.id.downloadLabel, 49);
         viewsWithIds.put(R.id.chatText, 50);
     }
@@ -154,7 +153,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
                 , (android.widget.ImageView) bindings[39]
                 , (com.talleto.mastii.customviews.NormalTextView) bindings[40]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
-                , (com.talleto.mastii.customviews.NormalTextView) bindings[34], (com.talleto.mastii.customviews.MediumTextView) bindings[45], (com.talleto.mastii.customviews.MediumTextView) bindings[46], (com.talleto.mastii.customviews.MediumTextView) bindings[47], (androidx.mediarouter.app.MediaRouteButton) bindings[48], (com.talleto.mastii.customviews.MediumTextView) bindings[49], (com.talleto.mastii.customviews.MediumTextView) bindings[50]
+                , (com.talleto.mastii.customviews.NormalTextView) bindings[34], (com.talleto.mastii.customviews.MediumTextView) bindings[45], (com.talleto.mastii.customviews.MediumTextView) bindings[46], (com.talleto.mastii.customviews.MediumTextView) bindings[47], (androidx.mediarouter.app.MediaRouteButton) bindings[16], (com.talleto.mastii.customviews.MediumTextView) bindings[49], (com.talleto.mastii.customviews.MediumTextView) bindings[50]
         );
         // Registers the included binding as a child of this one, so rebinding this object also
         // reaches the nested layout.
