@@ -40,8 +40,7 @@ public abstract class AlertEmailBinding2 extends ViewDataBinding {
     }
 
     public static AlertEmailBinding2 inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
