@@ -164,8 +164,7 @@ public abstract class AlertResetPasswordBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static AlertResetPasswordBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
