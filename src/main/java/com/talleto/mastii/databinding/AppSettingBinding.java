@@ -153,12 +153,11 @@ public abstract class AppSettingBinding extends androidx.databinding.ViewDataBin
     }
 
     /**
-     * Convenience form that delegates to the two-argument overload with a null component.
+     * Convenience form that delegates to the two-argument overload with the default component.
      */
     @NonNull
     public static AppSettingBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
