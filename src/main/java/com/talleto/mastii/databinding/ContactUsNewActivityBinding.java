@@ -53,8 +53,7 @@ public abstract class ContactUsNewActivityBinding extends ViewDataBinding {
     }
 
     public static ContactUsNewActivityBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ContactUsNewActivityBinding inflate(LayoutInflater inflater,
