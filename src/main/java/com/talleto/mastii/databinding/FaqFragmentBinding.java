@@ -33,8 +33,7 @@ public abstract class FaqFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static FaqFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
