@@ -35,9 +35,8 @@ public abstract class FragmentGenreContentBinding extends ViewDataBinding {
   }
 
   public static FragmentGenreContentBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so no custom binding component takes part in this inflation.
-    return FragmentGenreContentBinding.inflateWithBinding(inflater, null);
+    // Passes the default component, so any configured binding component takes part in this inflation.
+    return FragmentGenreContentBinding.inflateWithBinding(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentGenreContentBinding inflateWithBinding(LayoutInflater inflater,
