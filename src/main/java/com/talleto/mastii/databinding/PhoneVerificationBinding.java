@@ -47,8 +47,7 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
   }
 
   public static PhoneVerificationBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhoneVerificationBinding inflate(LayoutInflater inflater, Object component) {
