@@ -357,8 +357,10 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                 // Bottom of the scroll view reached: load the next page
                 if (scrollView.scrollY == scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight) {
                     isAtEnd = true
-                    isLoadingContent = true
-                    loadMoreContent()
+                    if (!isLoadingContent && (totalCount == 0 || contentOffset < totalCount)) {
+                        isLoadingContent = true
+                        loadMoreContent()
+                    }
                 }
             })
         }
@@ -709,12 +711,12 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     fun onCallStateChanged(isPlayed: Int) {
         // Here 0 means pause, which is the opposite of onAudioFocusChanged, where 0 means focus
         // was gained.
-        setupRecommendedPlayback(isPlayed == 0)
+        if (::styledPlayerView.isInitialized) setupRecommendedPlayback(isPlayed == 0)
     }
 
     override
     fun onPipModeChanged(isPlayed: Boolean) {
-        setupRecommendedPlayback(isPlayed)
+        if (::styledPlayerView.isInitialized) setupRecommendedPlayback(isPlayed)
     }
 
     /**
@@ -1128,8 +1130,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     }
 
     fun sendMixPanelVideoEvent(isStopped: Boolean, isCompleted: Boolean) {
-        // There is no bounds check here, so currentIndex must be inside contentItems or this
-        // throws.
+        // Nothing is sent when currentIndex is outside contentItems.
+        if (currentIndex >= contentItems.size) return
         val content = contentItems[currentIndex]
         val title = content.title
         val id = content.id
@@ -1220,6 +1222,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                 } else {
                     publishContent = ArrayList()
                 }
+                ageGroup = ""
                 if (contentItems[currentIndex].age_group != null && !TextUtils.isEmpty(contentItems[currentIndex].age_group)) {
                     ageGroup = contentItems[currentIndex].age_group
                 }
@@ -1276,6 +1279,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                 } else {
                     publishContent = ArrayList()
                 }
+                ageGroup = ""
                 if (contentItems[currentIndex].age_group != null && !TextUtils.isEmpty(contentItems[currentIndex].age_group)) {
                     ageGroup = contentItems[currentIndex].age_group
                 }
@@ -1328,8 +1332,8 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
                     MixPanelTracker.trackEvent(MixPanelProvider.subscribeClickEvent())
                     startActivity(Intent(requireActivity(), SubscriptionActivity::class.java))
                 }
+                genreNames = ""
                 if (currentIndex < contentItems.size && contentItems[currentIndex].genre != null && contentItems[currentIndex].genre.size != 0) {
-                    genreNames = ""
                     for (genre in contentItems[currentIndex].genre) {
                         if (!TextUtils.isEmpty(genreNames)) {
                             genreNames = genreNames + "," + genre.genre_name
@@ -1551,11 +1555,13 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     fun updateCountryAndCurrency() {
         // Preferences and the controller response are read on the IO dispatcher, and visibility is
         // applied on Main. hostContext is null once the view is destroyed.
+        val ctx = hostContext ?: return
         CoroutineScope(Dispatchers.IO).launch {
-            val isSubscribed = UserPreferences(requireActivity()).isSubscribed()
-            val isLoggedIn = UserPreferences(requireActivity()).isLoggedIn()
-            val appControllerResponse: AppControllerResponse? = AppConfigHelper.getAppControllerResponse(hostContext!!)
+            val isSubscribed = UserPreferences(ctx).isSubscribed()
+            val isLoggedIn = UserPreferences(ctx).isLoggedIn()
+            val appControllerResponse: AppControllerResponse? = AppConfigHelper.getAppControllerResponse(ctx)
             withContext(Dispatchers.Main) {
+                if (hostContext == null) return@withContext
                 // The subscribe container is offered only to users without a subscription
                 if (appControllerResponse != null && (!isLoggedIn || !isSubscribed)) {
                     adContainer?.setVisibility(View.VISIBLE)
