@@ -94,13 +94,13 @@ class ContentListCallback(
             }
         }
 
-        // requireActivity throws if the fragment is no longer attached when the response arrives.
-        fragment.requireActivity().runOnUiThread(CategoryContentFlagRunnable(fragment, showProgress))
+        // Nothing is posted if the fragment is no longer attached when the response arrives.
+        fragment.activity?.runOnUiThread(CategoryContentFlagRunnable(fragment, showProgress))
     }
 
     override fun tokenExpired() {
         // The same arguments are passed on so the retried load behaves like this one.
-        SessionRequestHelper(fragment.requireActivity(), ContentListSessionCallback(fragment, showProgress, categoryId, shouldReset)).createSession()
+        fragment.activity?.let { SessionRequestHelper(it, ContentListSessionCallback(fragment, showProgress, categoryId, shouldReset)).createSession() }
     }
 
     companion object {
