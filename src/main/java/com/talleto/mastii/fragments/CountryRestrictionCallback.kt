@@ -20,7 +20,7 @@ class CountryRestrictionCallback(
             }
             CategoryContentFragment.getPosterLayout(fragment)?.visibility = View.GONE
             CategoryContentFragment.getThumbnailView(fragment)?.visibility = View.VISIBLE
-            CategoryContentFragment.getVideoPlayer(fragment)!!.visibility = View.GONE
+            CategoryContentFragment.getVideoPlayer(fragment)?.visibility = View.GONE
         }
     }
 }
