@@ -13,7 +13,7 @@ internal suspend fun TabHomeFragment.loadAppController() {
     withContext(Dispatchers.Main) {
         // Only the first app entry is read, and the popup shows only for bannerType "ads" with a
         // non-empty hamburgerNavigation.
-        if (!response.app?.get(0)?.bannerType.isNullOrEmpty()) {
+        if (!response.app?.firstOrNull()?.bannerType.isNullOrEmpty()) {
             if (response.app?.get(0)?.bannerType.equals("ads")) {
                 if (!response.app?.get(0)?.hamburgerNavigation.isNullOrEmpty()) {
                     // A failing popup is printed and swallowed so the coroutine is not cancelled.
