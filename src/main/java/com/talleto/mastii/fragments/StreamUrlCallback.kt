@@ -20,10 +20,11 @@ class StreamUrlCallback(
     override fun onSuccess(response: String) {
         val streamModel = Json.parseAppLevel(response.trim { it <= ' ' }, StreamModel::class.java)
         if (streamModel != null && !streamModel.url.isNullOrEmpty()) {
+            val activity = fragment.activity ?: return
             // The player is paused before the continue-watching click handler takes the item.
             fragment.styledPlayerView.pauseVideo()
             val continueWatchingViewClickEvent = ContinueWatchingViewClickEvent()
-            continueWatchingViewClickEvent.handleClick(fragment.activity!!, list, data)
+            continueWatchingViewClickEvent.handleClick(activity, list, data)
             return
         }
         fragment.handleEmptyStream(data, layout)
