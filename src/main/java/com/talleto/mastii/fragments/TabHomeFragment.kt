@@ -120,6 +120,13 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener, Co
             stopTrailer()
         }
     }
+    private val bannerScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+            val position = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition() ?: return
+            if (position != RecyclerView.NO_POSITION) bannerPosition = position
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TabHomeBinding.inflate(inflater)
@@ -228,6 +235,8 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener, Co
         binding.bannerRecyclerView.onFlingListener = null
         binding.bannerRecyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         snapHelper.attachToRecyclerView(binding.bannerRecyclerView)
+        binding.bannerRecyclerView.removeOnScrollListener(bannerScrollListener)
+        binding.bannerRecyclerView.addOnScrollListener(bannerScrollListener)
         bannerAdapter = HomeListAdapter(requireActivity(), bannerList, "feature_banner", layoutType)
         binding.bannerRecyclerView.adapter = bannerAdapter
         binding.bannerIndicator.visibility = View.VISIBLE
