@@ -14,9 +14,9 @@ import com.talleto.mastii.uttils.UserPreferences
 class VersionCheckCallback(private val fragment: TabHomeFragment, private val reloadContent: Boolean, private val firstLoad: Boolean) : ApiCallback {
 
     override fun onSuccess(response: String) {
-        // The response is stored as the content version whatever validate returns. The !! throws
-        // if the fragment is detached.
-        UserPreferences(fragment.activity!!).contentVersion = response
+        // The response is stored as the content version whatever validate returns. It is not
+        // stored if the fragment is detached.
+        fragment.activity?.let { UserPreferences(it).contentVersion = response }
         val validity = SolrarioCipher.validate(fragment.activity, TabHomeFragment.getCipherKey(fragment))
         // Unlike onError, the loading flag is cleared on the callback thread, not inside the UI
         // runnable.
@@ -41,7 +41,7 @@ class VersionCheckCallback(private val fragment: TabHomeFragment, private val re
     override fun tokenExpired() {
         // On token expiry a new session is created, and on success it refetches content with the
         // same flags.
-        SessionRequestHelper(fragment.activity!!, SessionCreatePresenter(fragment, firstLoad, reloadContent)).createSession()
+        fragment.activity?.let { SessionRequestHelper(it, SessionCreatePresenter(fragment, firstLoad, reloadContent)).createSession() }
     }
 
     companion object {
