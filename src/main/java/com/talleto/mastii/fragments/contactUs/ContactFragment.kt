@@ -69,6 +69,7 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
     private var maxFileSizeMb:Int = 0
     private lateinit var contactMode: String
     private var imagePathsJoined: String = ""
+    private var ticketImagePaths = ArrayList<String>()
     var imageRecycler: RecyclerView? = null
         private set
     private var hasScreenshot = false
@@ -215,12 +216,13 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
 
     /**
      * Only the first form entry is read, and only when it has a contactus section. formResponse is
-     * assigned only along this path, and setContactMode reads it.
+     * assigned here, and setContactMode reads it.
      */
     private fun loadFormResponse(){
         val response = PopupHelper.getAppController(requireContext())
+        formResponse = response
         if(response.form != null){
-            if(response.form?.get(0)?.contactus != null){
+            if(response.form?.firstOrNull()?.contactus != null){
                 bindFormContent(response)
             }
         }
@@ -240,7 +242,7 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
      */
     private fun bindFormContent(response: AppControllerResponse) {
         formResponse = response
-        response.form?.get(0)?.contactus?.apply {
+        response.form?.firstOrNull()?.contactus?.apply {
             other?.let {
                 if (it.isAllow == 1) {
                     it.disclaimer?.text?.let { desc ->
@@ -782,6 +784,7 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
      */
     private fun sendTicketAsync(queryType: String, paymentMode: String, otherPaymentOption: String) {
         contentBinding.progressBar.visibility = View.VISIBLE
+        ticketImagePaths = ArrayList(imagePaths)
 
         val session = Preferences(requireContext())
 
@@ -824,9 +827,9 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
     }
 
     /**
-     * Runs on the worker thread. Any exception is only printed, so no error is shown to the user
-     * from here. The arguments are positional, so their order must match
-     * CreateTicketWithAttachments.send. imagePaths is passed as the live list.
+     * Runs on the worker thread. Any exception is printed and reported through the failure popup.
+     * The arguments are positional, so their order must match
+     * CreateTicketWithAttachments.send. A copy of imagePaths taken on the main thread is passed.
      */
     private fun sendTicket(
         queryType: String,
@@ -842,7 +845,7 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
             ticket.send(
                 PopupHelper.getAppConfig(requireContext()).thirdParty?.get(0)?.freshDesk?.fRESHDESKAPIKEY,
                 PopupHelper.getConfig(requireContext()).contactUs,
-                imagePaths,
+                ticketImagePaths,
                 contentBinding.questionInput.text.toString().trim(),
                 contentBinding.titleText.text.toString().trim(),
                 queryType,
@@ -861,6 +864,7 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            PopupCallback(this).onFailure()
         }
     }
 
@@ -892,6 +896,7 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
             contentBinding.questionInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(s!!.length - 1))
             contentBinding.wordLimitText.visibility = View.VISIBLE
         }else{
+            contentBinding.questionInput.filters = arrayOf<InputFilter>()
             contentBinding.wordLimitText.visibility = View.GONE
         }
     }
@@ -996,19 +1001,19 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
                     setContactMode("payment")
                 } else {
                    val popupResponse = PopupHelper.getPopupResponse(requireContext())
-                    val header = popupResponse.popupList?.get(0)?.login?.description?.let {
+                    val header = popupResponse.popupList?.firstOrNull()?.login?.description?.let {
                         if(it.text != null && it.isAllow == 1){
                             it.text.toString()
                         }else{
                             null
                         }
                     }
-                    val imgUrl = popupResponse.popupList?.get(0)?.login?.logo?.android.toString()
-                    val buttonVisible = popupResponse.popupList?.get(0)?.login?.continueBtn?.isAllow
-                    val buttonBlurVisible = popupResponse.popupList?.get(0)?.login?.cancelBtn?.isAllow
+                    val imgUrl = popupResponse.popupList?.firstOrNull()?.login?.logo?.android.toString()
+                    val buttonVisible = popupResponse.popupList?.firstOrNull()?.login?.continueBtn?.isAllow
+                    val buttonBlurVisible = popupResponse.popupList?.firstOrNull()?.login?.cancelBtn?.isAllow
                     val headerTextColor = ContextCompat.getColor(requireActivity(), R.color.alert_line_color_fail)
-                    val okBtnText  = popupResponse.popupList?.get(0)?.login?.continueBtn?.text.toString()
-                    val cancelButtonText = popupResponse.popupList?.get(0)?.login?.cancelBtn?.text.toString()
+                    val okBtnText  = popupResponse.popupList?.firstOrNull()?.login?.continueBtn?.text.toString()
+                    val cancelButtonText = popupResponse.popupList?.firstOrNull()?.login?.cancelBtn?.text.toString()
 
                     showLoginDialog(header, imgUrl, buttonVisible, buttonBlurVisible, headerTextColor,
                         R.drawable.ic_alert_disable, okBtnText, cancelButtonText)
@@ -1130,7 +1135,7 @@ class ContactFragment : Fragment(), View.OnClickListener, ContactListener, TextW
                     fragment.selectedImagePaths[i] = fragment.imagePaths[i]
                 }
                 if (fragment.imageRecycler != null && fragment.imageRecycler!!.adapter != null) {
-                    fragment.imageRecycler!!.adapter!!.notifyDataSetChanged()
+                    fragment.imageRecycler!!.adapter = ImageAdapter(fragment.selectedImagePaths, this)
                 }
 
                 // Only the last removal hides the strip; INVISIBLE keeps its layout space.
