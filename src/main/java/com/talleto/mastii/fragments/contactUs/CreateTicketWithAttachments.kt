@@ -63,7 +63,12 @@ class CreateTicketWithAttachments {
                 }
                 out.writeBytes("--$boundary--\r\n")
             }
-            if (connection.responseCode in 200..299) listener.onSuccess() else listener.onFailure()
+            val code = try {
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
+            if (code in 200..299) listener.onSuccess() else listener.onFailure()
         } catch (e: Exception) {
             e.printStackTrace()
             listener.onFailure()
