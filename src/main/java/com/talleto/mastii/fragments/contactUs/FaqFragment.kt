@@ -22,7 +22,7 @@ class FaqFragment : Fragment(), View.OnClickListener, FaqListAdapter.OnFaqClickL
     private lateinit var faqHeaderAdapter: FaqListAdapter
     companion object{
         /**
-         * Shared by every instance and kept across fragment recreation; it records whether the
+         * Shared by every instance and reset when the view is created; it records whether the
          * RecyclerView holds data items rather than headers.
          */
         private var dataShown = false
@@ -44,7 +44,9 @@ class FaqFragment : Fragment(), View.OnClickListener, FaqListAdapter.OnFaqClickL
     }
 
     override fun onPause() {
-        faqCallback
+        faqCallback = object : ContactUsCallback {
+            override fun onCompleted() {}
+        }
         super.onPause()
     }
 
@@ -56,13 +58,14 @@ class FaqFragment : Fragment(), View.OnClickListener, FaqListAdapter.OnFaqClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dataShown = false
         val response = AppConfigHelper.getInnerJsonResponse(requireContext())
         if (response.form != null) {
-            if (response.form?.get(0)?.faq != null) {
-                if (response.form?.get(0)?.faq?.get(0)?.isAllow != null) {
+            if (response.form?.getOrNull(0)?.faq != null) {
+                if (response.form?.getOrNull(0)?.faq?.getOrNull(0)?.isAllow != null) {
                     // Headers appear only when the first FAQ entry has isAllow 1; otherwise the
                     // list stays empty and response is not set.
-                    if (response.form?.get(0)?.faq?.get(0)?.isAllow == 1) {
+                    if (response.form?.getOrNull(0)?.faq?.getOrNull(0)?.isAllow == 1) {
                         this.response = response
                         showFaqHeaders(response.form?.get(0)?.faq)
                     }
