@@ -104,6 +104,8 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
     private var seasonName: String = ""
     private var seasonTitle: String = ""
     private var canPlay = true
+    private var renewContentId = ""
+    private var renewPackageId = ""
 
     // ==================== Lifecycle ====================
     override fun onAttach(activity: Activity) {
@@ -210,17 +212,16 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         if (!isChecked) {
             // Select All unchecked
             if (videos != null && videos!!.isNotEmpty()) {
-                // Every item's isCheck flag is reset before checking whether the selection was
-                // full. This runs whichever branch follows.
-                for (downloadModel in videos!!) {
-                    downloadModel.isCheck = false
-                }
                 allSelected = false
                 // A full selection is cleared only when every video was selected. The checkbox
                 // listener also fires when onItemSelectionChanged or updateSelectAllState sets
                 // isChecked = false with a partial selection. In that case selectedVideos is kept
                 // and only the label is reset.
                 if (selectedVideos!!.size == videos!!.size) {
+                    // Every item's isCheck flag is reset only when the selection was full.
+                    for (downloadModel in videos!!) {
+                        downloadModel.isCheck = false
+                    }
                     selectedCount = 0
                     binding.txtSelectAll?.text = getString(R.string.select_all)
                     binding.btnDeleteSelected?.visibility = View.GONE
@@ -334,6 +335,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
 
         // Paging always restarts from the first item when this list is rebuilt.
         offset = 0
+        downloadItems.clear()
 
         val isTablet =
             resources.getBoolean(R.bool.isTablet)
@@ -347,10 +349,14 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
         val linearLayoutManager: LinearLayoutManager =
             GridLayoutManager(fragmentContext, gridVal, GridLayoutManager.VERTICAL, false)
         linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL)
+        while (binding.recyclerView.itemDecorationCount > 0) {
+            binding.recyclerView.removeItemDecorationAt(0)
+        }
         binding.recyclerView?.addItemDecoration(GridSpacingItemDecoration(gridVal, 2, false))
         binding.recyclerView?.setLayoutManager(linearLayoutManager)
         binding.recyclerView?.setHasFixedSize(true)
 
+        binding.recyclerView.clearOnScrollListeners()
         searchAdapter = SearchAdapter(fragmentContext, downloadItems, binding.recyclerView, this, true, this)
         binding.recyclerView?.setAdapter(searchAdapter)
 
@@ -472,6 +478,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
      */
     fun openVideo(downloadedVideo: DownloadedVideo) {
         if (!this::fragmentContext.isInitialized) return
+        castListener = null
         try {
             // Only status 2 opens the offline player. Every other status shows the "still in
             // download queue" toast instead.
@@ -687,6 +694,8 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
      */
     fun renewDownload(contentId: String, packageId: String, progressRenew: RelativeLayout?) {
         progressRenew?.visibility = View.VISIBLE
+        renewContentId = contentId
+        renewPackageId = packageId
         // Path layout is /device/android/uid/{userId}/cid/{contentId}/pid/{packageId}, with the
         // user id read fresh from preferences.
         val url =
@@ -785,6 +794,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
     }
 
     override fun onContentClick(contentId: String, data: ArrayList<HomeContentData.ContentPublish>?) {
+        castListener = null
         // A null or empty data list skips the country check and plays directly. Only a non-empty
         // list can trigger the restriction dialog.
         if (data != null && data.size > 0) {
@@ -940,6 +950,7 @@ class DownloadContentDataFragment : Fragment(), SelectionListener, DownloadVideo
 
         override fun tokenExpired() {
             progressRenew?.visibility = View.GONE
+            SessionRequestHelper(fragment.fragmentContext, Runnable { if (fragment.isAdded) fragment.renewDownload(fragment.renewContentId, fragment.renewPackageId, progressRenew) }).createSession()
         }
 
         companion object {
