@@ -263,7 +263,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
         if(permissions.isNotEmpty()){
             permissions.forEach {
                 if(ContextCompat.checkSelfPermission(requireContext(),it)!=PackageManager.PERMISSION_GRANTED){
-                    ActivityCompat.requestPermissions(requireActivity(), permissions, permissionRequestCode)
+                    requestPermissions(permissions, permissionRequestCode)
                     return
                 }
             }
@@ -298,9 +298,17 @@ class AccountFragment : Fragment(), View.OnClickListener {
 
     /**
      * One-shot receiver for ACTION_DOWNLOAD_COMPLETE. No download id is compared, so the first
-     * completed DownloadManager download of any kind triggers it. It then unregisters itself.
+     * completed DownloadManager download of any kind triggers it. It then unregisters itself. A
+     * receiver left from an earlier call is unregistered first.
      */
     private fun registerDownloadReceiver() {
+        downloadReceiver?.let {
+            try {
+                context?.unregisterReceiver(it)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
         try {
             downloadReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
@@ -321,7 +329,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
                         }
                     }
                     try {
-                        context.unregisterReceiver(downloadReceiver)
+                        context.unregisterReceiver(this)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -377,61 +385,61 @@ class AccountFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         if (v != null) {
-            if (v.id==R.id.SignOutButton) {
-                // The logo and description are used only when their isAllow is 1. popupList!![0]
-                // throws on a null list, and a missing description reaches the dialog as the text
-                // "null".
+            if (v.id==binding.signOutButton.id) {
+                // The logo and description are used only when their isAllow is 1. A null or empty
+                // popupList gives none of them, and a missing description reaches the dialog as
+                // null.
                 AppPopupHelper.getPopupResponse(requireContext()).let {
-                    val logout = it.popupList?.get(0)?.logout
+                    val logout = it.popupList?.firstOrNull()?.logout
                     val logo = logout?.logo
                     val logoUrl = if (logo != null && logo.android != null && logo.isAllow == 1) logo.android else null
                     val description = logout?.description
                     val descriptionText = if (description != null && description.isAllow == 1) description.text.toString() else null
-                    val item = it.popupList!![0]
-                    showSignOutDialog(descriptionText.toString(), logoUrl,
+                    val item = it.popupList?.firstOrNull()
+                    showSignOutDialog(descriptionText, logoUrl,
                                     item?.logout?.noBtn?.isAllow, item?.logout?.yesBtn?.isAllow,
                                     ContextCompat.getColor(requireActivity(), R.color.alert_line_color_fail), R.drawable.ic_alert_disable,
                                     item?.logout?.yesBtn?.text.toString(), item?.logout?.noBtn?.text.toString())
                 }
 
             }
-            else if (v.id==R.id.account_trans_history) {
+            else if (v.id==binding.accountTransHistory.id) {
                 startActivity(
                     Intent(
                         context,
                         TransactionHistoryActivity::class.java
                     )
                 )
-            } else if (v.id==R.id.transactionHistoryLl) {
+            } else if (v.id==binding.transactionHistoryLl.id) {
                 startActivity(Intent(context, TransactionHistoryActivity::class.java))
             }
 
-            else if (v.id==R.id.managePaymentOptionLl) {
+            else if (v.id==binding.managePaymentOptionLl.id) {
                 startActivity(Intent(context, LinkPaymentAccountActivity::class.java))
             }
 
-            else if (v.id==R.id.managePaymentOptions) {
+            else if (v.id==binding.managePaymentOptions.id) {
                 startActivity(Intent(context, LinkPaymentAccountActivity::class.java))
             }
 
-            else if (v.id==R.id.delete_account) {
+            else if (v.id==binding.deleteAccountButton.id) {
                 startActivity(Intent(context, DeleteAccountActivity::class.java))
             }
 
-            else if (v.id==R.id.CancelSubscriptionButton) {
+            else if (v.id==binding.cancelSubscriptionButton.id) {
                 showCancelSubscriptionAlert()
             }
 
-            else if (v.id==R.id.SubscribeNowButton) {
+            else if (v.id==binding.subscribeNowButton.id) {
                 Npa.onViewMorePlansClick()
                 Mixpanel.trackEvent(MixPanelEvents.VIEW_MORE_PLANS)
                 startActivity(Intent(context, SubscriptionActivity::class.java))
             }
 
 
-            else if (v.id == R.id.NextBillingButton) {
+            else if (v.id == binding.nextBillingButton.id) {
                 startActivity(Intent(context, NextBillingActivity::class.java))
-            } else if (v.id==R.id.transaction_view_more) {
+            } else if (v.id==binding.transactionViewMore.id) {
                 startActivity(
                     Intent(
                         context,
@@ -439,13 +447,13 @@ class AccountFragment : Fragment(), View.OnClickListener {
                     )
                 )
             }
-            else if (v.id==R.id.verify_mail){
+            else if (v.id==binding.verifyMail.id){
                 // Only an unverified email sends an OTP; tapping the verified badge does nothing.
                 if (!UserPreferences(requireActivity()).isMailVerified) {
                     sendEmailVerificationOtp(UserPreferences(requireActivity()).email)
                 }
             }
-            else if (v.id==R.id.editMobile){
+            else if (v.id==binding.editMobile.id){
                 showEditMobileDialog()
             }
 
@@ -1010,7 +1018,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
      * null or empty account list returns early and leaves the layout's default visibility.
      */
     fun setupAccountSettings(popupResponse: AppControllerResponse?) {
-        val accountList = popupResponse?.app?.get(0)?.account
+        val accountList = popupResponse?.app?.firstOrNull()?.account
         if (accountList == null || accountList.isEmpty()) {
             return
         }
@@ -1363,7 +1371,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
         // the cancel button until billing history runs setupAccountSettings again.
         if (UserPreferences(requireActivity()).isSubscribed) {
             binding.subscribeNowButton.visibility = View.GONE
-            binding.cancelSubscriptionButton.visibility = View.VISIBLE
+            binding.cancelSubscriptionButton.visibility = if (AppPopupHelper.getAppControllerResponse(requireContext())?.app?.get(0)?.account?.getOrNull(0)?.cancleSubscription == 1 && autoRenew == "1") View.VISIBLE else View.GONE
             binding.billingLayout.visibility = View.VISIBLE
         } else {
             binding.cancelSubscriptionButton.visibility = View.GONE
