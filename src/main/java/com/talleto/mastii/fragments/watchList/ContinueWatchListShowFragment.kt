@@ -204,9 +204,9 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
                 Tracer.log("Watch List Error:::::", message)
                 binding.loadMoreProgress?.visibility = View.GONE
                 binding.progressBar?.visibility = View.GONE
-                // A first-page failure keeps rows that are already shown. A load-more failure,
-                // or a first-page failure with no rows, switches to the recommended grid.
-                if (!isLoadMore && items.size != 0) {
+                // A load-more failure, or a first-page failure with rows already shown, keeps
+                // the rows. A first-page failure with no rows switches to the recommended grid.
+                if (isLoadMore || items.size != 0) {
                     binding.emptyLayout?.visibility = View.GONE
                     binding.recyclerView?.visibility = View.VISIBLE
                     binding.noContentText?.text = getString(R.string.no_content)
@@ -381,6 +381,8 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
                 DatabaseDeleteUttil.getInstance().setShouldRefresh(false)
                 binding.deleteSelectedText.text = ""
                 selectedCount = 0
+                selectedItems.clear()
+                allSelected = false
 
                 binding.deleteSelectedText.visibility = View.GONE
                 binding.deleteSelectedLayout.visibility = View.GONE
@@ -432,8 +434,6 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
             }
 
             override fun tokenExpired() {
-                // Throws when the fragment is no longer attached to an activity
-                requireActivity()
                 if (isAdded) {
                     CustomToast().show(
                         requireActivity(),
@@ -445,8 +445,10 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
     }
 
     private fun setupAdapter() {
+        binding.recyclerView.clearOnScrollListeners()
         adapter = HomeContentAdapter3(requireActivity(), items, this, false, binding.recyclerView!!, false, "continue_watching")
         binding.recyclerView?.adapter = adapter
+        adapter?.setLoadMoreListener(ContinueWatchListener(this))
 
         binding.deleteSelectedLayout?.visibility = View.GONE
         binding.deleteSelectedText?.visibility = View.GONE
@@ -465,13 +467,16 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         binding.deleteSelectedText?.visibility = View.GONE
         binding.noContentText?.text = getString(R.string.no_content)
         currentOffset = 0
+        contentItems.clear()
         val isTablet: Boolean = resources.getBoolean(R.bool.isTablet)
         // The grid has 5 columns on tablets and 3 on phones. The same count is passed to the
         // spacing decoration.
         val mColumns: Int = if (isTablet) 5 else 3
         val layoutManager: LinearLayoutManager = GridLayoutManager(requireActivity(), mColumns, GridLayoutManager.VERTICAL, false)
         layoutManager.orientation = GridLayoutManager.VERTICAL
-        binding.recyclerView?.addItemDecoration(GridSpacingItemDecoration(mColumns, 2, false))
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView?.addItemDecoration(GridSpacingItemDecoration(mColumns, 2, false))
+        }
         binding.recyclerView?.layoutManager = layoutManager
         binding.recyclerView?.setHasFixedSize(true)
         contentAdapter = SearchAdapter(requireActivity(), contentItems, binding.recyclerView, this, true, this)
@@ -520,7 +525,7 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
                 Tracer.log("Watch List Error:::::", message)
                 binding.loadMoreProgress?.visibility = View.GONE
                 binding.progressBar?.visibility = View.GONE
-                if (!isLoadMore && contentItems.size != 0) {
+                if (!isLoadMore && contentItems.size == 0) {
                     binding.emptyLayout?.visibility = View.VISIBLE
                     binding.recyclerView?.visibility = View.GONE
                     binding.contentHeaderText?.visibility = View.GONE
@@ -691,8 +696,8 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
         override fun onSuccess(response: String) {
             val data = Json.parseAppLevel(response.trim { it <= ' ' }, StreamModel::class.java)
             if (data != null && !data.url.isNullOrEmpty()) {
-                // Throws if the fragment has been detached by the time the response arrives.
-                ContinueWatchingViewClickEvent().openContent(fragment.activity!!, list, this.data)
+                // Nothing opens if the fragment has been detached by the time the response arrives.
+                fragment.activity?.let { ContinueWatchingViewClickEvent().openContent(it, list, this.data) }
             } else {
                 fragment.deleteItemInThread(this.data)
             }
@@ -703,11 +708,11 @@ class ContinueWatchListShowFragment : Fragment(), WatchListEventListener, Action
          * playback.
          */
         override fun onError(message: String) {
-            ContinueWatchingViewClickEvent().openContent(fragment.activity!!, list, data)
+            fragment.activity?.let { ContinueWatchingViewClickEvent().openContent(it, list, data) }
         }
 
         override fun tokenExpired() {
-            ContinueWatchingViewClickEvent().openContent(fragment.activity!!, list, data)
+            fragment.activity?.let { ContinueWatchingViewClickEvent().openContent(it, list, data) }
         }
     }
 
