@@ -460,10 +460,10 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
                     Tracer.log("Watch List Error:::::", error)
                     binding.loadMoreProgressBar.setVisibility(View.GONE);
                     binding.progressBarDownloadsLayout.setVisibility(View.GONE);
-                    // A failed first load with items already shown keeps the list. Any other
-                    // failure, including a failed load-more, falls through to the recommended
-                    // view.
-                    if (!isScroll && contentList.size != 0) {
+                    // A failed load-more, or a failed first load with items already shown,
+                    // keeps the list. A failed first load with nothing shown falls through to
+                    // the recommended view.
+                    if (isScroll || contentList.size != 0) {
                         binding.noRecordFoundLayout.setVisibility(View.GONE);
                         binding.downloadedVideosRecycler.setVisibility(View.VISIBLE);
                         binding.emptyViewText.setText(getString(NPFog.d(2071851577)));
@@ -539,10 +539,10 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
                     binding.progressBarDownloadsLayout.setVisibility(View.GONE);
                     binding.deleteButton.setVisibility(View.GONE);
                     binding.checkBoxLayout.setVisibility(View.GONE);
-                    // A first-load failure with recommendations already held hides the grid and
+                    // A first-load failure with no recommendations held hides the grid and
                     // shows the empty-state text. Every other failure keeps the grid and its hint
                     // visible.
-                    if (!isScroll && watchListItems.size!=0) {
+                    if (!isScroll && watchListItems.size==0) {
                         binding.noRecordFoundLayout.setVisibility(View.VISIBLE);
                         binding.downloadedVideosRecycler.setVisibility(View.GONE);
                         binding.recommendedTitleHintText.setVisibility(View.GONE);
@@ -596,8 +596,10 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
      * after a deletion to redraw the remaining items.
      */
     private fun setupContentAdapter() {
+        binding.downloadedVideosRecycler.clearOnScrollListeners()
         contentAdapter = HomeContentAdapter3(requireActivity(), contentList, this, false, binding.downloadedVideosRecycler, false, "watchlist")
         binding.downloadedVideosRecycler.adapter = contentAdapter
+        contentAdapter?.setLoadMoreListener(WatchListCallbackListener(this))
         contentAdapter?.notifyDataSetChanged()
     }
 
@@ -637,6 +639,7 @@ class WatchListShowFragment : Fragment(), WatchListEventListener, ActionListener
                 // Utils.removeById receives contentList, the id and the adapter; the emptiness
                 // check below relies on contentList after that call.
                 Utils.removeById(contentList, contentId, contentAdapter)
+                selectedItems.removeAll { it.id == contentId }
                 binding.deleteButton.setText("");
                 // Each successful deletion resets the counter and hides the selection controls.
                 selectedCount = 0;
