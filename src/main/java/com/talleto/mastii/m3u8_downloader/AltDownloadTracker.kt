@@ -202,6 +202,11 @@ class AltDownloadTracker(
                 while (loadedDownloads.moveToNext()) {
                     val download = loadedDownloads.download
                     downloadsByUri[download.request.uri] = download
+                    if (download.state != Download.STATE_COMPLETED) {
+                        Util.fromUtf8Bytes(download.request.data).toLongOrNull()?.let {
+                            availableBytes -= it - download.bytesDownloaded
+                        }
+                    }
                 }
             }
         } catch (e: IOException) {
@@ -414,8 +419,12 @@ class AltDownloadTracker(
                 }else{
                     Toast.makeText(context, "Not enough space to download this file", Toast.LENGTH_LONG).show()
                 }
+                downloadHelper.release()
             } catch (e: Exception) {
                 e.printStackTrace()
+                downloadHelper.release()
+                callbackListener?.onResult(false)
+                Toast.makeText(context, "Failed to start download", Toast.LENGTH_LONG).show()
             }
         }
 
@@ -563,7 +572,9 @@ class AltDownloadTracker(
     fun resumeDownload(context: Context,uri:Uri){
         try {
             val download = downloadsByUri[uri]
-            if (download != null) {
+            if (download != null && download.state == Download.STATE_FAILED) {
+                DownloadService.sendAddDownload(context, MyDownloadService::class.java, download.request, true)
+            } else if (download != null) {
                 DownloadService.sendSetStopReason(context, MyDownloadService()::class.java,
                     download.request.id, 0, true)
             }
@@ -656,12 +667,20 @@ class AltDownloadTracker(
             }
 
             R.id.resume_download -> {
+                if (download.state == Download.STATE_FAILED) {
+                    DownloadService.sendAddDownload(
+                        context,
+                        MyDownloadService::class.java,
+                        download.request,
+                        true)
+                } else {
                 DownloadService.sendSetStopReason(
                     /* context= */ context,
                     MyDownloadService()::class.java,
                     download.request.id,
                     Download.STOP_REASON_NONE,
                     true)
+                }
                 downloadsDetailsListener.onResume()
 
             }
