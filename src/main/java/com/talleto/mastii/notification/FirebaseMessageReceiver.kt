@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import np.NPFog
+import org.json.JSONException
 import org.json.JSONObject
 
 class FirebaseMessageReceiver : MyFirebaseMessagingService() {
@@ -120,7 +121,7 @@ class FirebaseMessageReceiver : MyFirebaseMessagingService() {
         val intent = Intent(this, SplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val contentIntent = PendingIntent.getActivity(
-            this, 0, intent,
+            this, 2, intent,
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S)
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             else
@@ -155,9 +156,8 @@ class FirebaseMessageReceiver : MyFirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         if (remoteMessage.notification != null) {
             val notification = remoteMessage.notification
-            // Calling toString on a missing image Uri yields the text "null", which is then saved
-            // as imageUrl.
-            val imageUrl = remoteMessage.notification?.imageUrl.toString()
+            // A missing image Uri is saved as an empty imageUrl.
+            val imageUrl = remoteMessage.notification?.imageUrl?.toString() ?: ""
             val shareUrl = remoteMessage.toIntent().extras?.getString("shareUrl")
 
             val subId = remoteMessage.toIntent().extras?.getString("subscriptionUrl")
@@ -183,8 +183,12 @@ class FirebaseMessageReceiver : MyFirebaseMessagingService() {
         // "body" string, which is parsed as a JSON object.
         if (!remoteMessage.toIntent().extras?.isEmpty!!) {
             val payloadBody = remoteMessage.toIntent().extras?.getString("body")
-            if (payloadBody != null) {
-                val payloadResponse = JSONObject(payloadBody)
+            val payloadResponse = try {
+                payloadBody?.let { JSONObject(it) }
+            } catch (e: JSONException) {
+                null
+            }
+            if (payloadResponse != null) {
 
                 val parsedResponse = PayloadParser.parse(payloadResponse)
 
@@ -223,22 +227,18 @@ class FirebaseMessageReceiver : MyFirebaseMessagingService() {
             // notification or body throws on the !! and the catch below skips display.
             if (remoteMessage.notification?.body?.length!! > 40) {
                 remoteMessage.notification?.body?.let {
-                    // Nothing is posted when the message has no image URL, even if it has a body.
-                    remoteMessage.notification?.imageUrl?.let { uri ->
-                        showBigNotification(
-                            it,
-                            uri
-                        )
-                    }
+                    // The message is posted whether or not it has an image URL.
+                    showBigNotification(
+                        it,
+                        remoteMessage.notification?.imageUrl
+                    )
                 }
             } else {
                 remoteMessage.notification?.body?.let {
-                    remoteMessage.notification?.imageUrl?.let { uri ->
-                        showNotification(
-                            it,
-                            uri
-                        )
-                    }
+                    showNotification(
+                        it,
+                        remoteMessage.notification?.imageUrl
+                    )
                 }
 
             }
