@@ -32,9 +32,10 @@ public abstract class BaseBindingAdapter<T, VH extends BaseBindingAdapter.Bindin
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // viewType is not used here, so every view type inflates the same layout; types only
-        // decide which holders are recycled together.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getBindingVariableId(), parent, false);
+        // viewType is the layout from getLayoutForType, or a position whose layout was zero; such
+        // positions inflate the default layout.
+        int layout = viewType < getItemCount() && getLayoutForType(viewType) == 0 ? getBindingVariableId() : viewType;
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false);
         return createViewHolder(binding);
     }
 
