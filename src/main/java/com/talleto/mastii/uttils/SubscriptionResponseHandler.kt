@@ -32,8 +32,10 @@ class SubscriptionResponseHandler(private val activity: Activity, private val fr
             ApplicationController.getSharedPreference()?.saveBooleanInBackground(activity, "SUBSCRIPTION_STATUS", false)
         } else {
             ApplicationController.getSharedPreference()?.saveBooleanInBackground(activity, "SUBSCRIPTION_STATUS", true)
-            MoEngageTracker.trackSubscription(activity,
-                    res.packages_list[0].title, res.packages_list[0].end_date, res.expire_days.toString())
+            if (res.packages_list != null && !res.packages_list!!.isEmpty()) {
+                MoEngageTracker.trackSubscription(activity,
+                        res.packages_list!![0].title, res.packages_list!![0].end_date, res.expire_days.toString())
+            }
             // Start and end dates are each stored only when present and non-empty, so an empty
             // date never overwrites a stored one.
             if (res.packages_list != null && !res.packages_list!!.isEmpty()) {
