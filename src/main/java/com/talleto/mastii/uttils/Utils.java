@@ -295,7 +295,7 @@ public class Utils {
                     if (pos > (qualityModelList.size() - 1)) {
 
                         //last item
-                        pos = j - 1;
+                        pos = j > 0 ? j - 1 : j;
                     }
 
                     if (qualityModelList.get(pos).height > qualityModelList.get(j).height) {
@@ -330,7 +330,7 @@ public class Utils {
 
                         //now check bitrate
 
-                        if (qualityModelList.get(j).bitrate > qualityModelList.get(j - 1).bitrate) {
+                        if (j > 0 && qualityModelList.get(j).bitrate > qualityModelList.get(j - 1).bitrate) {
                             qualityModelList.get(j).title = qualityModelList.get(j).height + "pH";
                         } else {
                             qualityModelList.get(j).title = qualityModelList.get(j).height + "pL";
