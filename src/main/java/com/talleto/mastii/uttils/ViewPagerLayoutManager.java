@@ -39,6 +39,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         snapHelper.attachToRecyclerView(view);
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
     }
 
@@ -88,7 +89,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
 
                 if (v != null) {
                     int idx = getPosition(v);
-                    pageListener.onPageSelected(idx, idx == getItemCount() - 1);
+                    if (i == RecyclerView.SCROLL_STATE_IDLE) {
+                        pageListener.onPageSelected(idx, idx == getItemCount() - 1);
+                    }
 
                     // 1: the user started dragging
                     if (i == 1) {
