@@ -45,6 +45,9 @@ public class OTP_Receiver extends BroadcastReceiver {
                 String message = sms.getMessageBody().trim();
                 // For example, the body "Code 4821" becomes "4821"; the body needs at least four
                 // characters.
+                if (message.length() < 4) {
+                    return;
+                }
                 message = message.substring(message.length() - 4);
                 if (target != null) {
                     target.setText(message);
