@@ -57,12 +57,14 @@ class AlertVpnDialog(private val context : Context) {
         popDialog.show()
         bindClick(binding.close)
         {
+            popDialog.dismiss()
             alertVpnCallback.close()
         }
         // Both buttons report the same close() event, so the caller cannot tell which one was
         // tapped.
         bindClick(binding.submit)
         {
+            popDialog.dismiss()
             alertVpnCallback.close()
         }
     }
