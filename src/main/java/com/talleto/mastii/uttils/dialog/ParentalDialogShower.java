@@ -89,22 +89,23 @@ public class ParentalDialogShower implements Runnable {
 
         AppConfigHelper helper = AppConfigHelper.instance;
 
-        // Only the first popup entry is read. When the list is null, all three views keep the
-        // visibility set in the layout.
+        // Only the first popup entry is read. When the list is null or empty, all three views keep
+        // the visibility set in the layout.
         AppPopupResponse response = helper.getPopupResponse(customDialog.activity);
-        if (response.getPopupList() != null) {
-            // A null activation section also skips all three blocks below and leaves the views as
-            // the layout defines them.
-            if (response.getPopupList().get(0).getActivation() != null) {
+        if (response.getPopupList() != null && !response.getPopupList().isEmpty()) {
+            // A null activation or parental-verification section also skips all three blocks below
+            // and leaves the views as the layout defines them.
+            if (response.getPopupList().get(0).getActivation() != null
+                    && response.getPopupList().get(0).getVerifyParental() != null) {
                 // Each element is shown only when its config object, allow flag and content are
                 // all non-null and the flag equals 1; any other case hides it with GONE. The image
-                // itself is loaded from the activation section's logo.
+                // itself is loaded from the parental-verification section's logo.
                 if (response.getPopupList().get(0).getVerifyParental().getLogo() != null
                         && response.getPopupList().get(0).getVerifyParental().getLogo().isAllow() != null
                         && response.getPopupList().get(0).getVerifyParental().getLogo().getAndroid() != null
                         && response.getPopupList().get(0).getVerifyParental().getLogo().isAllow() == 1) {
                     logo.setVisibility(View.VISIBLE);
-                    helper.loadImage(logo, response.getPopupList().get(0).getActivation().getLogo().getAndroid());
+                    helper.loadImage(logo, response.getPopupList().get(0).getVerifyParental().getLogo().getAndroid());
                 } else logo.setVisibility(View.GONE);
 
                 if (response.getPopupList().get(0).getVerifyParental().getHeading() != null
