@@ -52,7 +52,7 @@ class CountryRestrictionDialog(private val context: Context) {
         val popupResponse = appPopupHelper.fetchPopupResponse(context)
         val popupList = popupResponse.popupList
         // visibility warning_icon - is_allow
-        if (popupList!=null){
+        if (popupList!=null && popupList.isNotEmpty()){
             // Only the first popup entry is consulted.
             if (popupList[0]?.countryRestriction!=null){
                 // The icon is shown only when isAllow is exactly 1. A missing block or any other
@@ -72,7 +72,7 @@ class CountryRestrictionDialog(private val context: Context) {
         }
 
         // visibility message_text - is_allow
-        if (popupList!=null){
+        if (popupList!=null && popupList.isNotEmpty()){
             if (popupList[0]?.countryRestriction!=null){
                 // Same rule as the icon: shown only when isAllow equals 1, otherwise hidden.
                 if (popupList[0]?.countryRestriction?.description!=null
