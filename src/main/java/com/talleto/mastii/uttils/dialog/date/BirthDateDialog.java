@@ -2,6 +2,7 @@ package com.talleto.mastii.uttils.dialog.date;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.widget.DatePicker;
 
 import java.util.Calendar;
@@ -45,6 +46,14 @@ public class BirthDateDialog {
         Calendar date18YearOld = Calendar.getInstance();
         date18YearOld.add(Calendar.YEAR, -18);
         datePickerDialog.getDatePicker().setMaxDate(date18YearOld.getTimeInMillis());
+        datePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (listener == dateSelectionCallback) {
+                    listener = null;
+                }
+            }
+        });
         datePickerDialog.show();
     }
 
