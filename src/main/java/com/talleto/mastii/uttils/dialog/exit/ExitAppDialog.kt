@@ -41,7 +41,7 @@ class ExitAppDialog(private val context: Context) {
 
         exitAppResponseBody.popupList?.let {
             // Only the first popup entry is read.
-            if (it[0]?.exitAlert != null) {
+            if (it.firstOrNull()?.exitAlert != null) {
                 // The message is shown only when it is present and allowed, otherwise it is cleared
                 viewAlertBinding.tvMessage.text =
                     if (it[0]?.exitAlert?.description != null &&
@@ -49,8 +49,8 @@ class ExitAppDialog(private val context: Context) {
                         it[0]?.exitAlert?.description?.text != null &&
                         it[0]?.exitAlert?.description?.isAllow == 1
                     ) it[0]?.exitAlert?.description?.text.toString() else null
-                viewAlertBinding.btnNo.text = it[0]?.exitAlert?.noBtn?.text.toString()
-                viewAlertBinding.btnYes.text = it[0]?.exitAlert?.yesBtn?.text.toString()
+                it[0]?.exitAlert?.noBtn?.text?.let { t -> viewAlertBinding.btnNo.text = t.toString() }
+                it[0]?.exitAlert?.yesBtn?.text?.let { t -> viewAlertBinding.btnYes.text = t.toString() }
 
 
                 // Only an explicit 0 hides a button. A missing button or a null isAllow leaves it
