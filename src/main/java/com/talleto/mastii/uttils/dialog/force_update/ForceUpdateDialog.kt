@@ -62,7 +62,8 @@ class ForceUpdateDialog(private val context: Activity) {
         // Shown only when isAllow is exactly 1. A null, 0 or any other value hides the button.
         if (forceUpdateDialogContent.others?.applicationUpdate?.updateType?.updateButton?.isAllow == 1) {
             viewAlertBinding.btnUpdate.text =
-                forceUpdateDialogContent.others?.applicationUpdate?.updateType?.updateButton?.text.toString()
+                forceUpdateDialogContent.others?.applicationUpdate?.updateType?.updateButton?.text?.toString()
+                    ?: viewAlertBinding.btnUpdate.text
             viewAlertBinding.btnUpdate.visibility = View.VISIBLE
         } else {
             viewAlertBinding.btnUpdate.visibility = View.GONE
@@ -72,7 +73,8 @@ class ForceUpdateDialog(private val context: Activity) {
         // the update button does not dismiss it.
         if (forceUpdateDialogContent.others?.applicationUpdate?.updateType?.closeButton?.isAllow == 1) {
             viewAlertBinding.btnClose.text =
-                forceUpdateDialogContent.others?.applicationUpdate?.updateType?.closeButton?.text.toString()
+                forceUpdateDialogContent.others?.applicationUpdate?.updateType?.closeButton?.text?.toString()
+                    ?: viewAlertBinding.btnClose.text
             viewAlertBinding.btnClose.visibility = View.VISIBLE
         } else {
             viewAlertBinding.btnClose.visibility = View.GONE
