@@ -29,12 +29,17 @@ class OtpVerifyDialog(private val context: Context) {
      */
     lateinit var alertVerifyMobileCallback: Callback
 
+    private var countdownTimer: CountDownTimer? = null
+
+    private var resendAllowed = true
+
     fun showDialog(
         context: Context,
         resendLayout: Boolean,
         callback: Callback
     ) {
         this.alertVerifyMobileCallback = callback
+        resendAllowed = true
 
         val inflater = context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE)
@@ -48,12 +53,12 @@ class OtpVerifyDialog(private val context: Context) {
 
         val dialog = builder.create()
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setOnDismissListener { countdownTimer?.cancel() }
         dialog.show()
 
         val appConfig = AppConfigHelper.getPopupResponse(context)
 
-        if (appConfig.popupList != null) {
-            // Only the first popup entry is read, and an empty list throws here.
+        if (!appConfig.popupList.isNullOrEmpty()) {
             val otpVerifyPopup = appConfig.popupList[0]?.parentalOtpVerify
 
             if (otpVerifyPopup != null) {
@@ -96,6 +101,7 @@ class OtpVerifyDialog(private val context: Context) {
                     binding.resendText.text = otpVerifyPopup.resendBtn.text
                 }else{
                     binding.resendText.visibility=View.GONE
+                    resendAllowed = false
                 }
 
 
@@ -163,13 +169,14 @@ class OtpVerifyDialog(private val context: Context) {
         binding.resendText.visibility = View.GONE
         binding.timerText.visibility = View.VISIBLE
         // Each call starts a new 60-second countdown.
-        OtpCountdownTimer(binding).start()
+        countdownTimer?.cancel()
+        countdownTimer = OtpCountdownTimer(binding).start()
     }
 
     /**
      * The timer counts down from 60000 ms and ticks once per second.
      */
-    private class OtpCountdownTimer(
+    private inner class OtpCountdownTimer(
         private val binding: DialogOtpVerifyBinding
     ) : CountDownTimer(60000, 1000) {
 
@@ -181,7 +188,7 @@ class OtpVerifyDialog(private val context: Context) {
 
         override fun onFinish() {
             // When the countdown ends, the timer text is swapped for the resend link.
-            binding.resendText.visibility = View.VISIBLE
+            if (resendAllowed) binding.resendText.visibility = View.VISIBLE
             binding.timerText.visibility = View.GONE
         }
     }
