@@ -62,9 +62,9 @@ class PasswordResetDialog(
 
         // The popup configuration decides which parts of the dialog are shown and what they say
         with(appPopupHelper.getPopupResponse(context)) {
-            // Only the first popup entry is read. When the list or its forgotPassword is null,
-            // every view keeps its layout default.
-            if (popupList != null && popupList[0]?.forgotPassword != null) {
+            // Only the first popup entry is read. When the list is null or empty, or its
+            // createPassword is null, every view keeps its layout default.
+            if (!popupList.isNullOrEmpty() && popupList[0]?.createPassword != null) {
                 binding.tvTitle.apply {
                     // Plain let, not ?.let, so a missing config entry reaches the else branch and
                     // hides the view. A view shows only when isAllow is 1 and text is present.
@@ -113,7 +113,7 @@ class PasswordResetDialog(
                         if (it?.isAllow != null && it.text != null && it.placeholder != null && it.invisibleAndroid != null && it.isAllow == 1) {
                             visibility = View.VISIBLE
                             binding.confirmPassword.visibility = View.VISIBLE
-                            binding.eyeVisibleConfirm.visibility = View.VISIBLE
+                            binding.eyeInvisibleConfirm.visibility = View.VISIBLE
                             text = it.text
                             binding.confirmPassword.hint = it.placeholder
                             appPopupHelper.setEyeIcon(binding.eyeVisibleConfirm, "${it.visibleAndroid}")
@@ -121,7 +121,7 @@ class PasswordResetDialog(
                         } else {
                             visibility = View.GONE
                             binding.confirmPassword.visibility = View.GONE
-                            binding.eyeVisibleConfirm.visibility = View.GONE
+                            binding.eyeInvisibleConfirm.visibility = View.GONE
                         }
                     }
                 }
