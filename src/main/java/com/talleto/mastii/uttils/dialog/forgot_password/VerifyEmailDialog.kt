@@ -25,6 +25,7 @@ import np.NPFog
 class VerifyEmailDialog(private val context: Context) {
     private lateinit var getMessage: Message
     private lateinit var alertVerifyEmailCallback: VerifyEmailCallbacks
+    private var otpTimer: CountDownTimer? = null
     private fun View.bindClick(onSafeClick: (View) -> Unit) {
         this.setOnClickListener(
             SafeClickListener(
@@ -57,7 +58,7 @@ class VerifyEmailDialog(private val context: Context) {
         val popupResponse = AppConfigHelper.getPopupResponse(context)
         // Only the first popup entry is read. When the list or its profileEmailVerify block is
         // null, every text view keeps its layout default.
-        if (popupResponse.popupList != null && popupResponse.popupList!![0]?.profileEmailVerify != null) {
+        if (!popupResponse.popupList.isNullOrEmpty() && popupResponse.popupList!![0]?.profileEmailVerify != null) {
             if (popupResponse?.popupList!![0]?.profileEmailVerify?.heading != null) {
                 if (popupResponse?.popupList!![0]?.profileEmailVerify?.heading?.isAllow != null) {
                     // A text is shown only when it is non-null and isAllow() returns 1; any other
@@ -156,6 +157,8 @@ class VerifyEmailDialog(private val context: Context) {
         dialog.show()
         // The timer is started after show(), once the views are attached to a visible window.
         startOtpTimer(context, alertLayoutBinding)
+        val otpTimerForDialog = otpTimer
+        dialog.setOnDismissListener { otpTimerForDialog?.cancel() }
         alertLayoutBinding.close.bindClick {
             dialog.dismiss()
         }
@@ -196,8 +199,9 @@ class VerifyEmailDialog(private val context: Context) {
         // MessageResponse; 60 gives 60000 ms. getMessage is assigned at the start of
         // showVerifyEmailDialog, so this must run after it.
         val otpExpiryTimeInMilliSeconds =
-            (getMessage.messages[0] as MessageResponse).otpExpiryTime.toLong() * 1000
-        OtpCountDownTimer(alertVerifyEmailBinding, context, otpExpiryTimeInMilliSeconds)
+            ((getMessage.messages[0] as MessageResponse).otpExpiryTime?.toLongOrNull() ?: 120L) * 1000
+        otpTimer?.cancel()
+        otpTimer = OtpCountDownTimer(alertVerifyEmailBinding, context, otpExpiryTimeInMilliSeconds)
             .start()
     }
 
