@@ -38,7 +38,7 @@ class GstCalculationDialog(private val context: Context) {
         // Only the first popup entry is read. If the list or its geoLocation is null, neither
         // view's visibility is set here.
         popupResponse.popupList?.let { items ->
-            items[0]?.geoLocation?.let { geo ->
+            items.getOrNull(0)?.geoLocation?.let { geo ->
 
                 if (popupResponse.popupList[0]?.geoLocation?.description != null
                     && popupResponse.popupList[0]?.geoLocation?.description?.isAllow != null
