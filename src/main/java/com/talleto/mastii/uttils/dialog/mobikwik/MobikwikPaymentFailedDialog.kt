@@ -37,7 +37,7 @@ class MobikwikPaymentFailedDialog(private val context: Context) {
         // Only the first popupList entry is read. A null list, null first entry or null
         // paymentFailed leaves the layout's defaults in place.
         appPopupResponse.popupList?.let { list ->
-            list[0]?.let {
+            list.getOrNull(0)?.let {
                 it.paymentFailed?.let { pf ->
                     val isHeadingAllowed = pf.heading?.isAllow
                     val heading = pf.heading?.text
