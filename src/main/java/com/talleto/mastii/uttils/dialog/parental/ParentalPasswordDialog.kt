@@ -101,7 +101,7 @@ class ParentalPasswordDialog(private val context: Context, private val email: St
         // block is skipped and every view keeps its layout defaults. Each element below becomes
         // visible only when isAllow == 1 and its text is non-null; otherwise it is set to GONE.
         appPopupHelper.popupList?.let { popupObject ->
-            popupObject[0]?.parentalEmailVerify?.let { parentalEmailVerify ->
+            popupObject.getOrNull(0)?.parentalEmailVerify?.let { parentalEmailVerify ->
                 parentalEmailVerify.heading?.let { heading ->
                     if (heading.isAllow != null && heading.text != null && heading.isAllow == 1) {
                         binding.titleText.visibility = View.VISIBLE
