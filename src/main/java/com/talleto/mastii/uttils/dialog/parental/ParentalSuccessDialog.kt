@@ -34,9 +34,9 @@ class ParentalSuccessDialog(val context: Context) {
         dialog.show()
 
         val data = AppConfigHelper.getExtraData(context)
-        // Only the first popupList entry is read, and a non-null empty list throws here. If
+        // Only the first popupList entry is read, and an empty list is skipped here. If
         // parentalSuccess is null, all three views keep their layout visibility.
-        data.popupList?.get(0)?.let {
+        data.popupList?.getOrNull(0)?.let {
             if (it.parentalSuccess != null) {
                 // Each view is shown only when its isAllow equals 1 and its text or placeholder is
                 // present; otherwise it is hidden.
