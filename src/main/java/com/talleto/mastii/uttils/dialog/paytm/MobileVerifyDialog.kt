@@ -24,6 +24,7 @@ import np.NPFog
 
 class MobileVerifyDialog(val context: Context) {
     private lateinit var alertVerifyMobileCallback:VerifyMobileCallbacks
+    private var resendTimer: CountDownTimer? = null
 
     fun View.setClickListener(action: (View) -> Unit) {
         this.setOnClickListener(SafeClickListener(onSafeClick = {
@@ -41,6 +42,10 @@ class MobileVerifyDialog(val context: Context) {
         dialogBuilder.setView(b.root)
         dialogBuilder.setCancelable(false)
         val dialog = dialogBuilder.create()
+        dialog.setOnDismissListener {
+            resendTimer?.cancel()
+            resendTimer = null
+        }
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
 
@@ -76,7 +81,7 @@ class MobileVerifyDialog(val context: Context) {
 
         // Ticks every 1000 ms over 60000 ms; with 42500 ms remaining, integer division shows 42
         // seconds.
-        object : CountDownTimer(60000, 1000) {
+        resendTimer = object : CountDownTimer(60000, 1000) {
             // Countdown for 60 seconds
             override fun onTick(millisUntilFinished: Long) {
                 if (b.countdownText != null) {
