@@ -43,7 +43,7 @@ class RetryAlertDialog(val context: Context) {
         val privacyPolicy = AppConfigHelper.AppPopupHelper.getAppPopupResponse(context)
         // With no popup list or no server alert entry, both views keep their layout defaults.
         if (privacyPolicy.popupList != null) {
-            if (privacyPolicy.popupList?.get(0)?.serverAlert != null) {
+            if (privacyPolicy.popupList?.getOrNull(0)?.serverAlert != null) {
                 if (privacyPolicy.popupList!![0]?.serverAlert?.description != null) {
                     if (privacyPolicy.popupList!![0]?.serverAlert?.description
                             ?.isAllow != null
@@ -56,6 +56,8 @@ class RetryAlertDialog(val context: Context) {
                                 ?.isAllow == 1
                         ) {
                             binding.descriptionText.isVisible = true
+                            binding.descriptionText.text =
+                                privacyPolicy.popupList!![0]?.serverAlert?.description?.text
                         } else {
                             binding.descriptionText.isVisible = false
                         }
