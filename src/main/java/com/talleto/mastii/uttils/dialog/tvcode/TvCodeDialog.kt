@@ -56,7 +56,7 @@ class TvCodeDialog(val context: Context) {
 
             // Only the first popup entry is read. When its activation is null, both views keep the
             // visibility set in the layout.
-            if (it[0]?.activation != null) {
+            if (it.isNotEmpty() && it[0]?.activation != null) {
 
                 // The title is shown only when the text is non-null and isAllow is exactly
                 // 1. Any other value, such as 0 or 2, hides it.
