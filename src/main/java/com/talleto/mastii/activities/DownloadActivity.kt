@@ -160,7 +160,7 @@ public class DownloadActivity : AppCompatActivity(),
                         // The description text is only used when the login popup allows it
                         val description =
                             if (response.popupList != null
-                                && response.popupList?.get(0)?.login != null
+                                && response.popupList?.firstOrNull()?.login != null
                                 && response.popupList?.get(0)?.login?.description != null
                                 && response.popupList?.get(0)?.login?.description?.isAllow != null
                                 && response.popupList?.get(0)?.login?.description?.text != null
@@ -172,17 +172,17 @@ public class DownloadActivity : AppCompatActivity(),
                             }
                         // On a null chain, toString() gives the text "null", not null; the same
                         // goes for both button texts.
-                        val image = response.popupList?.get(0)?.login?.logo?.android.toString()
-                        val continueBtn = response.popupList?.get(0)?.login?.continueBtn?.isAllow
-                        val cancelBtn = response.popupList?.get(0)?.login?.cancelBtn?.isAllow
+                        val image = response.popupList?.firstOrNull()?.login?.logo?.android.toString()
+                        val continueBtn = response.popupList?.firstOrNull()?.login?.continueBtn?.isAllow
+                        val cancelBtn = response.popupList?.firstOrNull()?.login?.cancelBtn?.isAllow
                         val getcolor = ContextCompat.getColor(
                             this@DownloadActivity,
                             R.color.alert_line_color_fail
                         )
                         val continueText =
-                            response.popupList?.get(0)?.login?.continueBtn?.text.toString()
+                            response.popupList?.firstOrNull()?.login?.continueBtn?.text.toString()
                         val cancelText =
-                            response.popupList?.get(0)?.login?.cancelBtn?.text.toString()
+                            response.popupList?.firstOrNull()?.login?.cancelBtn?.text.toString()
                         showPopupDialog(
                             description,
                             image,

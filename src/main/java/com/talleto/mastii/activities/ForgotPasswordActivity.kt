@@ -61,7 +61,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
         // has a forgot-password block; otherwise all three views keep their layout defaults.
         val popupResponse: AppPopupResponse = AppConfigHelper.getPopupResponse(this)
         if (popupResponse.popupList != null) {
-            val forgotPassword: ForgotPassword? = popupResponse.popupList[0]?.forgotPassword
+            val forgotPassword: ForgotPassword? = popupResponse.popupList.firstOrNull()?.forgotPassword
             if (forgotPassword != null) {
                 // Each view is shown only when its entry exists, has a non-null allow flag equal
                 // to 1 and has non-null text. For example, a heading with allow 0 hides titleView

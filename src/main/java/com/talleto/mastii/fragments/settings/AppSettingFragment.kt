@@ -159,7 +159,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
             var description: String? = null
             // The description is passed on only when isAllow is exactly 1 and the text is
             // non-null. Otherwise showSubscribePopup receives null.
-            if (popupResponse.popupList != null && popupResponse.popupList!![0]?.appsettingSubscribeAlert != null) {
+            if (popupResponse.popupList != null && popupResponse.popupList!!.firstOrNull()?.appsettingSubscribeAlert != null) {
                 val alertDescription = popupResponse.popupList!![0]?.appsettingSubscribeAlert?.description
                 if (alertDescription != null && alertDescription.isAllow != null && alertDescription.text != null
                     && alertDescription.isAllow == 1
@@ -169,7 +169,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
             }
             // Absent values become the text "null" through toString, not a null argument. Only
             // popupList[0] is consulted.
-            val subscribeAlert = popupResponse.popupList?.get(0)?.appsettingSubscribeAlert
+            val subscribeAlert = popupResponse.popupList?.firstOrNull()?.appsettingSubscribeAlert
             showSubscribePopup(
                 description,
                 subscribeAlert?.logo?.android.toString(),
@@ -747,7 +747,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
         // Logo and description are only shown when the popup config allows them
         var logoUrl: String? = null
         var description: String? = null
-        if (popupResponse.popupList != null && popupResponse.popupList!![0]?.clearContinueWatching != null) {
+        if (popupResponse.popupList != null && popupResponse.popupList!!.firstOrNull()?.clearContinueWatching != null) {
             val logo = popupResponse.popupList!![0]?.clearContinueWatching?.logo
             if (logo != null && logo.isAllow != null && logo.android != null && logo.isAllow == 1) {
                 logoUrl = logo.android.toString()
@@ -762,7 +762,7 @@ class AppSettingFragment : Fragment(), View.OnClickListener{
         // The button flags and texts come from the clearWatchlist entry, while the logo and
         // description come from clearContinueWatching. noBtn.isAllow fills the firstBtnAllow slot
         // and yesBtn.isAllow the second.
-        val clearWatchlist = popupResponse.popupList?.get(0)?.clearWatchlist
+        val clearWatchlist = popupResponse.popupList?.firstOrNull()?.clearWatchlist
         showClearConfirmation(
             description,
             logoUrl,

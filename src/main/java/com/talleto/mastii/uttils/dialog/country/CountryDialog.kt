@@ -52,7 +52,7 @@ class CountryDialog(private val context : Context) {
 
         val popupResponse = AppConfigHelper.getPopupResponse(context)
             // Heading and submit button are configured from the first popup's payment restrictions
-            if(popupResponse.popupList?.get(0)?.serverAlert != null)
+            if(popupResponse.popupList?.getOrNull(0)?.serverAlert != null)
             {
                 // The logo counts as allowed only when isAllow converts to 1, so a value of 0 or
                 // anything else yields an empty string.

@@ -47,7 +47,7 @@ class CouponDialog(private val context: Context) {
         val popupList = popupResponse.popupList
         // If the list or redeemSuccessAlert is null, visibility is left untouched and the layout
         // defaults apply.
-        if (popupList!=null){
+        if (!popupList.isNullOrEmpty()){
             if (popupList[0]?.redeemSuccessAlert!=null){
                 //visibility image_action - is_allow
                 if (popupList[0]?.redeemSuccessAlert?.successIcon!=null){

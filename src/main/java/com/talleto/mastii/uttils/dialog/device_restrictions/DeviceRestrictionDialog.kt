@@ -57,7 +57,7 @@ class DeviceRestrictionDialog(private val context: Context) {
         // Only popupList[0] is read. Any missing level (list, deviceRestriction, or the item
         // itself) hides that view, and it is made visible only when isAllow() returns exactly 1.
         val appInputHandler = appPopupHelper.getAppPopupResponse(context)
-        if (appInputHandler.popupList != null) {
+        if (!appInputHandler.popupList.isNullOrEmpty()) {
             if (appInputHandler.popupList[0]?.deviceRestriction != null) {
                 if (appInputHandler.popupList[0]?.deviceRestriction?.warningIcon != null) {
                     if (appInputHandler.popupList[0]?.deviceRestriction?.warningIcon!!.isAllow == 1) {
@@ -81,7 +81,7 @@ class DeviceRestrictionDialog(private val context: Context) {
         /*warning icon ended*/
 
         /*description started*/
-        if (appInputHandler.popupList != null) {
+        if (!appInputHandler.popupList.isNullOrEmpty()) {
             if (appInputHandler.popupList[0]?.deviceRestriction != null) {
                 if (appInputHandler.popupList[0]?.deviceRestriction?.description != null) {
                     if (appInputHandler.popupList[0]?.deviceRestriction?.description!!.isAllow == 1) {
@@ -103,7 +103,7 @@ class DeviceRestrictionDialog(private val context: Context) {
         /*description ended*/
 
         /*cleardeviceBtn started*/
-        if (appInputHandler.popupList != null) {
+        if (!appInputHandler.popupList.isNullOrEmpty()) {
             if (appInputHandler.popupList[0]?.deviceRestriction != null) {
                 if (appInputHandler.popupList[0]?.deviceRestriction?.cleardeviceBtn != null) {
                     if (appInputHandler.popupList[0]?.deviceRestriction?.cleardeviceBtn!!.isAllow == 1) {
@@ -125,7 +125,7 @@ class DeviceRestrictionDialog(private val context: Context) {
         /*cleardeviceBtn ended*/
 
         /*cancelbtn started*/
-        if (appInputHandler.popupList != null) {
+        if (!appInputHandler.popupList.isNullOrEmpty()) {
             if (appInputHandler.popupList[0]?.deviceRestriction != null) {
                 if (appInputHandler.popupList[0]?.deviceRestriction?.cancelBtn != null) {
                     if (appInputHandler.popupList[0]?.deviceRestriction?.cancelBtn!!.isAllow == 1) {

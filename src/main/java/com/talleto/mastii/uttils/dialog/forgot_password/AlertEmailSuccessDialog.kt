@@ -47,7 +47,7 @@ class AlertEmailSuccessDialog(private val context: Context) {
         // Config is applied after show(). If popupList or emailVerifySucces is null, every view
         // keeps its layout defaults.
         val popupResponse = AppConfigHelper.getPopupResponse(context)
-        if (popupResponse.popupList != null) {
+        if (!popupResponse.popupList.isNullOrEmpty()) {
 
             if (popupResponse.popupList[0]?.emailVerifySucces != null) {
                 // Each element is shown only when its block, isAllow and content are all non-null

@@ -38,12 +38,12 @@ class ForgotPasswordDialog(private val context: Context) {
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.show()
 
-        // A null popupList or forgotPassword skips the block and leaves the views as the layout
-        // defines them; an empty list throws on get(0).
+        // A null or empty popupList or a null forgotPassword skips the block and leaves the views
+        // as the layout defines them.
         val config = AppConfigHelper.getAppPopupResponse(context)
 
         // Texts of the dialog come from the popup configuration; a part is shown only when allowed
-        config.popupList?.get(0)?.forgotPassword?.let { forgot ->
+        config.popupList?.getOrNull(0)?.forgotPassword?.let { forgot ->
             forgot.heading?.let {
                 // Shown only with non-null text and isAllow exactly 1; any other value hides it.
                 if (it.text != null && it.isAllow == 1) {

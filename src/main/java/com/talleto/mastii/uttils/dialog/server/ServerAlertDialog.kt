@@ -44,7 +44,7 @@ class ServerAlertDialog(val context: Context) {
         // The popup config decides whether the description and the retry button are shown
         val privacyPolicy = AppConfigHelper.AppPopupHelper.getAppPopupResponse(context)
         // Without a popup list or a server alert entry, both views keep their layout defaults.
-        if (privacyPolicy.popupList != null) {
+        if (!privacyPolicy.popupList.isNullOrEmpty()) {
             if (privacyPolicy.popupList!![0]?.serverAlert != null) {
                 if (privacyPolicy.popupList!![0]?.serverAlert?.description != null) {
                     if (privacyPolicy.popupList!![0]?.serverAlert?.description
