@@ -1,6 +1,6 @@
 /*
- * Listens for the outcome of a session request for a subscribe update. Success does nothing, and
- * only a failed session calls updateSubscribeState with the stored id and both flags.
+ * Listens for the outcome of a session request for a subscribe update. Failure does nothing, and
+ * only a successful session calls updateSubscribeState with the stored id and both flags.
  */
 package com.talleto.mastii.activities
 
@@ -14,10 +14,10 @@ class AdSessionPresenter(
 ) : SessionRequestPresenter {
 
     override fun createSessionSuccessful() {
-
+        activity.updateSubscribeState(contentId, flag1, flag2)
     }
 
     override fun createSessionFail() {
-        activity.updateSubscribeState(contentId, flag1, flag2)
+
     }
 }

@@ -412,7 +412,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
             .postRequest(if (watchlist == "1") urls.addWatchlist else urls.removeWatchlist, "watchlist", params, HashMap())
     }
 
-    /** On a failed session the favourite request is tried again with the stored state. */
+    /** After a renewed session the favourite request is tried again with the stored state. */
     fun setFavoriteState(contentId: String, favorite: Boolean) {
         forwardSendAnalytics(contentId, UserPreferences(this).getUserId(), if (favorite) "1" else "0")
     }

@@ -1,6 +1,6 @@
 /*
- * Listens for the outcome of a session request. Success does nothing, and only a failed session
- * calls setFavoriteState with the stored content id and flag.
+ * Listens for the outcome of a session request. Failure does nothing, and only a successful
+ * session calls setFavoriteState with the stored content id and flag.
  */
 package com.talleto.mastii.activities
 
@@ -13,10 +13,10 @@ class ContentDetailFailPresenter(
 ) : SessionRequestPresenter {
 
     override fun createSessionSuccessful() {
-
+        activity.setFavoriteState(contentId, flag)
     }
 
     override fun createSessionFail() {
-        activity.setFavoriteState(contentId, flag)
+
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Handles the outcome of a session request made for a watchlist or like update. Success does
+ * Handles the outcome of a session request made for a watchlist or like update. Failure does
  * nothing.
  */
 package com.talleto.mastii.activities
@@ -14,18 +14,18 @@ class WatchlistSessionPresenter(
     private val flag2: Boolean
 ) : SessionRequestPresenter {
 
-    override fun createSessionSuccessful() {
-
-    }
-
     /**
-     * On failure, logged-in users get the watchlist update and everyone else gets the like update,
+     * On success, logged-in users get the watchlist update and everyone else gets the like update,
      * with the same arguments.
      */
-    override fun createSessionFail() {
+    override fun createSessionSuccessful() {
         if (UserPreferences(activity).isLoggedIn())
             activity.updateWatchlistState(contentId, flag1, flag2)
         else
             activity.updateLikeState(contentId, flag1, flag2)
+    }
+
+    override fun createSessionFail() {
+
     }
 }
