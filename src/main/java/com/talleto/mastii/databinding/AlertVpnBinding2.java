@@ -35,12 +35,10 @@ public abstract class AlertVpnBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Calls DataBindingUtil.getDefaultComponent() before delegating with a null component. Callers that use the
-   * two-argument overload directly skip that call.
+   * Delegates to the two-argument overload with the default component.
    */
   public static AlertVpnBinding2 inflate(LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

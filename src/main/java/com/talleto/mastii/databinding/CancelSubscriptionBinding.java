@@ -47,9 +47,7 @@ public abstract class CancelSubscriptionBinding extends ViewDataBinding {
 
   @NonNull
   public static CancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

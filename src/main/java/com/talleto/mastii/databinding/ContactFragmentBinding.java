@@ -1,6 +1,6 @@
 /*
  * Holds the contact form's views as final fields and offers two static factories. The one-argument
- * inflate calls c.d() and then delegates to the two-argument form with a null component. The
+ * inflate delegates to the two-argument form with the default component. The
  * two-argument form passes the fragment_contact_new layout to x and casts the result to this type.
  * The constructor stores the eight views after ViewDataBinding receives its component, root and
  * local field count.
@@ -60,9 +60,7 @@ public abstract class ContactFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ContactFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // c.d() runs first; inflation then proceeds with a null binding component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ContactFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {

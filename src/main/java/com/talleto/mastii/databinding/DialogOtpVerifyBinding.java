@@ -71,10 +71,7 @@ public abstract class DialogOtpVerifyBinding extends ViewDataBinding {
     }
 
     public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is looked up, but no component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Always delegates with a null component, whatever the preceding lookup returned.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -210,10 +210,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
      * container.
      */
     public static FragmentAccountBinding inflate(LayoutInflater inflater) {
-        // The returned default component is not used, and inflateWithComponent receives null
-        // instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, null);
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Takes an explicit binding component, which may be null, for layouts whose binding adapters

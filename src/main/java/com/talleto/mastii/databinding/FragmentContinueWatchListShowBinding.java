@@ -87,10 +87,7 @@ public abstract class FragmentContinueWatchListShowBinding extends ViewDataBindi
   }
 
   public static FragmentContinueWatchListShowBinding inflate(LayoutInflater inflater) {
-    // The default component is looked up, but the layout is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    // The null component makes this call identical to inflateWithComponent(inflater, null).
-    return inflateWithComponent(inflater, null);
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentContinueWatchListShowBinding inflateWithComponent(LayoutInflater inflater,

@@ -106,9 +106,7 @@ public abstract class FragmentDownloadContentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDownloadContentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates to the two-argument overload with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

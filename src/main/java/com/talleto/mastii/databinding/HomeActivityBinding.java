@@ -223,9 +223,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
      * be passed to setContentView.
      */
     public static HomeActivityBinding inflate(LayoutInflater inflater) {
-        // The default component returned here is not used, and the call below passes null.
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, null);
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The component may be null when the layout needs no component-supplied binding adapters.

@@ -49,8 +49,7 @@ public abstract class ItemBillingHistoryBinding extends ViewDataBinding {
   }
 
   public static ItemBillingHistoryBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemBillingHistoryBinding inflate(LayoutInflater inflater, Object component) {

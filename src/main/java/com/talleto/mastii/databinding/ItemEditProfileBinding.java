@@ -2,7 +2,7 @@
  * Declares the view fields of an alert-style layout and offers static inflate helpers. The fields
  * are title, message and action texts, close and icon images, an ImageFilterView, button and
  * content layouts and two dividers. The one-argument inflate defers to the two-argument form with
- * a null component. That form inflates through ViewDataBinding.inflateInternal, which also creates
+ * the default component. That form inflates through ViewDataBinding.inflateInternal, which also creates
  * the concrete binding.
  */
 package com.talleto.mastii.databinding;
@@ -90,9 +90,7 @@ public abstract class ItemEditProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is looked up, but the binding is inflated without one.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -95,9 +95,7 @@ public abstract class TabHomeBinding extends ViewDataBinding {
 
     // Inflation methods
     public static TabHomeBinding inflate(LayoutInflater inflater) {
-        // Ends up inflating through the overload below with a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static TabHomeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
