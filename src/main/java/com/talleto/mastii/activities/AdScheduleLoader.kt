@@ -30,7 +30,7 @@ class AdScheduleLoader(private val response: AppControllerResponse, private val 
                             val adList = Utils.getVideoAdsDataList(activity, activity.adList, 20)
                             activity.adList = adList
                         }
-                        val adminPlaybackTimer = TimeToSeconds.toSeconds(activity.contentDetails.content.duration)
+                        val adminPlaybackTimer = TimeToSeconds.toSeconds(activity.contentDetails.content.duration).takeIf { it > 0 } ?: 20L
                         val millisInFuture = TimeUnit.SECONDS.toMillis(
                             adminPlaybackTimer + adminPlaybackTimer
                         )
