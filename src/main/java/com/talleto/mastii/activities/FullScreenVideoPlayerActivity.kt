@@ -57,6 +57,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
     var playerHelper: CountdownTimer? = null
     var contentId: String = "";
     var drmLicenseUrl = ""
+    private var screenReceiver: BroadcastReceiver? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -298,7 +299,8 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         }
 
         // Screen on/off actions are delivered only to receivers registered at runtime, so this
-        // cannot be declared in the manifest.
+        // cannot be declared in the manifest. It is stored so onDestroy can unregister it.
+        screenReceiver = broadcastReceiver
         this@FullScreenVideoPlayerActivity.registerReceiver(broadcastReceiver, filter)
     }
 
@@ -318,6 +320,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
             .setPlayerDetails(binding.videoPlayer.volumeStatus, binding.videoPlayer.currentPosition)
         binding.videoPlayer?.stopPlayback()
         binding.videoPlayer?.releasePlayer()
+        screenReceiver?.let { unregisterReceiver(it) }
     }
 
 
