@@ -70,9 +70,9 @@ class SubscriptionActivityNew : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // The default back handling runs only when the holder's onBackPressed() returns true; with
-        // no holder, back does nothing.
-        if (hyperService != null && hyperService!!.onBackPressed()) super.onBackPressed()
+        // The default back handling runs unless the holder's onBackPressed() returns true (an open
+        // payment screen took the press); with no holder, back closes the screen.
+        if (hyperService == null || !hyperService!!.onBackPressed()) super.onBackPressed()
     }
 
     private fun closeScreen() {
