@@ -30,9 +30,7 @@ class MobikwikWebViewActivity : AppCompatActivity() {
             this,
             R.layout.activity_mobikwik_web_view
         )
-        // A missing extra becomes the text "null" through toString(), which is not empty, so it
-        // passes the title check below.
-        title = intent.getStringExtra("title_web_view_key").toString()
+        title = intent.getStringExtra("title_web_view_key") ?: ""
         url = intent.getStringExtra("url_web_view_key").toString()
         redirectUrl = intent.getStringExtra("redirect_url_web_view_key").toString()
         loadPage(url)
