@@ -208,6 +208,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
                     .apply(options)
                     .into(viewHolder.thumbnail);
         } else {
+            Glide.with(context).clear(viewHolder.thumbnail);
             viewHolder.thumbnail.setImageResource(placeholderRes);
         }
 
@@ -293,6 +294,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
                     .placeholder(placeholderRes)
                     .into(viewHolder.thumbnail);
         } else {
+            Glide.with(viewHolder.thumbnail.getContext()).clear(viewHolder.thumbnail);
             viewHolder.thumbnail.setImageResource(placeholderRes);
         }
 
