@@ -15,6 +15,8 @@ public class ShowEmptyStateTask implements Runnable {
 
     @Override
     public void run() {
+        MoreVideoController.getProgressBar(this.callback.controller).setVisibility(View.GONE);
+        MoreVideoController.getPageProgressBar(this.callback.controller).setVisibility(View.GONE);
         if (!this.callback.refresh) {
             MoreVideoController.getRecyclerView(this.callback.controller).setVisibility(View.GONE);
             MoreVideoController.getEmptyView(this.callback.controller).setVisibility(View.VISIBLE);
