@@ -36,10 +36,10 @@ internal class HeaderResponseCallback(
     }
 
     override fun tokenExpired() {
-        // Hides the header first when flag is false, then requests a new session; the !! throws if
-        // the fragment is detached.
+        // Hides the header first when flag is false, then requests a new session; nothing is
+        // requested if the fragment is detached.
         fragment.activity?.runOnUiThread(HideHeaderRunnable(flag, layout))
-        SessionRequestHelper(fragment.activity!!, HeaderSessionCallback(fragment, flag, layout)).createSession()
+        fragment.activity?.let { SessionRequestHelper(it, HeaderSessionCallback(fragment, flag, layout)).createSession() }
     }
 
     companion object {

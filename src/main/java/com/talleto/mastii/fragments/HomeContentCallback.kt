@@ -38,7 +38,7 @@ class HomeContentCallback(
         // has no dashboard or category list.
         if (fragment.categoryList.size != 0) fragment.categoryList.clear()
         fragment.categoryList.addAll(fragment.homeModel.dashboard?.home_category!!)
-        fragment.activity!!.runOnUiThread(RefreshHomeContentRunnable(fragment, refresh))
+        fragment.activity?.runOnUiThread(RefreshHomeContentRunnable(fragment, refresh))
         fragment.setLoadingMoreState(false)
     }
 
@@ -54,7 +54,7 @@ class HomeContentCallback(
     override fun tokenExpired() {
         fragment.setLoadingMoreState(false)
         val callback = HomeSessionCallback(fragment)
-        SessionRequestHelper(fragment.activity!!, callback).createSession()
+        fragment.activity?.let { SessionRequestHelper(it, callback).createSession() }
     }
 
     companion object {

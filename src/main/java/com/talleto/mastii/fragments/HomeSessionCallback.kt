@@ -8,14 +8,14 @@ class HomeSessionCallback(
 ) : SessionRequestPresenter {
     /**
      * Failure and success both only hide the progress and empty views; nothing is reloaded here.
-     * The !! throws if the fragment has no activity.
+     * Nothing runs if the fragment has no activity.
      */
     override fun createSessionFail() {
-        fragment.activity!!.runOnUiThread(HideSessionLoadersRunnable(fragment))
+        fragment.activity?.runOnUiThread(HideSessionLoadersRunnable(fragment))
     }
 
     override fun createSessionSuccessful() {
-        fragment.activity!!.runOnUiThread(HideSessionLoadersCompatRunnable(fragment))
+        fragment.activity?.runOnUiThread(HideSessionLoadersCompatRunnable(fragment))
     }
 
     companion object {
