@@ -350,7 +350,7 @@ class PremiumContentFragment : Fragment(),
     }
 
     override fun onPipModeChanged(isPip: Boolean) {
-        setPlayerVisibilityForPip(isPip)
+        if (::styledPlayerView.isInitialized) setPlayerVisibilityForPip(isPip)
     }
 
     override fun onLoginClick() {
@@ -664,7 +664,7 @@ class PremiumContentFragment : Fragment(),
                 // offset reaches totalCount, for example 10 of 10, no more pages are requested.
                 if (totalCount != 0 && offset >= totalCount) {
                     Tracer.log("Load More", "Offset less then total count")
-                } else {
+                } else if (binding.loadMoreProgress.visibility != View.VISIBLE) {
                     fetchCategoryContent(false, categoryId, false)
                 }
             } else {
@@ -1034,8 +1034,9 @@ class PremiumContentFragment : Fragment(),
                 contentPublishList =
                     if (!contentItems[currentIndex].content_publish.isNullOrEmpty())
                         contentItems[currentIndex].content_publish else ArrayList()
-                // ageGroup and downloadFlag are overwritten only by non-empty values; an item
-                // without them keeps the previous item's values.
+                // ageGroup is cleared for each item; downloadFlag is overwritten only by a
+                // non-empty value, so an item without one keeps the previous item's value.
+                ageGroup = ""
                 if (contentItems[currentIndex].age_group != null && !TextUtils.isEmpty(contentItems[currentIndex].age_group)) ageGroup =
                     contentItems[currentIndex].age_group
                 if (contentItems[currentIndex].drm != null && !TextUtils.isEmpty(contentItems[currentIndex].drm)) downloadFlag =
@@ -1083,6 +1084,7 @@ class PremiumContentFragment : Fragment(),
                 contentPublishList =
                     if (!contentItems[currentIndex].content_publish.isNullOrEmpty())
                         contentItems[currentIndex].content_publish else ArrayList()
+                ageGroup = ""
                 if (contentItems[currentIndex].age_group != null && !TextUtils.isEmpty(contentItems[currentIndex].age_group)) ageGroup =
                     contentItems[currentIndex].age_group
                 if (contentItems[currentIndex].drm != null && !TextUtils.isEmpty(contentItems[currentIndex].drm)) downloadFlag =
@@ -1226,10 +1228,10 @@ class PremiumContentFragment : Fragment(),
         contentTitleLayout =
             (root.findViewById<View>(NPFog.d(2070279959)) as? LinearLayoutCompat)!!
         moreTextView = (root.findViewById<View>(NPFog.d(2070278541)) as? AppCompatTextView)!!
-        // genreNames is rebuilt only when the item has genres; for an item without genres the
-        // previous item's names stay. Example: genres Drama and Thriller give "Drama,Thriller".
+        // genreNames is rebuilt for each item and stays empty for an item without genres.
+        // Example: genres Drama and Thriller give "Drama,Thriller".
+        genreNames = ""
         if (contentItems[currentIndex].genre != null && contentItems[currentIndex].genre.size != 0) {
-            genreNames = ""
             for (g in contentItems[currentIndex].genre) {
                 if (!TextUtils.isEmpty(genreNames)) genreNames = genreNames + "," + g.genre_name
                 else genreNames = g.genre_name
