@@ -51,7 +51,8 @@ class MobileOtpVerifyDialog(private val context: Context) {
         val dialog = dialogBuilder.create()
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
-        startOtpCountdown(context,dialogBinding)
+        val otpTimer = startOtpCountdown(context,dialogBinding)
+        dialog.setOnDismissListener { otpTimer.cancel() }
         dialogBinding.close.setOnThrottledClickListener { dialog.dismiss() }
         if (showExtraInfo) {
             dialogBinding.extraInfoLayout.visibility = View.VISIBLE
@@ -84,14 +85,14 @@ class MobileOtpVerifyDialog(private val context: Context) {
         }
     }
     // Hides the resend option until the OTP expiry countdown has finished
-    fun startOtpCountdown(context: Context,dialogBinding: MobileOtpVerifyBinding) {
+    fun startOtpCountdown(context: Context,dialogBinding: MobileOtpVerifyBinding): CountDownTimer {
         dialogBinding.resendLayout.visibility = View.GONE
         dialogBinding.resendTimerText.visibility = View.VISIBLE
         // The countdown length is read from the first message entry in seconds; for example,
         // otpExpiryTime 30 gives a 30,000 ms timer ticking every 1,000 ms.
-        val otpExpiryTime = (message.getMessages()[0] as MessageResponse).otpExpiryTime
+        val otpExpiryTime = (message.getMessages()[0] as MessageResponse).otpExpiryTime?.toLongOrNull() ?: 120L
 
-        val s = object : CountDownTimer(otpExpiryTime.toLong() * 1000, 1000) {
+        val s = object : CountDownTimer(otpExpiryTime * 1000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division drops the fraction, so 29,400 ms remaining shows as 29 seconds.
@@ -106,7 +107,7 @@ class MobileOtpVerifyDialog(private val context: Context) {
                 dialogBinding.resendTimerText.visibility = View.GONE
             }
         }
-        s.start()
+        return s.start()
     }
 
     fun View.setOnThrottledClickListener(onClick: (View) -> Unit) {
