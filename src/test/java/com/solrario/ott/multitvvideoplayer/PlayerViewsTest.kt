@@ -1,5 +1,6 @@
 package com.solrario.ott.multitvvideoplayer
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.solrario.ott.multitvvideoplayer.listener.PlayerEventListener
@@ -71,6 +72,13 @@ class PlayerViewsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(0L, player.exoPlayer!!.currentPosition)
         player.releasePlayer()
+    }
+
+    @Test
+    fun theOrientationToggleTurnsAPortraitScreenToLandscape() {
+        FullScreenVideoPlayer(activity, null).toggleOrientation()
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
     }
 
     @Test

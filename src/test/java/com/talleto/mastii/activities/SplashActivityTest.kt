@@ -109,6 +109,8 @@ class SplashActivityTest {
 
         assertEquals(DeepLinkingActivity::class.java.name, privacy?.component?.className)
         assertTrue(privacy!!.getStringExtra("html_text_web_view_key")!!.contains("<h2>Privacy Policy</h2>"))
+        val page = Robolectric.buildActivity(DeepLinkingActivity::class.java, privacy).setup().get()
+        assertTrue(shadowOf(page.binding.webView).lastLoadDataWithBaseURL.data.contains("<h2>Privacy Policy</h2>"))
         assertEquals(DeepLinkingActivity::class.java.name, terms?.component?.className)
         assertEquals("Terms Of Use", terms!!.getStringExtra("title_web_view_key"))
     }

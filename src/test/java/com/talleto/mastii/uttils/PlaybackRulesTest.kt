@@ -1,5 +1,6 @@
 package com.talleto.mastii.uttils
 
+import com.talleto.mastii.model.model.VideoQualityModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,5 +25,14 @@ class PlaybackRulesTest {
         assertFalse(FileUtils.isDrmUrl("https://cdn.example/v/1/master.m3u8"))
         assertFalse(FileUtils.isDrmUrl(null))
         assertEquals("01:01:05", FileUtils.getTimeFromMilliSecond(3_665_000L))
+    }
+
+    @Test
+    fun aLoneFullHdQualityIsTitledWithoutANeighbour() {
+        val only = VideoQualityModel("1", 1080, 1920, 5_000_000, null)
+
+        Utils.assignQualityTitles(arrayListOf(only))
+
+        assertEquals("1080pL", only.title)
     }
 }
