@@ -174,8 +174,8 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
      * screen is started.
      */
     var isActive2: Boolean = false
-    var pagePosition = 0
-    var pendingPosition: Int = 0
+    var expireDays = 0
+    var userDays: Int = 0
     var pendingCategory: String? = null
     private var isDownloading = true
     var downloadedVideoDatabase: DownloadedVideoDatabase? = null
@@ -1804,8 +1804,8 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
                 // The trim drops leading and trailing characters up to and including space, which
                 // covers control characters, before the JSON is parsed.
                 val subscribed = Json.parseAppLevel(response?.trim { it <= ' ' }, IsSubscribed::class.java) as IsSubscribed
-                pagePosition = subscribed.getExpire_days()
-                pendingPosition = subscribed.getUser_days()
+                expireDays = subscribed.getExpire_days()
+                userDays = subscribed.getUser_days()
                 NpaAnalyticsHelper.logEvent(this@HomeActivity, "", "")
                 // get(0) throws on an empty package list. The catch keeps that from stopping the
                 // rest of onSuccess, and PG_NAME keeps its previous value.

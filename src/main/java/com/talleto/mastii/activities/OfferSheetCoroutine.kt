@@ -74,10 +74,10 @@ class OfferSheetCoroutine(
                             && isSubscribedEnable == 1)
                 ) {
 
-                    // Subscribed offers expand while subscribedOfferCount is at or below days.
+                    // Subscribed offers expand while expireDays is at or below days.
                     // With days 3, counts 0 to 3 show the sheet and 4 hides it. A null days throws
                     // outside any try.
-                    if (activity.pagePosition <= response.others.packageStacking.subscribed.days!!) {
+                    if (activity.expireDays <= response.others.packageStacking.subscribed.days!!) {
                         activity.searchBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         BottomSheetEventUttils.getInstance().onSheetExpanded()
 
@@ -328,9 +328,9 @@ class OfferSheetCoroutine(
                     // If register.isAllow is not 1, the sheet state is left untouched, but the
                     // counter has still been raised.
                     if (response.others.packageStacking.register.isAllow == 1) {
-                        // Register offers expand once registerOfferCount has reached days. With
+                        // Register offers expand once userDays has reached days. With
                         // days 2, counts 0 and 1 hide the sheet, and counts 2 and above show it.
-                        if (activity.pendingPosition >= response.others.packageStacking.register.days!!) {
+                        if (activity.userDays >= response.others.packageStacking.register.days!!) {
                             activity.searchBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                             BottomSheetEventUttils.getInstance().onSheetExpanded()
 
@@ -571,7 +571,7 @@ class OfferSheetCoroutine(
                                     .visibility = View.GONE
                             }
                         } else {
-                            // The register sheet is hidden until registerOfferCount reaches days.
+                            // The register sheet is hidden until userDays reaches days.
                             activity.collapseSearchSheet()
                         }
                     }
