@@ -2763,7 +2763,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
 
     fun checkForAppUpdate() {
         // Nothing is checked when appUpdateManager is null. An available immediate update and an
-        // update already in progress both go to onAppUpdateInfo.
+        // update already in progress both go to startUpdateFlow.
         appUpdateManager?.appUpdateInfo?.addOnSuccessListener { a2 ->
             if (a2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && a2.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 startUpdateFlow(a2)
