@@ -1,7 +1,7 @@
 /*
  * Binds a layout built from a DrawerLayout, a CoordinatorLayout, a bottom navigation bar and one
  * included layout to the typed fields of HomeActivityBinding. The static block builds an include
- * table and an id table, and mapBindings uses both to fill a 48-slot array, creating a child
+ * table and an id table, and mapBindings uses both to fill a 54-slot array, creating a child
  * binding for the include at slot 2. The constructor passes those slots to the superclass and
  * registers the child with setContainedBinding. From then on, invalidateAll, executeBindings and
  * hasPendingBindings each act on this binding's dirtyFlags and then forward to the child.
@@ -27,8 +27,7 @@ public class ActivityMainBinding extends HomeActivityBinding {
     public final CoordinatorLayout coordinatorLayout;
 
     public ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 48 is one past the highest slot used, recyclerView at 47, and matches the size given to
-        // the include table.
+        // 54 is one past the highest slot used, chatText at 53; the include table keeps 48.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, includes, viewsWithIds));
     }
 
@@ -91,7 +90,7 @@ public class ActivityMainBinding extends HomeActivityBinding {
     }
 
     static {
-        // Sized 48 like the bindings array, because includes are keyed by the slot index of the
+        // Sized 48, past slot 1 that holds the include; includes are keyed by the slot index of the
         // view that holds them.
         includes = new ViewDataBinding.IncludedLayouts(48);
         // Slot 1, the CoordinatorLayout, holds one include tagged bottom_sheet_offer_layout. Its

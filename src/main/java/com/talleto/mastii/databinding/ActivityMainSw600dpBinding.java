@@ -1,7 +1,7 @@
 /*
  * Binds the wide-screen main layout's views to typed fields so callers avoid repeated view
  * lookups. The short constructor has ViewDataBinding.mapBindings walk the inflated tree into a
- * 45-slot array, using the id and include tables built once in the static block. The long
+ * 51-slot array, using the id and include tables built once in the static block. The long
  * constructor casts those slots into the HomeActivityBinding fields and keeps the coordinator
  * itself. The only nested binding is offerLayout, so invalidation, pending checks and
  * execution all forward to it after updating this object's dirtyFlags, which every method reads or
@@ -22,7 +22,7 @@ import com.talleto.mastii.R;
 public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
 
     /**
-     * Include table sized to the same 45 slots as mapBindings. It records that the view in slot 1
+     * Include table of 45 slots. It records that the view in slot 1
      * contains the bottom_sheet_offer_layout include, whose binding lands in slot 2.
      */
     @Nullable
@@ -31,7 +31,7 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
     public static final SparseIntArray viewsWithIds;
     static {
         includes.setIncludes(1, new String[]{"bottom_sheet_offer_layout"}, new int[]{2}, new int[]{R.layout.bottom_sheet_offer_layout});
-        // Maps each view id to its slot, 3 through 44; slots 0 to 2 are not looked up by id here.
+        // Maps each view id to its slot, 3 through 50; slots 0 to 2 are not looked up by id here.
         // For example R.id.recyclerView maps to 44, and bindings[44] is the RecyclerView passed to
         // the superclass.
         viewsWithIds = new SparseIntArray();
@@ -92,8 +92,8 @@ public class ActivityMainSw600dpBinding extends HomeActivityBinding  {
      */
     public long dirtyFlags = -1;
     /**
-     * Entry point after inflation: mapBindings fills an array of exactly 45 entries, which the
-     * other constructor indexes up to bindings[44].
+     * Entry point after inflation: mapBindings fills an array of exactly 51 entries, which the
+     * other constructor indexes up to bindings[50].
      */
     public ActivityMainSw600dpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, includes, viewsWithIds));
