@@ -3313,8 +3313,8 @@ class BalajiVideoPlayer @JvmOverloads constructor(
      */
     override fun onKeyDown(keyCode: Int, msg: KeyEvent): Boolean {
         if (msg.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            val x1 = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
-            volumeProgressBar.progress = x1
+            val volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+            volumeProgressBar.progress = volume
             volumeMuteAndUnMuteButton.visibility = VISIBLE
             volumeUnMuteButton.visibility = INVISIBLE
 
@@ -3329,8 +3329,8 @@ class BalajiVideoPlayer @JvmOverloads constructor(
      */
     override fun onKeyUp(keyCode: Int, msg: KeyEvent): Boolean {
         if (msg.keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            val x1 = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
-            volumeProgressBar.progress = x1
+            val volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+            volumeProgressBar.progress = volume
             volumeMuteAndUnMuteButton.visibility = INVISIBLE
             volumeUnMuteButton.visibility = VISIBLE
 

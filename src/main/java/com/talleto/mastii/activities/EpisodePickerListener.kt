@@ -21,23 +21,23 @@ internal class EpisodePickerListener(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(i1: Int) {
+    override fun onItemSelected(position: Int) {
         // Update paused and autoPlay flags
         activity.paused = false
         activity.autoPlay = false
         popup.dismiss()
         activity.binding.playbackLayout.visibility = View.VISIBLE
-        // i1 must be a valid index into getEpisodeList(), and a null id fails at the !! below.
-        val seasonContentId = activity.getEpisodeList()[i1].id
+        // position must be a valid index into getEpisodeList(), and a null id fails at the !! below.
+        val seasonContentId = activity.getEpisodeList()[position].id
         val contentObject = activity.contentDetails.content
         // Runs before the title label is set and before the watched ids are cleared.
         activity.onSeasonSelected(
             contentObject,
-            i1,
+            position,
             seasonContentId!!
         )
         activity.binding.arrowImage.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24)
-        activity.binding.thinTextTwo.text = activity.getEpisodeList()[i1].title
+        activity.binding.thinTextTwo.text = activity.getEpisodeList()[position].title
 
         // Handle UI and data updates
         if (activity.watchedContentIds != null && activity.watchedContentIds.isNotEmpty()) {

@@ -2764,12 +2764,12 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
     fun checkForAppUpdate() {
         // Nothing is checked when appUpdateManager is null. An available immediate update and an
         // update already in progress both go to startUpdateFlow.
-        appUpdateManager?.appUpdateInfo?.addOnSuccessListener { a2 ->
-            if (a2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && a2.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                startUpdateFlow(a2)
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener { info ->
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                startUpdateFlow(info)
 
-            } else if (a2.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                startUpdateFlow(a2)
+            } else if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                startUpdateFlow(info)
             }
         }
     }
