@@ -9,10 +9,10 @@ public final class ContentDetailCountRunnable implements Runnable {
     public final String label;
     public final int count;
 
-    public ContentDetailCountRunnable(ContentDetailActivity contentDetailActivity, String str, int i) {
+    public ContentDetailCountRunnable(ContentDetailActivity contentDetailActivity, String label, int count) {
         this.activity = contentDetailActivity;
-        this.label = str;
-        this.count = i;
+        this.label = label;
+        this.count = count;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class ContentDetailKeyRunnable implements Runnable {
     public final ContentDetailActivity activity;
     public final String key;
 
-    public ContentDetailKeyRunnable(ContentDetailActivity contentDetailActivity, String str) {
+    public ContentDetailKeyRunnable(ContentDetailActivity contentDetailActivity, String key) {
         this.activity = contentDetailActivity;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ContentDetailLabelRunnable implements Runnable {
     public final ContentDetailActivity activity;
     public final String label;
 
-    public ContentDetailLabelRunnable(ContentDetailActivity contentDetailActivity, String str) {
+    public ContentDetailLabelRunnable(ContentDetailActivity contentDetailActivity, String label) {
         this.activity = contentDetailActivity;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

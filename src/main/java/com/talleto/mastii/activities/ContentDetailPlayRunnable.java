@@ -10,11 +10,11 @@ public final class ContentDetailPlayRunnable implements Runnable {
     public final boolean showTitle;
     public final boolean showDescription;
 
-    public ContentDetailPlayRunnable(ContentDetailActivity contentDetailActivity, String str, boolean z, boolean z2) {
+    public ContentDetailPlayRunnable(ContentDetailActivity contentDetailActivity, String label, boolean showTitle, boolean showDescription) {
         this.activity = contentDetailActivity;
-        this.label = str;
-        this.showTitle = z;
-        this.showDescription = z2;
+        this.label = label;
+        this.showTitle = showTitle;
+        this.showDescription = showDescription;
     }
 
     @Override

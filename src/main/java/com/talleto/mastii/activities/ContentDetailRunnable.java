@@ -10,11 +10,11 @@ public final class ContentDetailRunnable implements Runnable {
     public final String key;
     public final boolean enabled;
 
-    public ContentDetailRunnable(ContentDetailActivity contentDetailActivity, String str, String str2, boolean z) {
+    public ContentDetailRunnable(ContentDetailActivity contentDetailActivity, String label, String key, boolean enabled) {
         this.activity = contentDetailActivity;
-        this.label = str;
-        this.key = str2;
-        this.enabled = z;
+        this.label = label;
+        this.key = key;
+        this.enabled = enabled;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class ContentDetailStringRunnable implements Runnable {
     public final ContentDetailActivity activity;
     public final String label;
 
-    public ContentDetailStringRunnable(ContentDetailActivity contentDetailActivity, String str) {
+    public ContentDetailStringRunnable(ContentDetailActivity contentDetailActivity, String label) {
         this.activity = contentDetailActivity;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class ContentDetailTitleRunnable implements Runnable {
     public final ContentDetailActivity activity;
     public final String label;
 
-    public ContentDetailTitleRunnable(ContentDetailActivity contentDetailActivity, String str) {
+    public ContentDetailTitleRunnable(ContentDetailActivity contentDetailActivity, String label) {
         this.activity = contentDetailActivity;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

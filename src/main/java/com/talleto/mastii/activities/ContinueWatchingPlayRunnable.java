@@ -9,10 +9,10 @@ public final class ContinueWatchingPlayRunnable implements Runnable {
     public final String label;
     public final String key;
 
-    public ContinueWatchingPlayRunnable(ContinueWatchingVideoPlayerActivity continueWatchingVideoPlayerActivity, String str, String str2) {
+    public ContinueWatchingPlayRunnable(ContinueWatchingVideoPlayerActivity continueWatchingVideoPlayerActivity, String label, String key) {
         this.activity = continueWatchingVideoPlayerActivity;
-        this.label = str;
-        this.key = str2;
+        this.label = label;
+        this.key = key;
     }
 
     @Override

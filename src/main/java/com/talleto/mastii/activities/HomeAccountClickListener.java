@@ -13,9 +13,9 @@ public final class HomeAccountClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final AppControllerResponse response;
 
-    public HomeAccountClickListener(HomeActivity homeActivity, boolean z, AppControllerResponse appControllerResponse) {
+    public HomeAccountClickListener(HomeActivity homeActivity, boolean enabled, AppControllerResponse appControllerResponse) {
         this.activity = homeActivity;
-        this.enabled = z;
+        this.enabled = enabled;
         this.response = appControllerResponse;
     }
 

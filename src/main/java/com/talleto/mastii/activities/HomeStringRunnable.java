@@ -7,9 +7,9 @@ public final class HomeStringRunnable implements Runnable {
     public final HomeActivity activity;
     public final String label;
 
-    public HomeStringRunnable(HomeActivity homeActivity, String str) {
+    public HomeStringRunnable(HomeActivity homeActivity, String label) {
         this.activity = homeActivity;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

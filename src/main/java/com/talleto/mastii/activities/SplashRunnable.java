@@ -7,9 +7,9 @@ public final class SplashRunnable implements Runnable {
     public final SplashActivity activity;
     public final String url;
 
-    public SplashRunnable(SplashActivity splashActivity, String str) {
+    public SplashRunnable(SplashActivity splashActivity, String url) {
         this.activity = splashActivity;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

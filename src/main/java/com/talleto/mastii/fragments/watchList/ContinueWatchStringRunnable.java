@@ -10,8 +10,8 @@ public final class ContinueWatchStringRunnable implements Runnable {
     public final ContinueWatchListShowFragment fragment;
     public final boolean flag;
 
-    public ContinueWatchStringRunnable(String str, ContinueWatchListShowFragment continueWatchListShowFragment, boolean flag) {
-        this.value = str;
+    public ContinueWatchStringRunnable(String value, ContinueWatchListShowFragment continueWatchListShowFragment, boolean flag) {
+        this.value = value;
         this.fragment = continueWatchListShowFragment;
         this.flag = flag;
     }
