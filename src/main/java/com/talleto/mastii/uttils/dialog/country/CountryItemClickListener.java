@@ -18,7 +18,7 @@ public final class CountryItemClickListener implements AdapterView.OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        CountrySearchDialog.handleItemClick(this.dialog, this.textView, adapterView, view, i, j);
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        CountrySearchDialog.handleItemClick(this.dialog, this.textView, adapterView, view, position, id);
     }
 }

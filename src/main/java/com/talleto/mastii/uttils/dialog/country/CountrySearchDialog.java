@@ -33,12 +33,12 @@ public class CountrySearchDialog extends Dialog implements View.OnClickListener 
      */
     public final TextWatcher filterWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             adapter.getFilter().filter(charSequence);
         }
 
@@ -120,12 +120,12 @@ public class CountrySearchDialog extends Dialog implements View.OnClickListener 
     /**
      * Static bridges used by the item listeners, which keep only the dialog and call back into it.
      */
-    public static void handleItemClick(CountrySearchDialog dialog, TextView textView, AdapterView adapterView, View view, int i, long j) {
-        dialog.onItemSelected(textView, adapterView, view, i, j);
+    public static void handleItemClick(CountrySearchDialog dialog, TextView textView, AdapterView adapterView, View view, int position, long id) {
+        dialog.onItemSelected(textView, adapterView, view, position, id);
     }
 
-    public static void handleStateItemClick(CountrySearchDialog dialog, TextView textView, SearchStateListener listener, AdapterView adapterView, View view, int i, long j) {
-        dialog.onStateItemSelected(textView, listener, adapterView, view, i, j);
+    public static void handleStateItemClick(CountrySearchDialog dialog, TextView textView, SearchStateListener listener, AdapterView adapterView, View view, int position, long id) {
+        dialog.onStateItemSelected(textView, listener, adapterView, view, position, id);
     }
 
     @Override
@@ -134,19 +134,19 @@ public class CountrySearchDialog extends Dialog implements View.OnClickListener 
     }
 
     /**
-     * Position i indexes the current, possibly filtered, adapter contents. So getItemAtPosition
-     * returns what the tapped row showed, not the i-th entry of the original list.
+     * The position indexes the current, possibly filtered, adapter contents. So getItemAtPosition
+     * returns what the tapped row showed, not the entry at that position in the original list.
      */
-    public final void onStateItemSelected(TextView textView, SearchStateListener listener, AdapterView adapterView, View view, int i, long j) {
-        new StringBuilder().append("Selected Item is = ").append(resultList.getItemAtPosition(i));
-        textView.setText(resultList.getItemAtPosition(i).toString());
-        listener.onStateSelected(resultList.getItemAtPosition(i).toString());
+    public final void onStateItemSelected(TextView textView, SearchStateListener listener, AdapterView adapterView, View view, int position, long id) {
+        new StringBuilder().append("Selected Item is = ").append(resultList.getItemAtPosition(position));
+        textView.setText(resultList.getItemAtPosition(position).toString());
+        listener.onStateSelected(resultList.getItemAtPosition(position).toString());
         dismiss();
     }
 
-    public final void onItemSelected(TextView textView, AdapterView adapterView, View view, int i, long j) {
-        new StringBuilder().append("Selected Item is = ").append(resultList.getItemAtPosition(i));
-        textView.setText(resultList.getItemAtPosition(i).toString());
+    public final void onItemSelected(TextView textView, AdapterView adapterView, View view, int position, long id) {
+        new StringBuilder().append("Selected Item is = ").append(resultList.getItemAtPosition(position));
+        textView.setText(resultList.getItemAtPosition(position).toString());
         dismiss();
     }
 

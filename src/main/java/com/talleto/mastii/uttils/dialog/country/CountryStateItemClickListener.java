@@ -22,7 +22,7 @@ public final class CountryStateItemClickListener implements AdapterView.OnItemCl
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        CountrySearchDialog.handleStateItemClick(this.dialog, this.textView, this.listener, adapterView, view, i, j);
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        CountrySearchDialog.handleStateItemClick(this.dialog, this.textView, this.listener, adapterView, view, position, id);
     }
 }

@@ -19,16 +19,16 @@ public class BirthDateDialog {
         void onDateSelected(int day, int month, int year);
     }
 
-    public static void onBirthDateSet(DatePicker datePicker, int i, int i1, int i2) {
-        notifyDateSelected(datePicker, i, i1, i2);
+    public static void onBirthDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        notifyDateSelected(datePicker, year, month, dayOfMonth);
     }
 
     /**
      * The picker gives year, zero-based month, day; the callback gets day, month, year, with the
      * month still zero-based (January is 0).
      */
-    public static void notifyDateSelected(DatePicker datePicker, int i, int i1, int i2) {
-        listener.onDateSelected(i2, i1, i);
+    public static void notifyDateSelected(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        listener.onDateSelected(dayOfMonth, month, year);
     }
 
     public static void showBirthDatePicker(Context context, BirthDateSelectionCallback dateSelectionCallback) {

@@ -9,7 +9,7 @@ import android.widget.DatePicker;
 public final class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-        BirthDateDialog.onBirthDateSet(datePicker, i, i1, i2);
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        BirthDateDialog.onBirthDateSet(datePicker, year, month, dayOfMonth);
     }
 }

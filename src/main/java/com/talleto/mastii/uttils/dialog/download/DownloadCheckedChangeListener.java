@@ -14,7 +14,7 @@ public final class DownloadCheckedChangeListener implements CompoundButton.OnChe
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        DownloadQualityDialog.onToggleChanged(this.dialog, compoundButton, z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        DownloadQualityDialog.onToggleChanged(this.dialog, compoundButton, isChecked);
     }
 }
