@@ -29,8 +29,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
 
     @Override
     public int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // The delta is stored before delegating so the callbacks can report its sign; y1 stores it
-        // the same way.
+        // The delta is stored before delegating so the callbacks can report its sign;
+        // scrollHorizontallyBy stores it the same way.
         lastScrollDelta = delta;
         return super.scrollVerticallyBy(delta, recycler, state);
     }
@@ -45,7 +45,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
 
     public PagerSnapHelper getSnapHelper() {
         // Both constructors set snapHelper, so this rebuilds it only if the public field was
-        // cleared. I0 attaches the constructor's instance.
+        // cleared. onAttachedToWindow attaches the constructor's instance.
         if (snapHelper == null) {
             snapHelper = new PagerSnapHelper();
         }
@@ -80,8 +80,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
     }
 
     @Override
-    public void onScrollStateChanged(int i) {
-        // Any exception from findSnapView or the listener is printed and kept from leaving g1.
+    public void onScrollStateChanged(int state) {
+        // Any exception from findSnapView or the listener is printed and kept from leaving this
+        // method.
         try {
 
             if (pageListener != null) {
@@ -89,12 +90,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManagerWrapper implement
 
                 if (v != null) {
                     int idx = getPosition(v);
-                    if (i == RecyclerView.SCROLL_STATE_IDLE) {
+                    if (state == RecyclerView.SCROLL_STATE_IDLE) {
                         pageListener.onPageSelected(idx, idx == getItemCount() - 1);
                     }
 
-                    // 1: the user started dragging
-                    if (i == 1) {
+                    // the user started dragging
+                    if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
                         pageListener.onAdjacentItemLoad(lastScrollDelta >= 0, idx);
                     }
                 }
