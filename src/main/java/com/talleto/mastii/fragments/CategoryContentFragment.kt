@@ -636,18 +636,18 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
     }
 
     override
-    fun onFullScreenReturn(z: Boolean, l: Long) {
+    fun onFullScreenReturn(muted: Boolean, position: Long) {
         if (::styledPlayerView.isInitialized) {
             // A return position equal to the full duration means playback finished in full screen,
             // so the player is released. Otherwise any positive position is restored with a seek.
-            if (l > 0 && l == styledPlayerView.duration) {
+            if (position > 0 && position == styledPlayerView.duration) {
                 styledPlayerView.releaseVideoPlayer()
             } else {
-                if (l > 0) styledPlayerView.seekTo(l)
+                if (position > 0) styledPlayerView.seekTo(position)
             }
-            // z true keeps the inline player muted, mirroring the volume state passed out in
+            // muted true keeps the inline player muted, mirroring the volume state passed out in
             // onFullScreenClick.
-            if (z) styledPlayerView.muteVolume() else styledPlayerView.unMuteVolume()
+            if (muted) styledPlayerView.muteVolume() else styledPlayerView.unMuteVolume()
         }
     }
 

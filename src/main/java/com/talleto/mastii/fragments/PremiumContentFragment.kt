@@ -451,13 +451,13 @@ class PremiumContentFragment : Fragment(),
     override fun onPlayerIdle() {
     }
 
-    override fun onFullScreenReturn(isBuffering: Boolean, startPosition: Long) {
+    override fun onFullScreenReturn(muted: Boolean, startPosition: Long) {
         if (!::styledPlayerView.isInitialized) return
         // A position equal to the full duration and a position in mid-stream get different calls;
         // 0 gets neither.
         if (startPosition > 0L && startPosition == styledPlayerView.getDuration()) styledPlayerView.releaseVideoPlayer()
         else if (startPosition > 0L) styledPlayerView.seekTo(startPosition)
-        if (isBuffering) styledPlayerView.muteVolume() else styledPlayerView.unMuteVolume()
+        if (muted) styledPlayerView.muteVolume() else styledPlayerView.unMuteVolume()
     }
 
     fun onPlayerVisibilityChanged(visibility: Int) {

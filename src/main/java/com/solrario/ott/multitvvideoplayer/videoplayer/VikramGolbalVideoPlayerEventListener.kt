@@ -22,7 +22,7 @@ import com.solrario.ott.multitvvideoplayer.custom.CountDownTimer2
 
 class VikramGolbalVideoPlayerEventListener(private val player: VikramGolbalVideoPlayer) :
     Player.Listener {
-    override fun onIsLoadingChanged(z: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
     }
 
     override fun onPlayerError(error: PlaybackException) {

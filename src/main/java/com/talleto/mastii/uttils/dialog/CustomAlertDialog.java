@@ -77,7 +77,7 @@ public class CustomAlertDialog {
         String url = AppConfigHelper.instance.getUrlConfig(activity).getParentalValidate();
         ApiRequest request = new ApiRequest(activity, new ApiCallback() {
             @Override
-            public void onSuccess(String obj) {
+            public void onSuccess(String response) {
                 // On success the dialog closes first, then the listener receives true, and
                 // parental_check_status is stored as true.
                 if (alertDialog != null) {

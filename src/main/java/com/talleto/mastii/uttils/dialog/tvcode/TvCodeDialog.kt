@@ -97,7 +97,7 @@ class TvCodeDialog(val context: Context) {
      * The dialog is handed over still showing; it is never dismissed on the submit path.
      */
     interface ActivateCallback {
-        fun onActivate(str: String?, dialog: AlertDialog?)
+        fun onActivate(code: String?, dialog: AlertDialog?)
     }
 
     companion object {
