@@ -1153,20 +1153,20 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
             // The full list is read before the delete or update below, so the list handed to
             // notifyDownloadList shows the rows as they were before this change.
             val downloadedVideoList = downloadedVideoDatabase?.downloadedVideoDao()?.getAll()
-            var obj = downloadedVideoDatabase
+            var downloading = downloadedVideoDatabase
                 ?.downloadedVideoDao()?.getByDownloadStatus(1)
 
-            if (obj != null) {
+            if (downloading != null) {
 
                 // A status of 0 removes the entry whose downloadStatus is 1; any other value marks
                 // it finished with progress 100, status 2 and isDownloaded set.
                 if (status == 0) {
-                    downloadedVideoDatabase?.downloadedVideoDao()?.delete(obj)
+                    downloadedVideoDatabase?.downloadedVideoDao()?.delete(downloading)
                 } else {
-                    obj.progress = 100
-                    obj.downloadStatus = 2
-                    obj.isDownloaded = true
-                    downloadedVideoDatabase?.downloadedVideoDao()?.update(obj)
+                    downloading.progress = 100
+                    downloading.downloadStatus = 2
+                    downloading.isDownloaded = true
+                    downloadedVideoDatabase?.downloadedVideoDao()?.update(downloading)
                 }
             }
 

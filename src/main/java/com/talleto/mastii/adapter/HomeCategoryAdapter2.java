@@ -232,17 +232,17 @@ public class HomeCategoryAdapter2 extends RecyclerView.Adapter {
             if (category.multiple_layout == null || category.multiple_layout.size() == 0) {
                 sliderSlot = "3";
             } else if (this.context.getResources().getBoolean(R.bool.isTablet)) {
-                for (int i2 = 0; i2 < category.multiple_layout.size(); i2++) {
-                    if (category.multiple_layout.get(i2).platform.equalsIgnoreCase("Tablet")) {
-                        layoutSlot = category.multiple_layout.get(i2).layout;
-                        sliderSlot = category.multiple_layout.get(i2).slider;
+                for (int layoutIndex = 0; layoutIndex < category.multiple_layout.size(); layoutIndex++) {
+                    if (category.multiple_layout.get(layoutIndex).platform.equalsIgnoreCase("Tablet")) {
+                        layoutSlot = category.multiple_layout.get(layoutIndex).layout;
+                        sliderSlot = category.multiple_layout.get(layoutIndex).slider;
                     }
                 }
             } else {
-                for (int i3 = 0; i3 < category.multiple_layout.size(); i3++) {
-                    if (category.multiple_layout.get(i3).platform.equalsIgnoreCase("android")) {
-                        layoutSlot = category.multiple_layout.get(i3).layout;
-                        sliderSlot = category.multiple_layout.get(i3).slider;
+                for (int layoutIndex = 0; layoutIndex < category.multiple_layout.size(); layoutIndex++) {
+                    if (category.multiple_layout.get(layoutIndex).platform.equalsIgnoreCase("android")) {
+                        layoutSlot = category.multiple_layout.get(layoutIndex).layout;
+                        sliderSlot = category.multiple_layout.get(layoutIndex).slider;
                     }
                 }
             }

@@ -177,15 +177,15 @@ class AltDownloadTracker(
      */
     fun findDrmFormat(downloadHelper: DownloadHelper): Format? {
         val periodCount = downloadHelper.periodCount
-        for (i1 in 0 until periodCount) {
-            val mappedTrackInfo = downloadHelper.getMappedTrackInfo(i1)
+        for (periodIndex in 0 until periodCount) {
+            val mappedTrackInfo = downloadHelper.getMappedTrackInfo(periodIndex)
             val rendererCount = mappedTrackInfo.rendererCount
-            for (i2 in 0 until rendererCount) {
-                val trackGroupArray = mappedTrackInfo.getTrackGroups(i2)
-                for (i3 in 0 until trackGroupArray.length) {
-                    val trackGroup = trackGroupArray.get(i3)
-                    for (i4 in 0 until trackGroup.length) {
-                        val format = trackGroup.getFormat(i4)
+            for (rendererIndex in 0 until rendererCount) {
+                val trackGroupArray = mappedTrackInfo.getTrackGroups(rendererIndex)
+                for (groupIndex in 0 until trackGroupArray.length) {
+                    val trackGroup = trackGroupArray.get(groupIndex)
+                    for (trackIndex in 0 until trackGroup.length) {
+                        val format = trackGroup.getFormat(trackIndex)
                         if (format.drmInitData != null) {
                             return format
                         }
@@ -260,8 +260,8 @@ class AltDownloadTracker(
         fun hasWidevineScheme(drmInitData: DrmInitData): Boolean {
             val schemeCount = drmInitData.schemeDataCount
             // Zero scheme entries gives false.
-            for (i1 in 0 until schemeCount) {
-                if (drmInitData.get(i1).hasData()) {
+            for (schemeIndex in 0 until schemeCount) {
+                if (drmInitData.get(schemeIndex).hasData()) {
                     return true
                 }
             }
@@ -285,17 +285,17 @@ class AltDownloadTracker(
                 )
                 val rendererCount = mappedTrackInfo.rendererCount         //Video/Audio/Metadata etc renderers
 
-                for (i2 in 0 until rendererCount) {
-                    val renderderType = mappedTrackInfo.getRendererType(i2)
+                for (rendererIndex in 0 until rendererCount) {
+                    val renderderType = mappedTrackInfo.getRendererType(rendererIndex)
 
                     if(renderderType == C.TRACK_TYPE_VIDEO){
-                        val trackGroupArray = mappedTrackInfo.getTrackGroups(i2)
+                        val trackGroupArray = mappedTrackInfo.getTrackGroups(rendererIndex)
 
-                        for (i3 in 0 until trackGroupArray.length) {
-                            val trackGroup = trackGroupArray.get(i3)
+                        for (groupIndex in 0 until trackGroupArray.length) {
+                            val trackGroup = trackGroupArray.get(groupIndex)
 
-                            for (i4 in 0 until trackGroup.length) {
-                                val format = trackGroup.getFormat(i4)
+                            for (trackIndex in 0 until trackGroup.length) {
+                                val format = trackGroup.getFormat(trackIndex)
                                 formatList.add(format)
 
                             }
