@@ -1,8 +1,8 @@
 /*
  * Binds ten views of an OTP verification dialog and creates instances from the alert_verify_mobile
- * layout. The constructor passes obj, view and i2 to ViewDataBinding and stores each view in a
- * public final field. The one-argument inflate chains to the two-argument form, which calls
- * ViewDataBinding.inflateInternal and casts its result.
+ * layout. The constructor passes bindingComponent, root and localFieldCount to ViewDataBinding and
+ * stores each view in a public final field. The one-argument inflate chains to the two-argument
+ * form, which calls ViewDataBinding.inflateInternal and casts its result.
  */
 package com.talleto.mastii.databinding;
 
@@ -52,22 +52,22 @@ public abstract class DialogOtpVerifyBinding extends ViewDataBinding {
     public final MediumTextView timerText;
 
     /**
-     * divider is the fourth parameter, view2, a bare View that is distinct from the root passed as
-     * view. textView3 and textView4 are adjacent MediumTextView parameters feeding submitButton
-     * and cancelButton, so only their order keeps those two apart.
+     * divider is the fourth parameter, a bare View that is distinct from root. submitButton and
+     * cancelButton are adjacent MediumTextView parameters, so only their order keeps those two
+     * apart.
      */
-    public DialogOtpVerifyBinding(Object obj, View view, int i2, View view2, AppCompatImageView imageView, NormalTextView textView, OtpEditText otpEditText, NormalTextView textView2, MediumTextView textView3, MediumTextView textView4, LinearLayoutCompat linearLayoutCompat, MediumTextView textView5, MediumTextView textView6) {
-        super(obj, view, i2);
-        this.divider = view2;
-        this.closeButton = imageView;
-        this.headingText = textView;
-        this.otpInput = otpEditText;
-        this.resendText = textView2;
-        this.submitButton = textView3;
-        this.cancelButton = textView4;
-        this.resendLayout = linearLayoutCompat;
-        this.descriptionText = textView5;
-        this.timerText = textView6;
+    public DialogOtpVerifyBinding(Object bindingComponent, View root, int localFieldCount, View divider, AppCompatImageView closeButton, NormalTextView headingText, OtpEditText otpInput, NormalTextView resendText, MediumTextView submitButton, MediumTextView cancelButton, LinearLayoutCompat resendLayout, MediumTextView descriptionText, MediumTextView timerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.divider = divider;
+        this.closeButton = closeButton;
+        this.headingText = headingText;
+        this.otpInput = otpInput;
+        this.resendText = resendText;
+        this.submitButton = submitButton;
+        this.cancelButton = cancelButton;
+        this.resendLayout = resendLayout;
+        this.descriptionText = descriptionText;
+        this.timerText = timerText;
     }
 
     public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,12 +75,12 @@ public abstract class DialogOtpVerifyBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the alert_verify_mobile layout id, a null parent, false and obj to ViewDataBinding.inflateInternal,
-     * then casts the result. The cast throws ClassCastException if that result is not a
-     * DialogOtpVerifyBinding.
+     * Passes the alert_verify_mobile layout id, a null parent, false and bindingComponent to
+     * ViewDataBinding.inflateInternal, then casts the result. The cast throws ClassCastException if
+     * that result is not a DialogOtpVerifyBinding.
      */
-    public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater, Object obj) {
-        return (DialogOtpVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_verify_mobile, null, false, obj);
+    public static DialogOtpVerifyBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
+        return (DialogOtpVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_verify_mobile, null, false, bindingComponent);
     }
 
     // The layout declares no variables and no observable fields.

@@ -45,15 +45,15 @@ public abstract class ParentalLockBindingBase extends ViewDataBinding {
      * by side, so swapping two of them still compiles and stores each view in the other's field.
      * The fields are final, so the views are fixed once this returns.
      */
-    public ParentalLockBindingBase(Object obj, View view, int i2, ImageView imageView, CardView cardView, ProgressBar progressBar, RecyclerView recyclerView, MediumTextView textView, MediumTextView textView2, MediumTextView textView3) {
-        super(obj, view, i2);
-        this.onbackParental = imageView;
-        this.otpLayout = cardView;
-        this.progressBarActivityParental = progressBar;
-        this.restrictionList = recyclerView;
-        this.setParentalLock = textView;
-        this.titleText = textView2;
-        this.viewingTitle = textView3;
+    public ParentalLockBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView onbackParental, CardView otpLayout, ProgressBar progressBarActivityParental, RecyclerView restrictionList, MediumTextView setParentalLock, MediumTextView titleText, MediumTextView viewingTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.onbackParental = onbackParental;
+        this.otpLayout = otpLayout;
+        this.progressBarActivityParental = progressBarActivityParental;
+        this.restrictionList = restrictionList;
+        this.setParentalLock = setParentalLock;
+        this.titleText = titleText;
+        this.viewingTitle = viewingTitle;
     }
 
     // The layout declares no variables and no observable fields.

@@ -79,13 +79,13 @@ public abstract class PlanProgressBinding extends ViewDataBinding {
     public PlanProgressBinding(Object bindingComponent,
                                View root,
                                int localFieldCount,
-                               @NonNull NormalTextView amountText,
+                               @NonNull NormalTextView titleText,
                                @NonNull MediumTextView headingText,
                                @NonNull MediumTextView subtitleText,
                                @NonNull NormalTextView descriptionText,
                                @NonNull AppCompatImageView iconImage,
                                @NonNull NormalTextView dateText,
-                               @NonNull NormalTextView amountText1,
+                               @NonNull NormalTextView amountText,
                                @NonNull ProgressBar progressBar,
                                @NonNull NormalTextView labelText,
                                @NonNull CardView cardView, RelativeLayout rootLayout,
@@ -93,13 +93,13 @@ public abstract class PlanProgressBinding extends ViewDataBinding {
                                @NonNull MediumTextView footerText,
                                @NonNull StateProgressBar stateProgressBar) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = amountText;
+        this.titleText = titleText;
         this.headingText = headingText;
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;
         this.iconImage = iconImage;
         this.dateText = dateText;
-        this.amountText = amountText1;
+        this.amountText = amountText;
         this.progressBar = progressBar;
         this.labelText = labelText;
         this.cardView = cardView;

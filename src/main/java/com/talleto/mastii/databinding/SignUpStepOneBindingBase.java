@@ -1,7 +1,7 @@
 /*
  * Keeps four views, an AppCompatImageView, two MediumTextView and a LinearLayoutCompat, as public
  * final fields of a ViewDataBinding. A subclass passes them to the constructor, which forwards
- * component, view and sdk to ViewDataBinding and stores the rest.
+ * bindingComponent, root and localFieldCount to ViewDataBinding and stores the rest.
  */
 package com.talleto.mastii.databinding;
 
@@ -36,14 +36,14 @@ public abstract class SignUpStepOneBindingBase extends ViewDataBinding {
      * stores each view in the other's field. The parameters shadow the fields of the same name,
      * which is why the assignments use this.
      */
-    public SignUpStepOneBindingBase(Object component, View view, int sdk,
+    public SignUpStepOneBindingBase(Object bindingComponent, View root, int localFieldCount,
                                        AppCompatImageView          backButton,
                                        MediumTextView              titleText,
                                        MediumTextView              subtitleText,
                                        LinearLayoutCompat   actionContainer
     ) {
 
-        super(component, view, sdk);
+        super(bindingComponent, root, localFieldCount);
         this.backButton        = backButton;
         this.titleText         = titleText;
         this.subtitleText      = subtitleText;

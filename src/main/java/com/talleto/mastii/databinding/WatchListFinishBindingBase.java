@@ -36,8 +36,8 @@ public abstract class WatchListFinishBindingBase extends ViewDataBinding {
 
     /**
      * Fields are declared in the same order in which the constructor assigns them. The n-th view
-     * parameter after i2 therefore lands in the n-th field, so adding or removing a view means
-     * editing the field list, the parameter list and the assignments in step.
+     * parameter after localFieldCount therefore lands in the n-th field, so adding or removing a
+     * view means editing the field list, the parameter list and the assignments in step.
      */
     @NonNull
     public final LinearLayout bottomNavContainer;
@@ -250,98 +250,96 @@ public abstract class WatchListFinishBindingBase extends ViewDataBinding {
     public final NormalTextView pagerSubtitle;
 
     /**
-     * Takes 70 arguments: obj, view and i2 go to ViewDataBinding, and the 67 after them fill the
-     * fields one to one. Parameter names do not follow types. textView and textView5 are
-     * MediumTextView and the other textView ones NormalTextView; imageView and imageView4 are
-     * ImageView and the other imageView ones AppCompatImageView. Match arguments by position and
-     * declared type, not by name.
+     * Takes 70 arguments: bindingComponent, root and localFieldCount go to ViewDataBinding, and
+     * the 67 after them fill the fields of the same names one to one. Match arguments by position
+     * and declared type.
      */
-    public WatchListFinishBindingBase(Object obj, View view, int i2, LinearLayout linearLayout, ImageView imageView, MediumTextView textView, BottomNavigationView bottomNavigationView, AppCompatImageView imageView2, LinearLayoutCompat linearLayoutCompat, NormalTextView textView2, AppCompatImageView imageView3, NormalTextView textView3, ImageView imageView4, AppCompatImageView imageView5, FrameLayout frameLayout, LinearLayoutCompat linearLayoutCompat2, AppCompatImageView imageView6, NormalTextView textView4, AppCompatImageView imageView7, AppCompatImageView imageView8, AppCompatImageView imageView9, AppCompatImageView imageView10, AppCompatImageView imageView11, AppCompatImageView imageView12, AppCompatImageView imageView13, AppCompatImageView imageView14, AppCompatImageView imageView15, AppCompatImageView imageView16, AppCompatImageView imageView17, AppCompatImageView imageView18, AppCompatImageView imageView19, View view2, View view3, View view4, View view5, View view6, LinearLayoutCompat linearLayoutCompat3, MediumTextView textView5, NormalTextView textView6, LinearLayoutCompat linearLayoutCompat4, NormalTextView textView7, NormalTextView textView8, NormalTextView textView9, NormalTextView textView10, LinearLayoutCompat linearLayoutCompat5, FrameLayout frameLayout2, ProgressBar progressBar, LinearLayoutCompat linearLayoutCompat6, AppCompatImageView imageView20, NormalTextView textView11, LinearLayoutCompat linearLayoutCompat7, LinearLayoutCompat linearLayoutCompat8, NormalTextView textView12, LinearLayoutCompat linearLayoutCompat9, LinearLayoutCompat linearLayoutCompat10, LinearLayoutCompat linearLayoutCompat11, LinearLayoutCompat linearLayoutCompat12, NormalTextView textView13, LinearLayoutCompat linearLayoutCompat13, NormalTextView textView14, CustomTabLayout customTabLayout, LinearLayoutCompat linearLayoutCompat14, BoldTextView boldTextView, RelativeLayout relativeLayout, NormalTextView textView15, ViewPager viewPager, LinearLayoutCompat linearLayoutCompat15, AppCompatImageView imageView21, NormalTextView textView16, NormalTextView textView17) {
-        // Java requires the super call first, so obj, view and i2 reach ViewDataBinding before any
-        // view field below is assigned.
-        super(obj, view, i2);
-        this.bottomNavContainer = linearLayout;
-        this.appLogo = imageView;
-        this.titleText = textView;
-        this.bottomNavigation = bottomNavigationView;
-        this.homeIcon = imageView2;
-        this.homeTab = linearLayoutCompat;
-        this.homeLabel = textView2;
-        this.searchIcon = imageView3;
-        this.searchLabel = textView3;
-        this.profileIcon = imageView4;
-        this.menuIcon = imageView5;
-        this.fragmentContainer = frameLayout;
-        this.menuTab = linearLayoutCompat2;
-        this.walletIcon = imageView6;
-        this.walletLabel = textView4;
-        // Thirteen AppCompatImageView parameters in a row, imageView7 to imageView19, feed
-        // notificationIcon through previousIcon. If a caller swaps two of them, the code still
+    public WatchListFinishBindingBase(Object bindingComponent, View root, int localFieldCount, LinearLayout bottomNavContainer, ImageView appLogo, MediumTextView titleText, BottomNavigationView bottomNavigation, AppCompatImageView homeIcon, LinearLayoutCompat homeTab, NormalTextView homeLabel, AppCompatImageView searchIcon, NormalTextView searchLabel, ImageView profileIcon, AppCompatImageView menuIcon, FrameLayout fragmentContainer, LinearLayoutCompat menuTab, AppCompatImageView walletIcon, NormalTextView walletLabel, AppCompatImageView notificationIcon, AppCompatImageView liveIcon, AppCompatImageView chatIcon, AppCompatImageView shareIcon, AppCompatImageView closeIcon, AppCompatImageView optionIcon, AppCompatImageView filterIcon, AppCompatImageView castIcon, AppCompatImageView moreIcon, AppCompatImageView playIcon, AppCompatImageView pauseIcon, AppCompatImageView nextIcon, AppCompatImageView previousIcon, View topDivider, View middleDivider, View sideDividerOne, View sideDividerTwo, View bottomDivider, LinearLayoutCompat drawerHeader, MediumTextView drawerTitle, NormalTextView drawerSubtitle, LinearLayoutCompat drawerMenu, NormalTextView drawerItemOne, NormalTextView drawerItemTwo, NormalTextView drawerItemThree, NormalTextView drawerItemFour, LinearLayoutCompat drawerFooter, FrameLayout drawerContainer, ProgressBar loadingProgress, LinearLayoutCompat sectionLayout, AppCompatImageView sectionIcon, NormalTextView sectionTitle, LinearLayoutCompat sectionRowOne, LinearLayoutCompat sectionRowTwo, NormalTextView sectionCaption, LinearLayoutCompat sectionCardOne, LinearLayoutCompat sectionCardTwo, LinearLayoutCompat sectionCardThree, LinearLayoutCompat sectionCardFour, NormalTextView sectionFooterText, LinearLayoutCompat sectionFooter, NormalTextView sectionMoreText, CustomTabLayout mainTabLayout, LinearLayoutCompat tabContainer, BoldTextView boldTitle, RelativeLayout toolbarLayout, NormalTextView toolbarTitle, ViewPager mainViewPager, LinearLayoutCompat pagerContainer, AppCompatImageView pagerIcon, NormalTextView pagerTitle, NormalTextView pagerSubtitle) {
+        // Java requires the super call first, so bindingComponent, root and localFieldCount reach
+        // ViewDataBinding before any view field below is assigned.
+        super(bindingComponent, root, localFieldCount);
+        this.bottomNavContainer = bottomNavContainer;
+        this.appLogo = appLogo;
+        this.titleText = titleText;
+        this.bottomNavigation = bottomNavigation;
+        this.homeIcon = homeIcon;
+        this.homeTab = homeTab;
+        this.homeLabel = homeLabel;
+        this.searchIcon = searchIcon;
+        this.searchLabel = searchLabel;
+        this.profileIcon = profileIcon;
+        this.menuIcon = menuIcon;
+        this.fragmentContainer = fragmentContainer;
+        this.menuTab = menuTab;
+        this.walletIcon = walletIcon;
+        this.walletLabel = walletLabel;
+        // Thirteen AppCompatImageView parameters in a row feed notificationIcon through
+        // previousIcon. If a caller swaps two of them, the code still
         // compiles and each icon ends up in its neighbour's field.
-        this.notificationIcon = imageView7;
-        this.liveIcon = imageView8;
-        this.chatIcon = imageView9;
-        this.shareIcon = imageView10;
-        this.closeIcon = imageView11;
-        this.optionIcon = imageView12;
-        this.filterIcon = imageView13;
-        this.castIcon = imageView14;
-        this.moreIcon = imageView15;
-        this.playIcon = imageView16;
-        this.pauseIcon = imageView17;
-        this.nextIcon = imageView18;
-        this.previousIcon = imageView19;
-        // view2 to view6 are five consecutive View parameters, so the compiler accepts any view in
-        // each. Order alone decides which becomes topDivider and which becomes bottomDivider.
-        this.topDivider = view2;
-        this.middleDivider = view3;
-        this.sideDividerOne = view4;
-        this.sideDividerTwo = view5;
-        this.bottomDivider = view6;
-        this.drawerHeader = linearLayoutCompat3;
-        this.drawerTitle = textView5;
-        this.drawerSubtitle = textView6;
-        this.drawerMenu = linearLayoutCompat4;
-        // textView7 to textView10 are four NormalTextView parameters in a row, mapped in order to
-        // drawerItemOne through drawerItemFour.
-        this.drawerItemOne = textView7;
-        this.drawerItemTwo = textView8;
-        this.drawerItemThree = textView9;
-        this.drawerItemFour = textView10;
-        this.drawerFooter = linearLayoutCompat5;
-        this.drawerContainer = frameLayout2;
+        this.notificationIcon = notificationIcon;
+        this.liveIcon = liveIcon;
+        this.chatIcon = chatIcon;
+        this.shareIcon = shareIcon;
+        this.closeIcon = closeIcon;
+        this.optionIcon = optionIcon;
+        this.filterIcon = filterIcon;
+        this.castIcon = castIcon;
+        this.moreIcon = moreIcon;
+        this.playIcon = playIcon;
+        this.pauseIcon = pauseIcon;
+        this.nextIcon = nextIcon;
+        this.previousIcon = previousIcon;
+        // topDivider to bottomDivider are five consecutive View parameters, so the compiler accepts
+        // any view in each. Order alone decides which becomes topDivider and which becomes
+        // bottomDivider.
+        this.topDivider = topDivider;
+        this.middleDivider = middleDivider;
+        this.sideDividerOne = sideDividerOne;
+        this.sideDividerTwo = sideDividerTwo;
+        this.bottomDivider = bottomDivider;
+        this.drawerHeader = drawerHeader;
+        this.drawerTitle = drawerTitle;
+        this.drawerSubtitle = drawerSubtitle;
+        this.drawerMenu = drawerMenu;
+        // drawerItemOne to drawerItemFour are four NormalTextView parameters in a row, mapped in
+        // order.
+        this.drawerItemOne = drawerItemOne;
+        this.drawerItemTwo = drawerItemTwo;
+        this.drawerItemThree = drawerItemThree;
+        this.drawerItemFour = drawerItemFour;
+        this.drawerFooter = drawerFooter;
+        this.drawerContainer = drawerContainer;
         // loadingProgress is the only ProgressBar among the 67 fields.
-        this.loadingProgress = progressBar;
-        this.sectionLayout = linearLayoutCompat6;
-        this.sectionIcon = imageView20;
-        this.sectionTitle = textView11;
-        this.sectionRowOne = linearLayoutCompat7;
-        this.sectionRowTwo = linearLayoutCompat8;
-        this.sectionCaption = textView12;
-        // linearLayoutCompat9 to linearLayoutCompat12 fill sectionCardOne to sectionCardFour in
-        // that order. They are four same-typed slots side by side, so position is the only thing
-        // that tells them apart.
-        this.sectionCardOne = linearLayoutCompat9;
-        this.sectionCardTwo = linearLayoutCompat10;
-        this.sectionCardThree = linearLayoutCompat11;
-        this.sectionCardFour = linearLayoutCompat12;
-        this.sectionFooterText = textView13;
-        this.sectionFooter = linearLayoutCompat13;
-        this.sectionMoreText = textView14;
+        this.loadingProgress = loadingProgress;
+        this.sectionLayout = sectionLayout;
+        this.sectionIcon = sectionIcon;
+        this.sectionTitle = sectionTitle;
+        this.sectionRowOne = sectionRowOne;
+        this.sectionRowTwo = sectionRowTwo;
+        this.sectionCaption = sectionCaption;
+        // sectionCardOne to sectionCardFour are filled in that order. They are four same-typed
+        // slots side by side, so position is the only thing that tells them apart.
+        this.sectionCardOne = sectionCardOne;
+        this.sectionCardTwo = sectionCardTwo;
+        this.sectionCardThree = sectionCardThree;
+        this.sectionCardFour = sectionCardFour;
+        this.sectionFooterText = sectionFooterText;
+        this.sectionFooter = sectionFooter;
+        this.sectionMoreText = sectionMoreText;
         // mainTabLayout is a CustomTabLayout and mainViewPager is a ViewPager. This class stores
         // both but does not connect them to each other.
-        this.mainTabLayout = customTabLayout;
-        this.tabContainer = linearLayoutCompat14;
-        this.boldTitle = boldTextView;
-        this.toolbarLayout = relativeLayout;
-        this.toolbarTitle = textView15;
-        this.mainViewPager = viewPager;
-        this.pagerContainer = linearLayoutCompat15;
-        this.pagerIcon = imageView21;
-        this.pagerTitle = textView16;
+        this.mainTabLayout = mainTabLayout;
+        this.tabContainer = tabContainer;
+        this.boldTitle = boldTitle;
+        this.toolbarLayout = toolbarLayout;
+        this.toolbarTitle = toolbarTitle;
+        this.mainViewPager = mainViewPager;
+        this.pagerContainer = pagerContainer;
+        this.pagerIcon = pagerIcon;
+        this.pagerTitle = pagerTitle;
         // Last assignment. Once the constructor returns, all 67 fields are set and, being final,
         // can never be reassigned.
-        this.pagerSubtitle = textView17;
+        this.pagerSubtitle = pagerSubtitle;
     }
 
     // The layout declares no variables and no observable fields.
