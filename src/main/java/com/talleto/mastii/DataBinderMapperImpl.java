@@ -12,7 +12,7 @@ import com.talleto.mastii.databinding.ActivityAboutSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityContactUsBinding;
 import com.talleto.mastii.databinding.ActivityContactUsNewBinding;
 import com.talleto.mastii.databinding.ActivityContactUsSw600dpBinding;
-import com.talleto.mastii.databinding.ActivityContentDetailBinding2;
+import com.talleto.mastii.databinding.ActivityContentDetailBindingImpl;
 import com.talleto.mastii.databinding.ActivityContentDetailSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityContinueWatchingListNewBinding;
 import com.talleto.mastii.databinding.ActivityContinueWatchingListNewSw600dpBinding;
@@ -24,7 +24,7 @@ import com.talleto.mastii.databinding.ActivityDeleteAccountBinding;
 import com.talleto.mastii.databinding.ActivityDeleteAccountSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityDownloadBinding;
 import com.talleto.mastii.databinding.ActivityDownloadSw600dpBinding;
-import com.talleto.mastii.databinding.ActivityEditProfileBinding2;
+import com.talleto.mastii.databinding.ActivityEditProfileBindingImpl;
 import com.talleto.mastii.databinding.ActivityEditProfileSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityFailedPaymentBinding;
 import com.talleto.mastii.databinding.ActivityFailedPaymentSw600dpBinding;
@@ -48,8 +48,8 @@ import com.talleto.mastii.databinding.ActivityNotificationBinding;
 import com.talleto.mastii.databinding.ActivityNotificationSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityOfferBinding;
 import com.talleto.mastii.databinding.ActivityOfferSw600dpBinding;
-import com.talleto.mastii.databinding.ActivityOfflinePlayerBinding2;
-import com.talleto.mastii.databinding.ActivityOtpBinding2;
+import com.talleto.mastii.databinding.ActivityOfflinePlayerBindingImpl;
+import com.talleto.mastii.databinding.ActivityOtpBindingImpl;
 import com.talleto.mastii.databinding.ActivityOtpSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityParentalBinding;
 import com.talleto.mastii.databinding.ActivityParentalEnabledBinding;
@@ -60,27 +60,27 @@ import com.talleto.mastii.databinding.ActivityParentalSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityRazorPayPaymentBinding;
 import com.talleto.mastii.databinding.ActivityRazorPayPaymentSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityResetPasswordBinding;
-import com.talleto.mastii.databinding.ActivitySearchBinding2;
+import com.talleto.mastii.databinding.ActivitySearchBindingImpl;
 import com.talleto.mastii.databinding.ActivitySearchNewBinding;
 import com.talleto.mastii.databinding.ActivitySearchNewSw600dpBinding;
 import com.talleto.mastii.databinding.ActivitySearchSw600dpBinding;
 import com.talleto.mastii.databinding.ActivitySettingsBinding;
 import com.talleto.mastii.databinding.ActivitySettingsSw600dpBinding;
-import com.talleto.mastii.databinding.ActivitySplashBinding2;
+import com.talleto.mastii.databinding.ActivitySplashBindingImpl;
 import com.talleto.mastii.databinding.ActivitySplashSw600dpBinding;
 import com.talleto.mastii.databinding.ActivitySubscriptionActivatedBinding;
 import com.talleto.mastii.databinding.ActivitySubscriptionActivatedSw600dpBinding;
-import com.talleto.mastii.databinding.ActivitySubscriptionFailedBinding2;
+import com.talleto.mastii.databinding.ActivitySubscriptionFailedBindingImpl;
 import com.talleto.mastii.databinding.ActivitySubscriptionNewBinding;
 import com.talleto.mastii.databinding.ActivitySubscriptionPaymentBinding;
 import com.talleto.mastii.databinding.ActivitySubscriptionPaymentSw600dpBinding;
-import com.talleto.mastii.databinding.ActivitySubscriptionSignupBinding2;
+import com.talleto.mastii.databinding.ActivitySubscriptionSignupBindingImpl;
 import com.talleto.mastii.databinding.ActivitySubscriptionSignupSw600dpBinding;
 import com.talleto.mastii.databinding.ActivitySubscriptionSuccessBinding;
 import com.talleto.mastii.databinding.ActivitySubscriptionSuccessSw600dpBinding;
 import com.talleto.mastii.databinding.ActivitySubscriptionsBinding;
-import com.talleto.mastii.databinding.ActivitySubscriptionsNewBinding2;
-import com.talleto.mastii.databinding.ActivityTictocBinding2;
+import com.talleto.mastii.databinding.ActivitySubscriptionsNewBindingImpl;
+import com.talleto.mastii.databinding.ActivityTictocBindingImpl;
 import com.talleto.mastii.databinding.ActivityTictocSw600dpBinding;
 import com.talleto.mastii.databinding.ActivityTransactionCompleteDetailsBinding;
 import com.talleto.mastii.databinding.ActivityTransactionHistoryBinding;
@@ -90,7 +90,7 @@ import com.talleto.mastii.databinding.ActivityWatchListBinding2;
 import com.talleto.mastii.databinding.ActivityWatchListNewBinding;
 import com.talleto.mastii.databinding.ActivityWatchListNewNewBinding;
 import com.talleto.mastii.databinding.ActivityWatchListNewSw600dpBinding;
-import com.talleto.mastii.databinding.ActivityWebViewBinding2;
+import com.talleto.mastii.databinding.ActivityWebViewBindingImpl;
 import com.talleto.mastii.databinding.ActivityWebViewSw600dpBinding;
 import com.talleto.mastii.databinding.AdapterSearchCategoryBinding;
 import com.talleto.mastii.databinding.AlertActivateTvCodeBinding;
@@ -103,18 +103,18 @@ import com.talleto.mastii.databinding.AlertCouponMessageSw600dpBinding;
 import com.talleto.mastii.databinding.AlertDeleteAccountBinding;
 import com.talleto.mastii.databinding.AlertDeleteNotificationBinding;
 import com.talleto.mastii.databinding.AlertDeleteNotificationSw600dpBinding;
-import com.talleto.mastii.databinding.AlertDeviceRestrictionsBinding2;
+import com.talleto.mastii.databinding.AlertDeviceRestrictionsBindingImpl;
 import com.talleto.mastii.databinding.AlertDeviceRestrictionsSw600dpBinding;
 import com.talleto.mastii.databinding.AlertDialogBinding;
 import com.talleto.mastii.databinding.AlertDialogHeaderBinding;
 import com.talleto.mastii.databinding.AlertDialogHeaderSw600dpBinding;
 import com.talleto.mastii.databinding.AlertDialogSw600dpBinding;
-import com.talleto.mastii.databinding.AlertDownloadDialogBinding2;
+import com.talleto.mastii.databinding.AlertDownloadDialogBindingImpl;
 import com.talleto.mastii.databinding.AlertDownloadDialogSw600dpBinding;
 import com.talleto.mastii.databinding.AlertEmailBinding;
-import com.talleto.mastii.databinding.AlertEmailSuccessBinding2;
+import com.talleto.mastii.databinding.AlertEmailSuccessBindingImpl;
 import com.talleto.mastii.databinding.AlertEmailSuccessSw600dpBinding;
-import com.talleto.mastii.databinding.AlertEmailVerifyBinding2;
+import com.talleto.mastii.databinding.AlertEmailVerifyBindingImpl;
 import com.talleto.mastii.databinding.AlertEnterMobileNumberBinding;
 import com.talleto.mastii.databinding.AlertEnterMobileNumberSw600dpBinding;
 import com.talleto.mastii.databinding.AlertExitAppBinding;
@@ -124,9 +124,9 @@ import com.talleto.mastii.databinding.AlertExternalSubscriptionSw600dpBinding;
 import com.talleto.mastii.databinding.AlertForceUpdateDialogBinding;
 import com.talleto.mastii.databinding.AlertForgotPasswordBinding;
 import com.talleto.mastii.databinding.AlertForgotPasswordSw600dpBinding;
-import com.talleto.mastii.databinding.AlertGstCalculationDialogBinding2;
+import com.talleto.mastii.databinding.AlertGstCalculationDialogBindingImpl;
 import com.talleto.mastii.databinding.AlertGstCalculationDialogSw600dpBinding;
-import com.talleto.mastii.databinding.AlertInternetBinding2;
+import com.talleto.mastii.databinding.AlertInternetBindingImpl;
 import com.talleto.mastii.databinding.AlertInternetSw600dpBinding;
 import com.talleto.mastii.databinding.AlertMobikwikPaymentFailedBinding;
 import com.talleto.mastii.databinding.AlertMobikwikPaymentFailedSw600dpBinding;
@@ -142,16 +142,16 @@ import com.talleto.mastii.databinding.AlertPaymentFailedBinding;
 import com.talleto.mastii.databinding.AlertPaymentFailedSw600dpBinding;
 import com.talleto.mastii.databinding.AlertResetPasswordBinding;
 import com.talleto.mastii.databinding.AlertResetPasswordSw600dpBinding;
-import com.talleto.mastii.databinding.AlertRetryBinding2;
-import com.talleto.mastii.databinding.AlertServerNotRespondingBinding2;
+import com.talleto.mastii.databinding.AlertRetryBindingImpl;
+import com.talleto.mastii.databinding.AlertServerNotRespondingBindingImpl;
 import com.talleto.mastii.databinding.AlertServerNotRespondingSw600dpBinding;
-import com.talleto.mastii.databinding.AlertSocialBinding2;
+import com.talleto.mastii.databinding.AlertSocialBindingImpl;
 import com.talleto.mastii.databinding.AlertSocialSw600dpBinding;
 import com.talleto.mastii.databinding.AlertSwitchCouponBinding;
 import com.talleto.mastii.databinding.AlertSwitchCouponSw600dpBinding;
 import com.talleto.mastii.databinding.AlertVerifyAccountBinding;
 import com.talleto.mastii.databinding.AlertVerifyAccountSw600dpBinding;
-import com.talleto.mastii.databinding.AlertVerifyEmailBinding2;
+import com.talleto.mastii.databinding.AlertVerifyEmailBindingImpl;
 import com.talleto.mastii.databinding.AlertVerifyEmailSw600dpBinding;
 import com.talleto.mastii.databinding.AlertVerifyMobileBinding;
 import com.talleto.mastii.databinding.AlertVerifyMobileSw600dpBinding;
@@ -166,7 +166,7 @@ import com.talleto.mastii.databinding.CountryRestrictionAlertSw600dpBinding;
 import com.talleto.mastii.databinding.DialogCancelSubscriptionBinding;
 import com.talleto.mastii.databinding.EditMobileBinding;
 import com.talleto.mastii.databinding.EditMobileSw600dpBinding;
-import com.talleto.mastii.databinding.FragmentAccountBinding2;
+import com.talleto.mastii.databinding.FragmentAccountBindingImpl;
 import com.talleto.mastii.databinding.FragmentAccountSw600dpBinding;
 import com.talleto.mastii.databinding.FragmentAppSettingBinding;
 import com.talleto.mastii.databinding.FragmentAppSettingSw600dpBinding;
@@ -720,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCONTENTDETAIL: {
         if ("layout/activity_content_detail_0".equals(tag)) {
-          return new ActivityContentDetailBinding2(bindingComponent, view);
+          return new ActivityContentDetailBindingImpl(bindingComponent, view);
         }
         if ("layout-sw600dp/activity_content_detail_0".equals(tag)) {
           return new ActivityContentDetailSw600dpBinding(bindingComponent, view);
@@ -784,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityEditProfileSw600dpBinding(bindingComponent, view);
         }
         if ("layout/activity_edit_profile_0".equals(tag)) {
-          return new ActivityEditProfileBinding2(bindingComponent, view);
+          return new ActivityEditProfileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
       }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Single variant. An activity_offline_player view must carry the default-folder tag.
       case  LAYOUT_ACTIVITYOFFLINEPLAYER: {
         if ("layout/activity_offline_player_0".equals(tag)) {
-          return new ActivityOfflinePlayerBinding2(bindingComponent, view);
+          return new ActivityOfflinePlayerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_offline_player is invalid. Received: " + tag);
       }
@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityOtpSw600dpBinding(bindingComponent, view);
         }
         if ("layout/activity_otp_0".equals(tag)) {
-          return new ActivityOtpBinding2(bindingComponent, view);
+          return new ActivityOtpBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_otp is invalid. Received: " + tag);
       }
@@ -962,7 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySearchSw600dpBinding(bindingComponent, view);
         }
         if ("layout/activity_search_0".equals(tag)) {
-          return new ActivitySearchBinding2(bindingComponent, view);
+          return new ActivitySearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
@@ -986,7 +986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBinding2(bindingComponent, view);
+          return new ActivitySplashBindingImpl(bindingComponent, view);
         }
         if ("layout-sw600dp/activity_splash_0".equals(tag)) {
           return new ActivitySplashSw600dpBinding(bindingComponent, view);
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // subscription layouts mostly have two variants.
       case  LAYOUT_ACTIVITYSUBSCRIPTIONFAILED: {
         if ("layout/activity_subscription_failed_0".equals(tag)) {
-          return new ActivitySubscriptionFailedBinding2(bindingComponent, view);
+          return new ActivitySubscriptionFailedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_subscription_failed is invalid. Received: " + tag);
       }
@@ -1032,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySubscriptionSignupSw600dpBinding(bindingComponent, view);
         }
         if ("layout/activity_subscription_signup_0".equals(tag)) {
-          return new ActivitySubscriptionSignupBinding2(bindingComponent, view);
+          return new ActivitySubscriptionSignupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_subscription_signup is invalid. Received: " + tag);
       }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSUBSCRIPTIONSNEW: {
         if ("layout/activity_subscriptions_new_0".equals(tag)) {
-          return new ActivitySubscriptionsNewBinding2(bindingComponent, view);
+          return new ActivitySubscriptionsNewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_subscriptions_new is invalid. Received: " + tag);
       }
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityTictocSw600dpBinding(bindingComponent, view);
         }
         if ("layout/activity_tictoc_0".equals(tag)) {
-          return new ActivityTictocBinding2(bindingComponent, view);
+          return new ActivityTictocBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_tictoc is invalid. Received: " + tag);
       }
@@ -1124,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWebViewSw600dpBinding(bindingComponent, view);
         }
         if ("layout/activity_web_view_0".equals(tag)) {
-          return new ActivityWebViewBinding2(bindingComponent, view);
+          return new ActivityWebViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
       }
@@ -1202,7 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ALERTDEVICERESTRICTIONS: {
         if ("layout/alert_device_restrictions_0".equals(tag)) {
-          return new AlertDeviceRestrictionsBinding2(bindingComponent, view);
+          return new AlertDeviceRestrictionsBindingImpl(bindingComponent, view);
         }
         if ("layout-sw600dp/alert_device_restrictions_0".equals(tag)) {
           return new AlertDeviceRestrictionsSw600dpBinding(bindingComponent, view);
@@ -1231,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ALERTDOWNLOADDIALOG: {
         if ("layout/alert_download_dialog_0".equals(tag)) {
-          return new AlertDownloadDialogBinding2(bindingComponent, view);
+          return new AlertDownloadDialogBindingImpl(bindingComponent, view);
         }
         if ("layout-sw600dp/alert_download_dialog_0".equals(tag)) {
           return new AlertDownloadDialogSw600dpBinding(bindingComponent, view);
@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AlertEmailSuccessSw600dpBinding(bindingComponent, view);
         }
         if ("layout/alert_email_success_0".equals(tag)) {
-          return new AlertEmailSuccessBinding2(bindingComponent, view);
+          return new AlertEmailSuccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for alert_email_success is invalid. Received: " + tag);
       }
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // different order. The tag strings keep that order exactly.
       case  LAYOUT_ALERTEMAILVERIFY: {
         if ("layout/alert_email_verify_0".equals(tag)) {
-          return new AlertEmailVerifyBinding2(bindingComponent, view);
+          return new AlertEmailVerifyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for alert_email_verify is invalid. Received: " + tag);
       }
@@ -1308,7 +1308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ALERTGSTCALCULATIONDIALOG: {
         if ("layout/alert_gst_calculation_dialog_0".equals(tag)) {
-          return new AlertGstCalculationDialogBinding2(bindingComponent, view);
+          return new AlertGstCalculationDialogBindingImpl(bindingComponent, view);
         }
         if ("layout-sw600dp/alert_gst_calculation_dialog_0".equals(tag)) {
           return new AlertGstCalculationDialogSw600dpBinding(bindingComponent, view);
@@ -1320,7 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AlertInternetSw600dpBinding(bindingComponent, view);
         }
         if ("layout/alert_internet_0".equals(tag)) {
-          return new AlertInternetBinding2(bindingComponent, view);
+          return new AlertInternetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for alert_internet is invalid. Received: " + tag);
       }
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Single variant. alert_retry accepts only the default tag.
       case  LAYOUT_ALERTRETRY: {
         if ("layout/alert_retry_0".equals(tag)) {
-          return new AlertRetryBinding2(bindingComponent, view);
+          return new AlertRetryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for alert_retry is invalid. Received: " + tag);
       }
@@ -1401,7 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AlertServerNotRespondingSw600dpBinding(bindingComponent, view);
         }
         if ("layout/alert_server_not_responding_0".equals(tag)) {
-          return new AlertServerNotRespondingBinding2(bindingComponent, view);
+          return new AlertServerNotRespondingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for alert_server_not_responding is invalid. Received: " + tag);
       }
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AlertSocialSw600dpBinding(bindingComponent, view);
         }
         if ("layout/alert_social_0".equals(tag)) {
-          return new AlertSocialBinding2(bindingComponent, view);
+          return new AlertSocialBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for alert_social is invalid. Received: " + tag);
       }
@@ -1434,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ALERTVERIFYEMAIL: {
         if ("layout/alert_verify_email_0".equals(tag)) {
-          return new AlertVerifyEmailBinding2(bindingComponent, view);
+          return new AlertVerifyEmailBindingImpl(bindingComponent, view);
         }
         if ("layout-sw600dp/alert_verify_email_0".equals(tag)) {
           return new AlertVerifyEmailSw600dpBinding(bindingComponent, view);
@@ -1513,7 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentAccountSw600dpBinding(bindingComponent, view);
         }
         if ("layout/fragment_account_0".equals(tag)) {
-          return new FragmentAccountBinding2(bindingComponent, view);
+          return new FragmentAccountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
       }

@@ -1,6 +1,6 @@
 /*
  * Abstract holder for the views of an edit-profile layout; it stores references and has no other
- * behaviour. A concrete subclass such as ActivityEditProfileBinding2 gets the inflated views,
+ * behaviour. A concrete subclass such as ActivityEditProfileBindingImpl gets the inflated views,
  * casts each one and passes them by position to the single constructor. That constructor forwards
  * the first three arguments to ViewDataBinding and copies the other thirty-nine into same-named
  * public final fields. After construction the fields never change, so code using the binding reads
@@ -24,7 +24,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 
 public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   /**
-   * Field names do not follow the view ids. ActivityEditProfileBinding2 fills this one from slot
+   * Field names do not follow the view ids. ActivityEditProfileBindingImpl fills this one from slot
    * 32, which its table assigns to R.id.calender, so check that slot table before relying on a
    * name.
    */
@@ -39,7 +39,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public final MediumTextView femaleText;
 
   /**
-   * ActivityEditProfileBinding2 fills this from slot 4 (R.id.currentPasswordCard). It fills
+   * ActivityEditProfileBindingImpl fills this from slot 4 (R.id.currentPasswordCard). It fills
    * mobileInput below from slot 5 (R.id.current_password_edit_text_activity_edit_profile).
    */
   public final CardView firstCard;
@@ -139,7 +139,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
       RelativeLayout bottomLayout, MediumTextView saveButton, MediumTextView maleButton,
       MediumTextView femaleButton, com.talleto.mastii.customviews.MediumTextView neutralButton, com.talleto.mastii.customviews.MediumEditText confirmPasswordInput, android.widget.ProgressBar lookupProgressBar, android.widget.ProgressBar progressBar) {
     // The three superclass arguments are forwarded unchanged before any field is set;
-    // ActivityEditProfileBinding2 always passes 0 as _localFieldCount.
+    // ActivityEditProfileBindingImpl always passes 0 as _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     // Each view is stored as received, with no null check. A null argument simply leaves its field
     // null.

@@ -1,7 +1,7 @@
 /*
  * Abstract binding base for the OTP screen layouts that holds final references to a dozen views of
  * that screen. A subclass constructor supplies every view after pulling it out of its own bindings
- * array. ActivityOtpBinding2 and ActivityOtpSw600dpBinding both extend it, each mapping a
+ * array. ActivityOtpBindingImpl and ActivityOtpSw600dpBinding both extend it, each mapping a
  * different id table onto the same constructor parameters, so callers can use either layout
  * through these shared fields. No view lookup happens here, so the fields are only as complete as
  * the subclass makes them.

@@ -22,7 +22,7 @@ public class ActivityOtpSw600dpBinding extends ActivityOtpBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Unlike ActivityOtpBinding2, there is no entry for a root progress bar or a sign-up layout
+     * Unlike ActivityOtpBindingImpl, there is no entry for a root progress bar or a sign-up layout
      * id; back_arrow_btn takes slot 1 and alt_logo takes slot 10.
      */
     public static final SparseIntArray sViewsWithIds;

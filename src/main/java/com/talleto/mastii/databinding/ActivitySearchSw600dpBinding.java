@@ -1,6 +1,6 @@
 /*
  * Binds another variant of the search screen layout with the same 17 slots and id mapping as
- * ActivitySearchBinding2. Fifteen views go to ActivitySearchBinding; the root LinearLayoutCompat
+ * ActivitySearchBindingImpl. Fifteen views go to ActivitySearchBinding; the root LinearLayoutCompat
  * and the CoordinatorLayout are held here; the included filter layout is wrapped in a
  * FilterBinding. The constructor finishes with invalidateAll, and executeBindings only resets the
  * dirty flag.

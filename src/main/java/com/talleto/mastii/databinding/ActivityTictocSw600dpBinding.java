@@ -1,5 +1,5 @@
 /*
- * Binds a layout variant with the same four id'd views as ActivityTictocBinding2 into the shared
+ * Binds a layout variant with the same four id'd views as ActivityTictocBindingImpl into the shared
  * parent type, so callers see one set of fields whichever variant is inflated. The id table, the
  * five-slot mapping, the root setup and the dirty-flag cycle all match that class.
  */

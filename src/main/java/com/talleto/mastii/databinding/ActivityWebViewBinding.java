@@ -19,7 +19,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
     /**
      * Stores the references as given; the parameter order here fixes the cast order in
-     * ActivityWebViewBinding2.
+     * ActivityWebViewBindingImpl.
      */
     public ActivityWebViewBinding(Object bindingComponent, View root, int localFieldCount, MediumTextView titleText, AppCompatImageView backButton, ProgressBar progressBar, LinearLayout toolbarLayout, WebView webView) {
         super(bindingComponent, root, localFieldCount);

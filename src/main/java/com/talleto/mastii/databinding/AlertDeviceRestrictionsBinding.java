@@ -1,7 +1,7 @@
 /*
  * Holds the five views of the device restriction alert as final fields, each set once by the
  * constructor after ViewDataBinding receives the component, root and local field count.
- * AlertDeviceRestrictionsBinding2 is the shown subclass; it supplies these views from its bindings
+ * AlertDeviceRestrictionsBindingImpl is the shown subclass; it supplies these views from its bindings
  * array in this parameter order.
  */
 package com.talleto.mastii.databinding;

@@ -1,6 +1,6 @@
 /*
  * Abstract binding base holding final references to the action button, close image and title of an
- * email-verification alert, supplied by AlertEmailVerifyBinding2 from its bindings array.
+ * email-verification alert, supplied by AlertEmailVerifyBindingImpl from its bindings array.
  */
 package com.talleto.mastii.databinding;
 

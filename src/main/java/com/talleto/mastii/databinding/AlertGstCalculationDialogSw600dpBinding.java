@@ -1,6 +1,6 @@
 /*
  * Binds another variant of the dialog layout with a content text view and an ok view, using the
- * same two ids and slots as AlertGstCalculationDialogBinding2. The text views go to
+ * same two ids and slots as AlertGstCalculationDialogBindingImpl. The text views go to
  * AlertGstCalculationDialogBinding, and the root RelativeLayout is held here. invalidateAll at the
  * end of the constructor requests a rebind, and that rebind only clears the dirty flag.
  */

@@ -1,7 +1,7 @@
 /*
- * Binds a wider variant of the form dialog handled by AlertSocialBinding2 into the same parent
+ * Binds a wider variant of the form dialog handled by AlertSocialBindingImpl into the same parent
  * type. This layout has no logo view, so its table maps 21 ids to slots 1 to 21, and every other
- * view sits one slot lower than in AlertSocialBinding2. Root setup and the dirty-flag cycle are
+ * view sits one slot lower than in AlertSocialBindingImpl. Root setup and the dirty-flag cycle are
  * the same.
  */
 package com.talleto.mastii.databinding;
@@ -38,14 +38,14 @@ public class AlertSocialSw600dpBinding extends AlertSocialBinding {
 
  public AlertSocialSw600dpBinding(DataBindingComponent bindingComponent,
      View root) {
-   // 22 slots: the root at 0 plus the 21 mapped ids, one fewer than AlertSocialBinding2 because
+   // 22 slots: the root at 0 plus the 21 mapped ids, one fewer than AlertSocialBindingImpl because
    // the logo is absent.
    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
  }
 
  public AlertSocialSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
    // An example of the slot shift: the date-of-birth text is slot 4 here and slot 5 in
-   // AlertSocialBinding2, yet it is the fifth argument in both, so it fills the same parent field.
+   // AlertSocialBindingImpl, yet it is the fifth argument in both, so it fills the same parent field.
    // The eighth argument is the logo image and is passed as null, so code that reaches that field
    // through the parent type must check it.
    super(bindingComponent, root, 0, (MediumTextView) bindings[18]

@@ -1,5 +1,5 @@
 /*
- * Binds an account layout to the same FragmentAccountBinding fields as FragmentAccountBinding2,
+ * Binds an account layout to the same FragmentAccountBinding fields as FragmentAccountBindingImpl,
  * except that one superclass field is left null. The static table maps 44 ids to slots 1 to 44,
  * and mapBindings fills a 45-slot array. The constructor casts those slots into the superclass in
  * its parameter order and keeps slot 0 as the root FrameLayout. dirtyFlags starts pending;
@@ -65,7 +65,7 @@ public class FragmentAccountSw600dpBinding extends FragmentAccountBinding {
         viewsWithIds.put(R.id.total, 27);
         viewsWithIds.put(R.id.discountedPrice, 28);
         // No planStatus entry comes before this one, so from here on each index is one lower than
-        // in FragmentAccountBinding2 (setting_order_id is 29 here and 30 there). Copying slot
+        // in FragmentAccountBindingImpl (setting_order_id is 29 here and 30 there). Copying slot
         // numbers between the two classes would hand views to the wrong fields.
         viewsWithIds.put(R.id.setting_order_id, 29);
         viewsWithIds.put(R.id.active_invoice, 30);
@@ -98,7 +98,7 @@ public class FragmentAccountSw600dpBinding extends FragmentAccountBinding {
     }
 
     public FragmentAccountSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The null fills the superclass slot that FragmentAccountBinding2 fills with planStatus,
+        // The null fills the superclass slot that FragmentAccountBindingImpl fills with planStatus,
         // since this layout maps no such view, so code reading that field must handle null. The
         // other slots follow the superclass parameter order; for example, CancelSubscriptionButton
         // is bindings[39].

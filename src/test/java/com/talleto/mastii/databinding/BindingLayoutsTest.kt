@@ -29,7 +29,7 @@ class BindingLayoutsTest {
     fun activityLayoutBindsItsViewsById() {
         val binding: ActivitySplashBinding = inflate(R.layout.activity_splash)
 
-        assertTrue(binding is ActivitySplashBinding2)
+        assertTrue(binding is ActivitySplashBindingImpl)
         assertSame(binding.root.findViewById<View>(R.id.version), binding.versionText)
         assertTrue(binding.versionText is AppCompatTextView)
         assertTrue(binding.loader is ProgressBar)
@@ -64,7 +64,7 @@ class BindingLayoutsTest {
         val fullScreen: FullScreenVideoplayerActivityBinding = inflate(R.layout.full_screen_videoplayer_activity)
         assertEquals(R.id.styledPlayerView, fullScreen.videoPlayer.id)
 
-        val offline: ActivityOfflinePlayerBinding2 = inflate(R.layout.activity_offline_player)
+        val offline: ActivityOfflinePlayerBindingImpl = inflate(R.layout.activity_offline_player)
         assertEquals(R.id.solraRioPlayer, offline.videoPlayer.id)
     }
 

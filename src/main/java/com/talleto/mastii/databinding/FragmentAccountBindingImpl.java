@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talleto.mastii.R;
 
-public class FragmentAccountBinding2 extends FragmentAccountBinding {
+public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 
     /**
      * Null because this layout has no include tags, so mapBindings creates no nested bindings.
@@ -92,13 +92,13 @@ public class FragmentAccountBinding2 extends FragmentAccountBinding {
         viewsWithIds.put(R.id.discountedPrice, 51);
     }
 
-    public FragmentAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 46 is the array length: one past the highest index in viewsWithIds (progress_bar_acc at
         // 45). It must grow whenever the table gets a higher index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, includes, viewsWithIds));
     }
 
-    public FragmentAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and follow the superclass parameter list, not the table order;
         // for example, bindings[40] is CancelSubscriptionButton and bindings[29] is planStatus.
         // The 0 is the count of observed local fields, which is none here. A slot whose view does

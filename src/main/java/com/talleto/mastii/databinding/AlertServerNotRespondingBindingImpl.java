@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
-public class AlertServerNotRespondingBinding2 extends AlertServerNotRespondingBinding {
+public class AlertServerNotRespondingBindingImpl extends AlertServerNotRespondingBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class AlertServerNotRespondingBinding2 extends AlertServerNotRespondingBi
 		sViewsWithIds.put(R.id.bottom_line_app, 5);
 	}
 
-	public AlertServerNotRespondingBinding2(DataBindingComponent bindingComponent, View view) {
+	public AlertServerNotRespondingBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
 	}
 
-	public AlertServerNotRespondingBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	public AlertServerNotRespondingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// bottom_line_app from slot 5 is passed first, as a plain View. The last argument is a
 		// literal null with no slot behind it.
 		super(bindingComponent, view, 0, (View) bindings[5], (AppCompatImageView) bindings[2], (MediumTextView) bindings[3], (MediumTextView) bindings[4], (LinearLayoutCompat) bindings[1], null);

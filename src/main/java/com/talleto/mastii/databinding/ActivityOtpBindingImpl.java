@@ -20,7 +20,7 @@ import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.uttils.OtpEditText;
 
-public class ActivityOtpBinding2 extends ActivityOtpBinding {
+public class ActivityOtpBindingImpl extends ActivityOtpBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
@@ -47,12 +47,12 @@ public class ActivityOtpBinding2 extends ActivityOtpBinding {
 
     public final RelativeLayout rootLayout;
 
-    public ActivityOtpBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    public ActivityOtpBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The count 13 is the highest index, 12, plus one, leaving slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public ActivityOtpBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
+    public ActivityOtpBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                                final Object[] bindings) {
         // Arguments follow the superclass parameter order: bindings[11] from alt_logo becomes
         // altLogoImage, bindings[12] becomes rootProgressBar, and bindings[1] becomes

@@ -37,7 +37,7 @@ import com.solrario.ott.multitvvideoplayer.fabbutton.FabButton;
  * Superclass slots that this layout has no view for are passed as null, so only the views listed
  * in viewsWithIds, plus the root, are ever non-null here.
  */
-public class ActivityContentDetailBinding2 extends ActivityContentDetailBinding {
+public class ActivityContentDetailBindingImpl extends ActivityContentDetailBinding {
 
     // views for binding
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -172,7 +172,7 @@ public class ActivityContentDetailBinding2 extends ActivityContentDetailBinding 
      * Used when only the root view is at hand; it builds the bindings array and delegates to the
      * main constructor.
      */
-    public ActivityContentDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityContentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 94 is the array length, slot 0 for the root plus slots 1 to 93 from viewsWithIds. A
         // listed id with no view in the tree leaves its slot null, and the cast in the next
         // constructor passes that null through unchanged.
@@ -184,7 +184,7 @@ public class ActivityContentDetailBinding2 extends ActivityContentDetailBinding 
      * holding a different widget type makes its cast throw ClassCastException before the object is
      * built.
      */
-    public ActivityContentDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityContentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable local fields, so no change listeners are registered.
         // The literal null arguments fill superclass fields that this layout has no view for;
         // those fields are always null for this binding, and code that uses them must check for

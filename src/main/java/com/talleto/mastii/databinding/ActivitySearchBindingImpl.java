@@ -25,7 +25,7 @@ import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 
-public class ActivitySearchBinding2 extends ActivitySearchBinding {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -62,10 +62,10 @@ public class ActivitySearchBinding2 extends ActivitySearchBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ActivitySearchBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
     }
-    public ActivitySearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 2 is null-checked before use. It is the included filter layout, bound through
         // FilterBinding.bind; when that view is missing, the field receives null instead of bind
         // being called with null.

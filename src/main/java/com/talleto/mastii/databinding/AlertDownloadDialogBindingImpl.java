@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
-public class AlertDownloadDialogBinding2 extends AlertDownloadDialogBinding {
+public class AlertDownloadDialogBindingImpl extends AlertDownloadDialogBinding {
 
     // views for binding
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -44,13 +44,13 @@ public class AlertDownloadDialogBinding2 extends AlertDownloadDialogBinding {
 
     public long dirtyFlags = -1;
 
-    public AlertDownloadDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AlertDownloadDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 plus eight ids. An absent id gives a null slot, which the cast
         // passes on as null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    public AlertDownloadDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AlertDownloadDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from slot order. The two cards from slots 1 and 4 come first,
         // done from slot 8 comes third as a MediumTextView, and the checkbox from slot 7 comes
         // last.

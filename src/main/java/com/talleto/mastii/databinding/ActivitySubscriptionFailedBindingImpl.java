@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talleto.mastii.R;
 
-public class ActivitySubscriptionFailedBinding2 extends ActivitySubscriptionFailedBinding {
+public class ActivitySubscriptionFailedBindingImpl extends ActivitySubscriptionFailedBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
@@ -35,12 +35,12 @@ public class ActivitySubscriptionFailedBinding2 extends ActivitySubscriptionFail
         viewsWithIds.put(R.id.subscriptionPlansPaymentProgress, 9);
     }
 
-    public ActivitySubscriptionFailedBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySubscriptionFailedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is one past the highest table index, subscriptionPlansPaymentProgress at 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    public ActivitySubscriptionFailedBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySubscriptionFailedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional: the superclass takes boldTextView3 (slot 3) first and the
         // StateProgressBar (slot 5) last, so the order follows its parameter list, not the table.
         super(bindingComponent, root, 0, (com.talleto.mastii.customviews.MediumTextView) bindings[3], (androidx.cardview.widget.CardView) bindings[8], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (android.widget.ProgressBar) bindings[4], (com.talleto.mastii.customviews.BoldTextView) bindings[6], (com.talleto.mastii.customviews.BoldTextView) bindings[7], (android.widget.RelativeLayout) bindings[9], (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (com.kofigyan.stateprogressbar.StateProgressBar) bindings[5]);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
-public class AlertGstCalculationDialogBinding2 extends AlertGstCalculationDialogBinding{
+public class AlertGstCalculationDialogBindingImpl extends AlertGstCalculationDialogBinding{
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -37,10 +37,10 @@ public class AlertGstCalculationDialogBinding2 extends AlertGstCalculationDialog
      */
     public long dirtyFlags = -1L;
 
-    public AlertGstCalculationDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public AlertGstCalculationDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public AlertGstCalculationDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AlertGstCalculationDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MediumTextView) bindings[1]
                 , (MediumTextView) bindings[2]

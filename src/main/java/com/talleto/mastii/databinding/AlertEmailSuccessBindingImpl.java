@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
-public class AlertEmailSuccessBinding2 extends AlertEmailSuccessBinding {
+public class AlertEmailSuccessBindingImpl extends AlertEmailSuccessBinding {
  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
  public static final SparseIntArray sViewsWithIds;
@@ -26,11 +26,11 @@ public class AlertEmailSuccessBinding2 extends AlertEmailSuccessBinding {
 
  public final RelativeLayout rootLayout;
 
- public AlertEmailSuccessBinding2(DataBindingComponent bindingComponent, View root) {
+ public AlertEmailSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
  }
 
- public AlertEmailSuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+ public AlertEmailSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
    // Slots follow layout order while parameters are alphabetical: slot 7 (createNewPassword) is
    // the second argument and slot 3 (title) is the last.
    super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]

@@ -21,7 +21,7 @@ import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.customviews.NormalTextView;
 
-public class AlertDeviceRestrictionsBinding2 extends AlertDeviceRestrictionsBinding {
+public class AlertDeviceRestrictionsBindingImpl extends AlertDeviceRestrictionsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -40,11 +40,11 @@ public class AlertDeviceRestrictionsBinding2 extends AlertDeviceRestrictionsBind
     public final RelativeLayout rootLayout;
 
     public long dirtyFlags = -1;
-    public AlertDeviceRestrictionsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AlertDeviceRestrictionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers the root slot plus the five registered ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public AlertDeviceRestrictionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AlertDeviceRestrictionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (cancel) comes first and slot 5 (reset) fourth; both are MediumTextViews, so
         // swapping them would still compile.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talleto.mastii.R;
 
-public class ActivitySplashBinding2 extends ActivitySplashBinding { @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class ActivitySplashBindingImpl extends ActivitySplashBinding { @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class ActivitySplashBinding2 extends ActivitySplashBinding { @Nullable pu
     sViewsWithIds.put(R.id.version, 2);
   }public long mDirtyFlags = -1L;
 @NonNull
-  public final RelativeLayout rootLayout;public ActivitySplashBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public final RelativeLayout rootLayout;public ActivitySplashBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the root, homeTopProgressBar and version.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public ActivitySplashBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, since nothing observable is bound; slots 1 and 2 match the base
     // parameters in order.
     super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
-public class AlertInternetBinding2 extends AlertInternetBinding {
+public class AlertInternetBindingImpl extends AlertInternetBinding {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
@@ -39,10 +39,10 @@ public class AlertInternetBinding2 extends AlertInternetBinding {
 
     public final RelativeLayout rootLayout;
 
-    public AlertInternetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AlertInternetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public AlertInternetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AlertInternetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base signature: slots 5, 1, 4 and 3, then null for secondaryLayout,
         // then slot 2 for the title; so goToDownload feeds goToDownloadButton and retry feeds
         // retryButton.

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
-public class ActivitySubscriptionsNewBinding2 extends ActivitySubscriptionsNewBinding {
+public class ActivitySubscriptionsNewBindingImpl extends ActivitySubscriptionsNewBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -36,13 +36,13 @@ public class ActivitySubscriptionsNewBinding2 extends ActivitySubscriptionsNewBi
         sViewsWithIds.put(R.id.boldTextView3, 3);
     }
 
-    public ActivitySubscriptionsNewBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivitySubscriptionsNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 is one more than the largest slot, 3. Adding an id at slot 4 would need a
         // count of 5, or its index would fall outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ActivitySubscriptionsNewBinding2(DataBindingComponent bindingComponent, View root,
+    public ActivitySubscriptionsNewBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MediumTextView) bindings[3]

@@ -22,7 +22,7 @@ import com.talleto.mastii.customviews.BoldTextView;
 import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.uttils.OtpEditText;
 
-public class AlertVerifyEmailBinding2 extends AlertVerifyEmailBinding {
+public class AlertVerifyEmailBindingImpl extends AlertVerifyEmailBinding {
 
 	public static final SparseIntArray sViewsWithIds;
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,12 +45,12 @@ public class AlertVerifyEmailBinding2 extends AlertVerifyEmailBinding {
 	public final RelativeLayout rootLayout;
 	public long mDirtyFlags;
 
-	public AlertVerifyEmailBinding2(DataBindingComponent bindingComponent, View root) {
+	public AlertVerifyEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 11 is the highest mapped slot, 10 for R.id.verify, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
 
-	public AlertVerifyEmailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	public AlertVerifyEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 4 must be an OtpEditText and slot 2 a BoldTextView. R.id.title at slot 2 is passed
 		// second to last, so reordering the map means rechecking these positions.
 		super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]

@@ -23,7 +23,7 @@ import com.talleto.mastii.customviews.MediumEditText;
 import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.customviews.NormalTextView;
 
-public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
+public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
   public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -84,12 +84,12 @@ public class ActivityEditProfileBinding2 extends ActivityEditProfileBinding {
     viewIdMap.put(R.id.progressBar, 43);
   }
 
-  public ActivityEditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 40 is the 39 mapped ids plus slot 0 for the root.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 44, includes, viewIdMap));
   }
 
-  public ActivityEditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's parameter order, not slot order. For example, backIcon gets
     // slot 32 (R.id.calender), titleText slot 37 (R.id.cancelBtnTV), avatarImage slot 1
     // (R.id.imageButton) and dateText slot 16 (R.id.user_edit_state). A cast throws

@@ -24,7 +24,7 @@ import com.talleto.mastii.customviews.MediumEditText;
 import com.talleto.mastii.customviews.MediumTextView;
 import com.talleto.mastii.customviews.NormalTextView;
 
-public class AlertSocialBinding2 extends AlertSocialBinding {
+public class AlertSocialBindingImpl extends AlertSocialBinding {
  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
  /**
@@ -41,13 +41,13 @@ public class AlertSocialBinding2 extends AlertSocialBinding {
 
  public final RelativeLayout rootLayout;
 
- public AlertSocialBinding2(DataBindingComponent bindingComponent, View root) {
+ public AlertSocialBindingImpl(DataBindingComponent bindingComponent, View root) {
    // 23 slots: the root at 0 plus the 22 mapped ids. A slot whose view is absent from the inflated
    // layout stays null, and its cast below passes that null on.
    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
  }
 
- public AlertSocialBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+ public AlertSocialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
    // The parent's parameters are not in slot order: the first argument is slot 19 (and_the_cb) and
    // the third is slot 1 (close). Any reordering must keep each index matching its cast type.
    super(bindingComponent, root, 0, (MediumTextView) bindings[19]

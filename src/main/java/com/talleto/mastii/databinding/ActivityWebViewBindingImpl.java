@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
-public class ActivityWebViewBinding2 extends ActivityWebViewBinding {
+public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -29,12 +29,12 @@ public class ActivityWebViewBinding2 extends ActivityWebViewBinding {
         viewIdMap.put(R.id.progressBar, 5);
     }
 
-    public ActivityWebViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the highest child index is 5 (progressBar), plus the root at 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    public ActivityWebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3, the boldTextView3 id, is cast to MediumTextView as titleText; slot 2
         // (imageButton) becomes backButton. The order passed is 3, 2, 5, 1, 4, following the
         // superclass parameters.

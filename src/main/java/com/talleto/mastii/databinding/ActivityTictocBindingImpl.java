@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.BoldTextView;
 
-public class ActivityTictocBinding2 extends ActivityTictocBinding {
+public class ActivityTictocBindingImpl extends ActivityTictocBinding {
  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
  public static final SparseIntArray sViewsWithIds;
@@ -32,12 +32,12 @@ public class ActivityTictocBinding2 extends ActivityTictocBinding {
 
  public final RelativeLayout rootLayout;
 
- public ActivityTictocBinding2(DataBindingComponent bindingComponent, View root) {
+ public ActivityTictocBindingImpl(DataBindingComponent bindingComponent, View root) {
    // Five slots: index 0 holds the root, and indices 1 to 4 come from sViewsWithIds.
    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
  }
 
- public ActivityTictocBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+ public ActivityTictocBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
    super(bindingComponent, root, 0, (BoldTextView) bindings[4]
        , (ProgressBar) bindings[3]
        , (AppCompatImageView) bindings[2]

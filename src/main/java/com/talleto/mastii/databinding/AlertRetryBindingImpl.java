@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talleto.mastii.R;
 
-public class AlertRetryBinding2 extends AlertRetryBinding {
+public class AlertRetryBindingImpl extends AlertRetryBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -31,11 +31,11 @@ public class AlertRetryBinding2 extends AlertRetryBinding {
   public final RelativeLayout errorRoot;
 
   public long dirtyFlags = -1L;
-  public AlertRetryBinding2(DataBindingComponent bindingComponent, View root) {
+  public AlertRetryBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0, then close, content and retry at 1 to 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public AlertRetryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public AlertRetryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Here the parent's order matches slot order: close is cast to AppCompatImageView, and content
     // and retry to MediumTextView.
     super(bindingComponent, root, 0

@@ -33,7 +33,7 @@ import com.talleto.mastii.customviews.NormalTextView;
 import com.facebook.login.widget.LoginButton;
 import com.kofigyan.stateprogressbar.StateProgressBar;
 
-public class ActivitySubscriptionSignupBinding2 extends ActivitySubscriptionSignupBinding {
+public class ActivitySubscriptionSignupBindingImpl extends ActivitySubscriptionSignupBinding {
 
     /**
      * No included layouts, so no nested bindings are created.
@@ -99,13 +99,13 @@ public class ActivitySubscriptionSignupBinding2 extends ActivitySubscriptionSign
         viewIdsMap.put(R.id.progressBar, 40);
     }
 
-    public ActivitySubscriptionSignupBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySubscriptionSignupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 is one more than the highest slot, 39; a view id given slot 40 or higher needs this
         // size raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, includes, viewIdsMap));
     }
 
-    public ActivitySubscriptionSignupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySubscriptionSignupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot numbers: slot 23 is passed
         // first and slot 4 last. All slots from 1 to 39 appear exactly once. Several arguments
         // share a type, such as AppCompatImageView, MediumTextView and the three

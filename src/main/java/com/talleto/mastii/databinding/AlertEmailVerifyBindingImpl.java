@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.talleto.mastii.customviews.MediumTextView;
 
-public class AlertEmailVerifyBinding2 extends AlertEmailVerifyBinding {
+public class AlertEmailVerifyBindingImpl extends AlertEmailVerifyBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public class AlertEmailVerifyBinding2 extends AlertEmailVerifyBinding {
 
     public final RelativeLayout rootLayout;
 
-    public AlertEmailVerifyBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    public AlertEmailVerifyBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The count 4 is the highest index, 3, plus the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public AlertEmailVerifyBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
+    public AlertEmailVerifyBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                                final Object[] bindings) {
         // bindings[3] (btnAction) becomes actionButton, bindings[1] (close) becomes closeImage,
         // and bindings[2] (title) becomes titleText.

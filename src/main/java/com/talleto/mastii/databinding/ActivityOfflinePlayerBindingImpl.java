@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talleto.mastii.R;
 import com.solrario.ott.multitvvideoplayer.videoplayer.VikramGolbalVideoPlayer;
 
-public class ActivityOfflinePlayerBinding2 extends ActivityOfflinePlayerBinding {
+public class ActivityOfflinePlayerBindingImpl extends ActivityOfflinePlayerBinding {
  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
  /**
@@ -28,12 +28,12 @@ public class ActivityOfflinePlayerBinding2 extends ActivityOfflinePlayerBinding 
 
  public long dirtyFlags = -1L;
 
- public ActivityOfflinePlayerBinding2(DataBindingComponent bindingComponent, View root) {
+ public ActivityOfflinePlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
    // Two slots: the root plus the player.
    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
  }
 
- public ActivityOfflinePlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+ public ActivityOfflinePlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
    super(bindingComponent, root, 0, (VikramGolbalVideoPlayer) bindings[1]
        );
    this.rootLayout = (RelativeLayout) bindings[0];
