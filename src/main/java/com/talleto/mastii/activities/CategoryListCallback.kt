@@ -13,11 +13,11 @@ class CategoryListCallback(private val activity: HomeActivity) : ApiCallback {
     override fun onSuccess(response: String?) {
         val category = Json.parseAppLevel(response?.trim(), Category::class.java)
         if (category != null) activity.runOnUiThread(HomeCategoryRunnable(activity, category))
-        else activity.runOnUiThread(HomeRunnable2(activity))
+        else activity.runOnUiThread(HomeCategoryRefreshRunnable(activity))
     }
 
     override fun onError(error: String?) {
-        activity.runOnUiThread(HomeRunnable2(activity))
+        activity.runOnUiThread(HomeCategoryRefreshRunnable(activity))
     }
 
     override fun tokenExpired() {

@@ -92,7 +92,7 @@ import com.talleto.mastii.fragments.TabHomeFragment
 import com.talleto.mastii.listeners.AudioManagerCallBackClass
 import com.talleto.mastii.listeners.CategoryClickListener
 import com.talleto.mastii.listeners.HomeEventListener
-import com.talleto.mastii.listeners.HomeEventListener2
+import com.talleto.mastii.listeners.ExitDialogListener
 import com.talleto.mastii.listeners.DownloadEventHelper
 import com.talleto.mastii.m3u8_downloader.DownloadVideoQueueHelper
 import com.talleto.mastii.mixpanel.MixpanelEvents
@@ -179,7 +179,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
     var pendingCategory: String? = null
     private var isDownloading = true
     var downloadedVideoDatabase: DownloadedVideoDatabase? = null
-    private var eventListener: HomeEventListener2? = null
+    private var eventListener: ExitDialogListener? = null
     private var downloadRequested = false
     var hyperServiceHolder: HyperServiceHolder? = null
     var adapter: ContentAdapter? = null

@@ -6,7 +6,7 @@ import com.talleto.mastii.model.model.controller.AppControllerResponse;
 
 /**
  * The response is fixed at construction; clicks go to onPrimaryResponseClick, while
- * HomeResponseClickListener2 uses onSecondaryResponseClick.
+ * HomeSecondaryResponseClickListener uses onSecondaryResponseClick.
  */
 public final class HomeResponseClickListener implements View.OnClickListener {
     public final HomeActivity activity;

@@ -60,7 +60,7 @@ class LoginActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.log_in_layout)
         from = intent.getStringExtra("from") ?: ""
 
-        binding.secondIcon.setOnClickListener(LoginClickListener2(this)) // back_log_in_btn
+        binding.secondIcon.setOnClickListener(LoginCloseClickListener(this)) // back_log_in_btn
         binding.ninthIcon.setOnClickListener(LoginClickListener(this)) // facebook
         binding.radioGroup.setOnCheckedChangeListener(LoginCheckedChangeListener(this)) // gender_radio_group
         binding.fourthCard.setOnClickListener { // logInDob

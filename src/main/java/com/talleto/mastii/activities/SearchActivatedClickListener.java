@@ -3,7 +3,7 @@ package com.talleto.mastii.activities;
 import android.view.View;
 
 /**
- * Clicks go to onSearchActivatedClick, while SearchNewClickListener2 sends clicks on the same
+ * Clicks go to onSearchActivatedClick, while SearchViewClickListener sends clicks on the same
  * activity to onSearchViewClick.
  */
 public final class SearchActivatedClickListener implements View.OnClickListener {

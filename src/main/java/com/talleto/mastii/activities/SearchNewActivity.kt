@@ -25,7 +25,7 @@ class SearchNewActivity : SearchActivity() {
         searchBinding.filterButton.setOnClickListener(SearchNewClickListener(this))
         searchBinding.filterLayout?.submitSearch?.setOnClickListener(SearchNewSecondClickListener(this))
         searchBinding.filterLayout?.clearFilter?.setOnClickListener(SearchNewThirdClickListener(this))
-        searchBinding.titleText.setOnClickListener(SearchNewClickListener2(this))
+        searchBinding.titleText.setOnClickListener(SearchViewClickListener(this))
         searchBinding.tabBar.setOnClickListener(SearchActivatedClickListener(this))
     }
 

@@ -31,7 +31,7 @@ class SubscriptionFailedActivity : AppCompatActivity() {
         binding.statusText.text = status.toString()
         binding.homeButton.setOnClickListener(SubscriptionFailedClickListener(this))
 
-        binding.retryButton.setOnClickListener(SubscriptionFailedClickListener2(this))
+        binding.retryButton.setOnClickListener(SubscriptionFailedRetryClickListener(this))
     }
 
     private fun navigateToHome() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Forwards clicks to SubscriptionFailedActivity.onHomeClicked; the retry action goes through
- * SubscriptionFailedClickListener2 instead.
+ * SubscriptionFailedRetryClickListener instead.
  */
 public final class SubscriptionFailedClickListener implements View.OnClickListener {
     public final SubscriptionFailedActivity activity;

@@ -35,7 +35,7 @@ import com.talleto.mastii.databinding.TabHomeBinding
 import com.talleto.mastii.apirequest.ApiRequestHelper
 import com.talleto.mastii.listeners.ContentClickListener
 import com.talleto.mastii.listeners.ContentClickListener2
-import com.talleto.mastii.listeners.HomeEventListener2
+import com.talleto.mastii.listeners.ExitDialogListener
 import com.talleto.mastii.model.model.home3.Home3Model
 import com.talleto.mastii.model.model.home3.HomeCategory
 import com.talleto.mastii.model.model.home3.HomeContentData
@@ -66,7 +66,7 @@ import org.json.JSONObject
  * takes the items off the list at the server. The banner's play button plays the trailer of the item on screen where
  * the country may watch it; below the banner, the subscribe button as the app controller allows it.
  */
-class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener, ContentClickListener2 {
+class TabHomeFragment : Fragment(), ExitDialogListener, ContentClickListener, ContentClickListener2 {
 
     lateinit var binding: TabHomeBinding
     lateinit var homeDisplayCategoryHeaderAdapter: HomeContentAdapter4
@@ -373,7 +373,7 @@ class TabHomeFragment : Fragment(), HomeEventListener2, ContentClickListener, Co
             val context = fragment.activity ?: return
             if (!AppConfigHelper.isInternetAvailable(context)) {
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
-                context.runOnUiThread(TabHomeLayoutRunnable2(fragment, fragment.binding.headerLayout, fragment.categoryList.size == 0))
+                context.runOnUiThread(HeaderViewUpdateRunnable(fragment, fragment.binding.headerLayout, fragment.categoryList.size == 0))
                 return
             }
             setLoading(fragment, true)

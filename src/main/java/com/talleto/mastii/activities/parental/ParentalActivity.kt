@@ -86,7 +86,7 @@ class ParentalActivity : AppCompatActivity(), OnParentalClickListener {
         restrictionLevel = ageGroup?.toIntOrNull()
         restrictionTitle = title
         // The pick arrives while the list binds; the other rows are redrawn after it.
-        binding.restrictionList.post(ParentalActivityRunnable2(this))
+        binding.restrictionList.post(ParentalActivityUpdateRunnable(this))
     }
 
     fun submit() {

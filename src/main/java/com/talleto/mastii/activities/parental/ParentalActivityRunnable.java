@@ -1,7 +1,7 @@
 package com.talleto.mastii.activities.parental;
 
 /**
- * Calls ParentalActivity.runScheduledTask; ParentalActivityRunnable2 calls runScheduledUpdate
+ * Calls ParentalActivity.runScheduledTask; ParentalActivityUpdateRunnable calls runScheduledUpdate
  * instead.
  */
 public final class ParentalActivityRunnable implements Runnable {

@@ -1,7 +1,7 @@
 package com.talleto.mastii.activities.parental;
 
 /**
- * Calls ParentalLockViewingRestrictionActivity.runScheduledTask; ParentalLockRunnable2 calls
+ * Calls ParentalLockViewingRestrictionActivity.runScheduledTask; ParentalLockUpdateRunnable calls
  * runScheduledUpdate instead.
  */
 public final class ParentalLockRunnable implements Runnable {

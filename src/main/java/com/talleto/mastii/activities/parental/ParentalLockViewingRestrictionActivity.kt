@@ -53,7 +53,7 @@ class ParentalLockViewingRestrictionActivity : AppCompatActivity(), OnParentalCl
     override fun onParentalClick(id: String?, ageGroup: String?, title: String?) {
         restrictionLevel = ageGroup?.toIntOrNull()
         restrictionTitle = title
-        binding.restrictionList.post(ParentalLockRunnable2(this))
+        binding.restrictionList.post(ParentalLockUpdateRunnable(this))
     }
 
     fun saveRestriction() {

@@ -4,7 +4,7 @@ package com.talleto.mastii.activities.analytics;
  * Same as AnalyticsEventRunnable without the value field, and routed to logUserEvent instead of
  * logMethodEvent.
  */
-public final class AnalyticsEventRunnable2 implements Runnable {
+public final class UserEventRunnable implements Runnable {
     public final FirebaseEventLogger tracker;
     public final String category;
     public final String action;
@@ -16,7 +16,7 @@ public final class AnalyticsEventRunnable2 implements Runnable {
     public final java.util.Map params;
     public final java.util.Map extras;
 
-    public AnalyticsEventRunnable2(FirebaseEventLogger tracker, String category, String action, String label, java.util.Map params, java.util.Map extras) {
+    public UserEventRunnable(FirebaseEventLogger tracker, String category, String action, String label, java.util.Map params, java.util.Map extras) {
         this.tracker = tracker;
         this.category = category;
         this.action = action;

@@ -8,11 +8,11 @@ import com.talleto.mastii.model.model.controller.AppControllerResponse;
  * Captures a response like HomeResponseClickListener, but clicks go to onSecondaryResponseClick;
  * the two differ only in the handler called.
  */
-public final class HomeResponseClickListener2 implements View.OnClickListener {
+public final class HomeSecondaryResponseClickListener implements View.OnClickListener {
     public final HomeActivity activity;
     public final AppControllerResponse response;
 
-    public HomeResponseClickListener2(HomeActivity homeActivity, AppControllerResponse appControllerResponse) {
+    public HomeSecondaryResponseClickListener(HomeActivity homeActivity, AppControllerResponse appControllerResponse) {
         this.activity = homeActivity;
         this.response = appControllerResponse;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes clicks to HomeActivity.onHomeMenuClick with the captured activity and the clicked view.
  */
-public final class HomeClickListener4 implements View.OnClickListener {
+public final class HomeMenuClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public HomeClickListener4(HomeActivity homeActivity) {
+    public HomeMenuClickListener(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

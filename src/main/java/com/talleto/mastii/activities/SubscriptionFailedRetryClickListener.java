@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards clicks to SubscriptionFailedActivity.onRetryClicked; the home action goes through
  * SubscriptionFailedClickListener.
  */
-public final class SubscriptionFailedClickListener2 implements View.OnClickListener {
+public final class SubscriptionFailedRetryClickListener implements View.OnClickListener {
     public final SubscriptionFailedActivity activity;
 
-    public SubscriptionFailedClickListener2(SubscriptionFailedActivity subscriptionFailedActivity) {
+    public SubscriptionFailedRetryClickListener(SubscriptionFailedActivity subscriptionFailedActivity) {
         this.activity = subscriptionFailedActivity;
     }
 

@@ -3,10 +3,10 @@ package com.talleto.mastii.activities;
 /**
  * Counterpart of HomeStringRunnable: calls StatusCallback.hideStatus for the captured activity.
  */
-public final class HomeRunnable22 implements Runnable {
+public final class HomeHideStatusRunnable implements Runnable {
     public final HomeActivity activity;
 
-    public HomeRunnable22(HomeActivity homeActivity) {
+    public HomeHideStatusRunnable(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

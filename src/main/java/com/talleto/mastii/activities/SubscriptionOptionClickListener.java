@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to SubscriptionActivity.onSubscriptionOptionClick with the captured activity and
  * the clicked view.
  */
-public final class SubscriptionClickListener3 implements View.OnClickListener {
+public final class SubscriptionOptionClickListener implements View.OnClickListener {
     public final SubscriptionActivity activity;
 
-    public SubscriptionClickListener3(SubscriptionActivity subscriptionActivity) {
+    public SubscriptionOptionClickListener(SubscriptionActivity subscriptionActivity) {
         this.activity = subscriptionActivity;
     }
 

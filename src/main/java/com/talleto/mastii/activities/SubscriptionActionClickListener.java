@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to SubscriptionActivity.onSubscriptionActionClick with the captured activity and
  * the clicked view.
  */
-public final class SubscriptionClickListener4 implements View.OnClickListener {
+public final class SubscriptionActionClickListener implements View.OnClickListener {
     public final SubscriptionActivity activity;
 
-    public SubscriptionClickListener4(SubscriptionActivity subscriptionActivity) {
+    public SubscriptionActionClickListener(SubscriptionActivity subscriptionActivity) {
         this.activity = subscriptionActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to ContentDetailActivity.onContentDetailViewClick, passing the captured activity
  * and the clicked view.
  */
-public final class ContentDetailClickListener4 implements View.OnClickListener {
+public final class ContentDetailViewClickListener implements View.OnClickListener {
     public final ContentDetailActivity activity;
 
-    public ContentDetailClickListener4(ContentDetailActivity contentDetailActivity) {
+    public ContentDetailViewClickListener(ContentDetailActivity contentDetailActivity) {
         this.activity = contentDetailActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to ContentDetailActivity.onContentClick, passing the captured activity and the
  * clicked view.
  */
-public final class ContentDetailClickListener2 implements View.OnClickListener {
+public final class ContentDetailContentClickListener implements View.OnClickListener {
     public final ContentDetailActivity activity;
 
-    public ContentDetailClickListener2(ContentDetailActivity contentDetailActivity) {
+    public ContentDetailContentClickListener(ContentDetailActivity contentDetailActivity) {
         this.activity = contentDetailActivity;
     }
 

@@ -8,12 +8,12 @@ import java.util.List;
  * Captures the list and index like SubscriptionItemClickListener, but clicks go to
  * onSubscriptionItemSelected instead of onSubscriptionItemClick.
  */
-public final class SubscriptionItemClickListener2 implements View.OnClickListener {
+public final class SubscriptionItemSelectListener implements View.OnClickListener {
     public final SubscriptionActivity activity;
     public final List items;
     public final int index;
 
-    public SubscriptionItemClickListener2(SubscriptionActivity subscriptionActivity, List list, int i) {
+    public SubscriptionItemSelectListener(SubscriptionActivity subscriptionActivity, List list, int i) {
         this.activity = subscriptionActivity;
         this.items = list;
         this.index = i;

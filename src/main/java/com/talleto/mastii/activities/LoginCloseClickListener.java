@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards clicks to LoginActivity.onCloseButtonClick; LoginClickListener handles the Facebook
  * button.
  */
-public final class LoginClickListener2 implements View.OnClickListener {
+public final class LoginCloseClickListener implements View.OnClickListener {
     public final LoginActivity activity;
 
-    public LoginClickListener2(LoginActivity activity) {
+    public LoginCloseClickListener(LoginActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes clicks to HomeActivity.onHomeButtonClick with the captured activity and the clicked view.
  */
-public final class HomeClickListener5 implements View.OnClickListener {
+public final class HomeButtonClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public HomeClickListener5(HomeActivity homeActivity) {
+    public HomeButtonClickListener(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to ContentDetailActivity.onContentOptionClick, passing the captured activity and
  * the clicked view.
  */
-public final class ContentDetailClickListener3 implements View.OnClickListener {
+public final class ContentDetailOptionClickListener implements View.OnClickListener {
     public final ContentDetailActivity activity;
 
-    public ContentDetailClickListener3(ContentDetailActivity contentDetailActivity) {
+    public ContentDetailOptionClickListener(ContentDetailActivity contentDetailActivity) {
         this.activity = contentDetailActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to EditProfileActivity.onEditProfileOptionClick with the captured activity and the
  * clicked view.
  */
-public final class EditProfileClickListener3 implements View.OnClickListener {
+public final class EditProfileOptionClickListener implements View.OnClickListener {
     public final EditProfileActivity activity;
 
-    public EditProfileClickListener3(EditProfileActivity editProfileActivity) {
+    public EditProfileOptionClickListener(EditProfileActivity editProfileActivity) {
         this.activity = editProfileActivity;
     }
 

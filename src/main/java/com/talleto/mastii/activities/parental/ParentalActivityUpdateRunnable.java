@@ -4,10 +4,10 @@ package com.talleto.mastii.activities.parental;
  * Calls ParentalActivity.runScheduledUpdate; ParentalActivityRunnable calls runScheduledTask
  * instead.
  */
-public final class ParentalActivityRunnable2 implements Runnable {
+public final class ParentalActivityUpdateRunnable implements Runnable {
     public final ParentalActivity activity;
 
-    public ParentalActivityRunnable2(ParentalActivity parentalActivity) {
+    public ParentalActivityUpdateRunnable(ParentalActivity parentalActivity) {
         this.activity = parentalActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards clicks and views to EditProfileActivity.onEditProfileViewClick for the captured
  * activity.
  */
-public final class EditProfileClickListener4 implements View.OnClickListener {
+public final class EditProfileViewClickListener implements View.OnClickListener {
     public final EditProfileActivity activity;
 
-    public EditProfileClickListener4(EditProfileActivity editProfileActivity) {
+    public EditProfileViewClickListener(EditProfileActivity editProfileActivity) {
         this.activity = editProfileActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to EditProfileActivity.onEditProfileActionClick with the captured activity and the
  * clicked view.
  */
-public final class EditProfileClickListener2 implements View.OnClickListener {
+public final class EditProfileActionClickListener implements View.OnClickListener {
     public final EditProfileActivity activity;
 
-    public EditProfileClickListener2(EditProfileActivity editProfileActivity) {
+    public EditProfileActionClickListener(EditProfileActivity editProfileActivity) {
         this.activity = editProfileActivity;
     }
 

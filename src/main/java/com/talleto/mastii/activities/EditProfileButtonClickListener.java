@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to EditProfileActivity.onEditProfileButtonClick with the captured activity and the
  * clicked view.
  */
-public final class EditProfileClickListener5 implements View.OnClickListener {
+public final class EditProfileButtonClickListener implements View.OnClickListener {
     public final EditProfileActivity activity;
 
-    public EditProfileClickListener5(EditProfileActivity editProfileActivity) {
+    public EditProfileButtonClickListener(EditProfileActivity editProfileActivity) {
         this.activity = editProfileActivity;
     }
 

@@ -3,7 +3,7 @@ package com.talleto.mastii.listeners;
 /**
  * The home tab's answers to the home screen's exit dialog.
  */
-public interface HomeEventListener2 {
+public interface ExitDialogListener {
     void onExitRequested();
 
     void onDismissed();

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to SubscriptionActivity.onSubscriptionViewClick with the captured activity and the
  * clicked view.
  */
-public final class SubscriptionClickListener5 implements View.OnClickListener {
+public final class SubscriptionViewClickListener implements View.OnClickListener {
     public final SubscriptionActivity activity;
 
-    public SubscriptionClickListener5(SubscriptionActivity subscriptionActivity) {
+    public SubscriptionViewClickListener(SubscriptionActivity subscriptionActivity) {
         this.activity = subscriptionActivity;
     }
 

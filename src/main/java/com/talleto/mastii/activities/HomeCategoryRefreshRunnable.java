@@ -3,10 +3,10 @@ package com.talleto.mastii.activities;
 /**
  * Deferred CategoryCallback.onCategoryRefresh call for the captured activity.
  */
-public final class HomeRunnable2 implements Runnable {
+public final class HomeCategoryRefreshRunnable implements Runnable {
     public final HomeActivity activity;
 
-    public HomeRunnable2(HomeActivity homeActivity) {
+    public HomeCategoryRefreshRunnable(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

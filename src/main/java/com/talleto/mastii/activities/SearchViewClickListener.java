@@ -6,10 +6,10 @@ import android.view.View;
  * Passes each click and its view straight to SearchNewActivity.onSearchViewClick for the captured
  * activity.
  */
-public final class SearchNewClickListener2 implements View.OnClickListener {
+public final class SearchViewClickListener implements View.OnClickListener {
     public final SearchNewActivity activity;
 
-    public SearchNewClickListener2(SearchNewActivity searchNewActivity) {
+    public SearchViewClickListener(SearchNewActivity searchNewActivity) {
         this.activity = searchNewActivity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards clicks to CategoryViewHolder.onDeleteClick with the adapter and holder fixed at
  * construction.
  */
-public final class HolderClickListener2 implements View.OnClickListener {
+public final class CategoryDeleteClickListener implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public final CategoryAdapter.CategoryViewHolder viewHolder;
 
-    public HolderClickListener2(CategoryAdapter adapter, CategoryAdapter.CategoryViewHolder viewHolder) {
+    public CategoryDeleteClickListener(CategoryAdapter adapter, CategoryAdapter.CategoryViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }

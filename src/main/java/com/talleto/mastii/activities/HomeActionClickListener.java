@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes clicks to HomeActivity.onHomeActionClick with the captured activity and the clicked view.
  */
-public final class HomeClickListener3 implements View.OnClickListener {
+public final class HomeActionClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public HomeClickListener3(HomeActivity homeActivity) {
+    public HomeActionClickListener(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

@@ -7,12 +7,12 @@ package com.talleto.mastii.fragments;
 
 import android.widget.LinearLayout;
 
-public final class TabHomeLayoutRunnable2 implements Runnable {
+public final class HeaderViewUpdateRunnable implements Runnable {
     public final TabHomeFragment fragment;
     public final LinearLayout container;
     public final boolean visible;
 
-    public TabHomeLayoutRunnable2(TabHomeFragment fragment, LinearLayout container, boolean visible) {
+    public HeaderViewUpdateRunnable(TabHomeFragment fragment, LinearLayout container, boolean visible) {
         this.fragment = fragment;
         this.container = container;
         this.visible = visible;

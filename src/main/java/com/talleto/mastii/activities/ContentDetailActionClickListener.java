@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to ContentDetailActivity.onContentActionClick, passing the captured activity and
  * the clicked view.
  */
-public final class ContentDetailClickListener22 implements View.OnClickListener {
+public final class ContentDetailActionClickListener implements View.OnClickListener {
     public final ContentDetailActivity activity;
 
-    public ContentDetailClickListener22(ContentDetailActivity contentDetailActivity) {
+    public ContentDetailActionClickListener(ContentDetailActivity contentDetailActivity) {
         this.activity = contentDetailActivity;
     }
 

@@ -4,10 +4,10 @@ package com.talleto.mastii.activities.parental;
  * Calls ParentalLockViewingRestrictionActivity.runScheduledUpdate; ParentalLockRunnable calls
  * runScheduledTask instead.
  */
-public final class ParentalLockRunnable2 implements Runnable {
+public final class ParentalLockUpdateRunnable implements Runnable {
     public final ParentalLockViewingRestrictionActivity activity;
 
-    public ParentalLockRunnable2(ParentalLockViewingRestrictionActivity parentalLockViewingRestrictionActivity) {
+    public ParentalLockUpdateRunnable(ParentalLockViewingRestrictionActivity parentalLockViewingRestrictionActivity) {
         this.activity = parentalLockViewingRestrictionActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to DownloadActivity.onDownloadActionClick with the captured activity and the
  * clicked view.
  */
-public final class DownloadClickListener2 implements View.OnClickListener {
+public final class DownloadActionClickListener implements View.OnClickListener {
     public final DownloadActivity activity;
 
-    public DownloadClickListener2(DownloadActivity downloadActivity) {
+    public DownloadActionClickListener(DownloadActivity downloadActivity) {
         this.activity = downloadActivity;
     }
 

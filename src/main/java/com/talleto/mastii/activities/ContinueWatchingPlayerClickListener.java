@@ -6,10 +6,10 @@ import android.view.View;
  * Routes clicks to the static handler and holds the player activity strongly for as long as the
  * listener is referenced.
  */
-public final class ContinueWatchingClickListener2 implements View.OnClickListener {
+public final class ContinueWatchingPlayerClickListener implements View.OnClickListener {
     public final ContinueWatchingVideoPlayerActivity activity;
 
-    public ContinueWatchingClickListener2(ContinueWatchingVideoPlayerActivity continueWatchingVideoPlayerActivity) {
+    public ContinueWatchingPlayerClickListener(ContinueWatchingVideoPlayerActivity continueWatchingVideoPlayerActivity) {
         this.activity = continueWatchingVideoPlayerActivity;
     }
 
