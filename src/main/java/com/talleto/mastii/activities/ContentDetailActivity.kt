@@ -339,7 +339,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
     }
 
     /** After the details arrived: the header, the lock, then the stream for an entitled user. */
-    fun forwardX4(flag: Boolean, flag2: Boolean) {
+    fun showContentDetails(flag: Boolean, flag2: Boolean) {
         val content = contentDetails.content
         isContentLocked = content.access_type.equals("paid", true) && !UserPreferences(this).isSubscribed()
         applyTitle(this, content.title.orEmpty())
@@ -504,12 +504,12 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
     }
 
     /** After DownloadStateTask queued the page's download (called off the main thread). */
-    fun forwardV3(contentId: String) = runOnUiThread { onDownloadInProgress(contentId) }
+    fun onDownloadQueued(contentId: String) = runOnUiThread { onDownloadInProgress(contentId) }
 
     /** Starts the queued download of [contentId] (its row's url and token); the page follows it if it is its content. */
-    fun forwardD3(contentId: String, token: String) {
+    fun startQueuedDownload(contentId: String, token: String) {
         DownloadTask.startDownload(this, contentId, null)
-        if (contentId == details?.content?.id) forwardV3(contentId)
+        if (contentId == details?.content?.id) onDownloadQueued(contentId)
     }
 
     /** Re-reads the page's stored download and redraws its button and the episode rows (from any thread). */
@@ -587,7 +587,7 @@ class ContentDetailActivity : AppCompatActivity(), CastConnectionListener, Playe
         @JvmStatic fun getAdapter(activity: ContentDetailActivity) = activity.contentAdapter
 
         @JvmStatic fun resumePendingDownload(activity: ContentDetailActivity, contentId: String, token: String) =
-            activity.forwardD3(contentId, token)
+            activity.startQueuedDownload(contentId, token)
 
         /**
          * An episode row's download past DownloadCheckCoroutine (quality and limit): the Wi-Fi-only setting off Wi-Fi

@@ -1,7 +1,7 @@
 /*
  * Handles the reply of a content-detail request. A success parses ContentDetails and stores its id
  * and details on the activity. Then, on the UI thread, it hides the loading bar, updates episodes,
- * calls forwardX4 and logs a selection event. An error hides the bar and download button, pauses
+ * calls showContentDetails and logs a selection event. An error hides the bar and download button, pauses
  * the player and may show the no-url dialog. An expired token starts a session through
  * ContentSessionPresenter, passing flag3 in the content-id position.
  */
@@ -58,9 +58,9 @@ class ContentDetailLoadCallback(
             if (activity.binding.contentBar != null)
                 activity.binding.contentBar.visibility = View.GONE
             activity.updateEpisodes()
-            activity.forwardX4(flag, flag2)
+            activity.showContentDetails(flag, flag2)
             // An analytics failure is caught and printed, so it cannot interrupt the episode and
-            // forwardX4 updates already done.
+            // showContentDetails updates already done.
             try {
                 NpaAnalytics.trackEvent(
                     "Content-selection",

@@ -73,7 +73,7 @@ internal fun DownloadStateTask(
                 Utils.parseTimeToSeconds(activity.contentDetails.content.duration),
                 activity.lastWatchedId
             )
-            activity.forwardV3(activity.contentDetails.content.id)
+            activity.onDownloadQueued(activity.contentDetails.content.id)
         }
     }
     // Runs on the calling thread after both branches, so the list reflects the new state without

@@ -49,9 +49,9 @@ internal fun EnqueueFirstDownloadTask(
                 model.fileSize = tempVideo.fileSize
                 model.mediaThumb = tempVideo.mediaThumb
                 NotificationTitleHelper.title = model.title
-                // forwardD3 is skipped when the record has no contentId.
+                // startQueuedDownload is skipped when the record has no contentId.
                 if (!TextUtils.isEmpty(model.contentId)) {
-                    activity.forwardD3(model.contentId,model.token)
+                    activity.startQueuedDownload(model.contentId,model.token)
                 }
                 // Stops after one record, so further idle records wait for a later call.
                 break
