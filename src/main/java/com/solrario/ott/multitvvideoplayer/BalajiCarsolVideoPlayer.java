@@ -80,19 +80,19 @@ public class BalajiCarsolVideoPlayer extends BasePlayerView {
             pauseButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerD(player));
             muteButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerB(player));
             fullScreenButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerE(player));
-            player.playerView.setOnClickListener(new BalajiCarsolControlsClickForwarder(player));
-            loginButton.setOnClickListener(new BalajiCarsolControlsClickForwarder2(player));
+            player.playerView.setOnClickListener(new BalajiCarsolVideoClickForwarder(player));
+            loginButton.setOnClickListener(new BalajiCarsolLoginClickForwarder(player));
         }
 
         /** A tap on the video shows or hides the control bar, where the screen enabled it. */
-        public static void onConstructorClick2(BalajiCarsolVideoPlayer player, View view) {
+        public static void onVideoClick(BalajiCarsolVideoPlayer player, View view) {
             if (!player.controllerEnabled) return;
             View bar = player.controlsLayout;
             bar.setVisibility(bar.getVisibility() == VISIBLE ? GONE : VISIBLE);
         }
 
         /** The login button of the end overlay: the player stops and the screen opens the login. */
-        public static void onConstructorClick3(BalajiCarsolVideoPlayer player, View view) {
+        public static void onLoginClick(BalajiCarsolVideoPlayer player, View view) {
             player.pauseVideo();
             if (player.playerListener != null) player.playerListener.onLoginClick();
         }

@@ -139,24 +139,24 @@ public class ContinueWatchingVideoPlayer extends BasePlayerView {
         subscriptionLayout.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerE());
         playPauseButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerV(this));
         unmuteButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerW(this));
-        muteButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerX(this));
+        muteButton.setOnClickListener(new ContinueWatchingMuteClickForwarder(this));
         subtitleButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerY(this));
         fullScreenButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerZ(this));
-        rewindButton.setOnClickListener(new ContinueWatchingClickForwarder7(this));
-        forwardButton.setOnClickListener(new ContinueWatchingClickForwarder15(this));
-        skipButton.setOnClickListener(new ContinueWatchingClickForwarder(this));
-        pipButton.setOnClickListener(new ContinueWatchingClickForwarder10(this));
-        fitScreenButton.setOnClickListener(new ContinueWatchingClickForwarder6(this));
-        fitScreenCollapseButton.setOnClickListener(new ContinueWatchingClickForwarder9(this));
-        rotationButton.setOnClickListener(new ContinueWatchingClickForwarder12(this));
-        closeButton.setOnClickListener(new ContinueWatchingClickForwarder5(this));
-        playerView.setOnClickListener(new ContinueWatchingClickForwarder11(this));
-        settingsClose.setOnClickListener(new ContinueWatchingClickForwarder13(this));
-        subtitleClose.setOnClickListener(new ContinueWatchingClickForwarder3(this));
-        lockButton.setOnClickListener(new ContinueWatchingClickForwarder14(this));
-        quality.setOnClickListener(new ContinueWatchingClickForwarder2(this));
-        speed.setOnClickListener(new ContinueWatchingClickForwarder4(this));
-        audio.setOnClickListener(new ContinueWatchingClickForwarder8(this));
+        rewindButton.setOnClickListener(new ContinueWatchingRewindClickForwarder(this));
+        forwardButton.setOnClickListener(new ContinueWatchingForwardClickForwarder(this));
+        skipButton.setOnClickListener(new ContinueWatchingSkipClickForwarder(this));
+        pipButton.setOnClickListener(new ContinueWatchingPipClickForwarder(this));
+        fitScreenButton.setOnClickListener(new ContinueWatchingFitScreenClickForwarder(this));
+        fitScreenCollapseButton.setOnClickListener(new ContinueWatchingFitScreenCollapseClickForwarder(this));
+        rotationButton.setOnClickListener(new ContinueWatchingRotationClickForwarder(this));
+        closeButton.setOnClickListener(new ContinueWatchingCloseClickForwarder(this));
+        playerView.setOnClickListener(new ContinueWatchingVideoClickForwarder(this));
+        settingsClose.setOnClickListener(new ContinueWatchingSettingsCloseClickForwarder(this));
+        subtitleClose.setOnClickListener(new ContinueWatchingSubtitleCloseClickForwarder(this));
+        lockButton.setOnClickListener(new ContinueWatchingLockClickForwarder(this));
+        quality.setOnClickListener(new ContinueWatchingQualityClickForwarder(this));
+        speed.setOnClickListener(new ContinueWatchingSpeedClickForwarder(this));
+        audio.setOnClickListener(new ContinueWatchingAudioClickForwarder(this));
         subtitles.setOnClickListener(v -> showTrackMenu(v, C.TRACK_TYPE_TEXT));
         subscribe.setOnClickListener(v -> {
             if (playerListener != null) playerListener.onSubscriptionRequired();
@@ -575,7 +575,7 @@ public class ContinueWatchingVideoPlayer extends BasePlayerView {
         player.requestAudioFocus();
     }
 
-    public static void onVolumeMuteClick3(ContinueWatchingVideoPlayer player, View view) {
+    public static void onMuteButtonClick(ContinueWatchingVideoPlayer player, View view) {
         player.setMuted(true);
         player.showMuted(true);
     }
@@ -597,25 +597,25 @@ public class ContinueWatchingVideoPlayer extends BasePlayerView {
     }
 
     /** Rewind by 10 s. */
-    public static void onControlClick34(ContinueWatchingVideoPlayer player, View view) {
+    public static void onRewindClick(ContinueWatchingVideoPlayer player, View view) {
         player.seekBy(-REWIND_FORWARD_MS);
         player.scheduleHideControls();
     }
 
     /** Forward by 10 s. */
-    public static void onControlClick35(ContinueWatchingVideoPlayer player, View view) {
+    public static void onForwardClick(ContinueWatchingVideoPlayer player, View view) {
         player.seekBy(REWIND_FORWARD_MS);
         player.scheduleHideControls();
     }
 
     /** Skip: jumps the intro by the rewind/forward step and hides the skip button. */
-    public static void onControlClick36(ContinueWatchingVideoPlayer player, View view) {
-        onControlClick35(player, view);
+    public static void onSkipClick(ContinueWatchingVideoPlayer player, View view) {
+        onForwardClick(player, view);
         player.hideSkipButton();
     }
 
     /** Picture in picture, where the device offers it. */
-    public static void onControlClick37(ContinueWatchingVideoPlayer player, View view) {
+    public static void onPipClick(ContinueWatchingVideoPlayer player, View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && player.getContext() instanceof Activity) {
             player.setPipUiEnabled(true);
             ((Activity) player.getContext()).enterPictureInPictureMode();
@@ -623,58 +623,58 @@ public class ContinueWatchingVideoPlayer extends BasePlayerView {
     }
 
     /** Fit screen: the video fills the view (cropped). */
-    public static void onControlClick38(ContinueWatchingVideoPlayer player, View view) {
+    public static void onFitScreenClick(ContinueWatchingVideoPlayer player, View view) {
         player.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
         player.fitScreenButton.setVisibility(GONE);
         player.fitScreenCollapseButton.setVisibility(VISIBLE);
     }
 
     /** Back to the whole video with bars. */
-    public static void onControlClick39(ContinueWatchingVideoPlayer player, View view) {
+    public static void onFitScreenCollapseClick(ContinueWatchingVideoPlayer player, View view) {
         player.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         player.fitScreenButton.setVisibility(VISIBLE);
         player.fitScreenCollapseButton.setVisibility(GONE);
     }
 
     /** Rotation: portrait to landscape and back. */
-    public static void onControlClick40(ContinueWatchingVideoPlayer player, View view) {
+    public static void onRotationClick(ContinueWatchingVideoPlayer player, View view) {
         player.toggleOrientation();
     }
 
     /** Close: the screen decides (it finishes). */
-    public static void onControlClick41(ContinueWatchingVideoPlayer player, View view) {
+    public static void onCloseClick(ContinueWatchingVideoPlayer player, View view) {
         if (player.playerListener != null) player.playerListener.onCloseClicked();
     }
 
     /** A tap on the video shows the controls, or hides them when they are showing. */
-    public static void onInitUiClick(ContinueWatchingVideoPlayer player, View view) {
+    public static void onVideoClick(ContinueWatchingVideoPlayer player, View view) {
         if (player.isControllerShown()) player.hidePlaybackControls();
         else player.showFullControls();
     }
 
-    public static void onConstructorClick0(ContinueWatchingVideoPlayer player, View view) {
+    public static void onSettingsCloseClick(ContinueWatchingVideoPlayer player, View view) {
         player.settingsLayout.setVisibility(GONE);
     }
 
-    public static void onConstructorClick2(ContinueWatchingVideoPlayer player, View view) {
+    public static void onSubtitleCloseClick(ContinueWatchingVideoPlayer player, View view) {
         player.subtitleLayout.setVisibility(GONE);
     }
 
     /** Lock: the controls stay until unlocked. */
-    public static void onControlListenerClick(ContinueWatchingVideoPlayer player, View view) {
+    public static void onLockClick(ContinueWatchingVideoPlayer player, View view) {
         player.setControllerLocked(!player.controllerLocked);
         player.lockButton.setAlpha(player.controllerLocked ? 1f : 0.5f);
     }
 
-    public static void onQualityDialogClick(ContinueWatchingVideoPlayer player, View view) {
+    public static void onQualityClick(ContinueWatchingVideoPlayer player, View view) {
         player.showTrackMenu(view, C.TRACK_TYPE_VIDEO);
     }
 
-    public static void onMenuClick30(ContinueWatchingVideoPlayer player, View view) {
+    public static void onSpeedClick(ContinueWatchingVideoPlayer player, View view) {
         player.showSpeedMenu(view);
     }
 
-    public static void onMenuClick33(ContinueWatchingVideoPlayer player, View view) {
+    public static void onAudioClick(ContinueWatchingVideoPlayer player, View view) {
         player.showTrackMenu(view, C.TRACK_TYPE_AUDIO);
     }
 }
