@@ -44,8 +44,8 @@ public class BalajiCarsolVideoPlayer extends BasePlayerView {
         topLayout.addView(trailerNameText, 0);
         topLayout.addView(seriesAndSeasonText, 1);
         controls = new BalajiCarsolControls(this);
-        retryButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerF(this));
-        replayImageButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerG(this));
+        retryButton.setOnClickListener(new BalajiCarsolRetryClickListener(this));
+        replayImageButton.setOnClickListener(new BalajiCarsolReplayClickListener(this));
     }
 
     /**
@@ -76,10 +76,10 @@ public class BalajiCarsolVideoPlayer extends BasePlayerView {
             muteButton.setAlpha(0.5f);
 
             playPauseButton.setOnClickListener(new BalajiCarsolClickForwarder(player));
-            playButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerC(player));
-            pauseButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerD(player));
-            muteButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerB(player));
-            fullScreenButton.setOnClickListener(new BalajiCarsolVideoPlayerClickListenerE(player));
+            playButton.setOnClickListener(new BalajiCarsolPlayClickListener(player));
+            pauseButton.setOnClickListener(new BalajiCarsolPauseClickListener(player));
+            muteButton.setOnClickListener(new BalajiCarsolMuteClickListener(player));
+            fullScreenButton.setOnClickListener(new BalajiCarsolFullScreenClickListener(player));
             player.playerView.setOnClickListener(new BalajiCarsolVideoClickForwarder(player));
             loginButton.setOnClickListener(new BalajiCarsolLoginClickForwarder(player));
         }

@@ -209,7 +209,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
      * A single listener instance lets focus be requested and abandoned with the same object.
      */
     private val audioFocusListener =
-            BalajiVideoPlayerAudioFocusListenerF(this)
+            BalajiVideoPlayerAudioFocusListener(this)
 
     /**
      * Ringing and off-hook both pause playback. Idle does not resume it; it only adjusts the
@@ -1325,7 +1325,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         if (adTagUrl != null && !TextUtils.isEmpty(adTagUrl)) {
             val dataSourceFactory = DefaultDataSource.Factory(activity)
             val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
-                .setAdsLoaderProvider(BalajiVideoPlayerAdsLoaderG(this))
+                .setAdsLoaderProvider(BalajiVideoPlayerAdsLoaderProvider(this))
                 .setAdViewProvider(playerView)
 
             exoPlayer = ExoPlayer.Builder(activity)
@@ -1338,7 +1338,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
 
             // imaAdsLoader is built only on this ad path. The later imaAdsLoader!! calls sit
             // behind the same adTagUrl check, so they only run when it exists.
-            imaAdsLoader = ImaAdsLoader.Builder(activity).setAdEventListener(BalajiVideoPlayerAdEventListenerI()).build()
+            imaAdsLoader = ImaAdsLoader.Builder(activity).setAdEventListener(BalajiVideoPlayerAdEventListener()).build()
         }
         else {
             exoPlayer = ExoPlayer.Builder(activity)
@@ -1814,7 +1814,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             subTitleVideoPlayerLayout.setVisibility(VISIBLE)
             updateSubtitleSelection()
             // The default row gets its own listener, separate from the adapter rows.
-            srtDefalutLayoutParent.setOnClickListener(BalajiVideoPlayerClickListenerA(this))
+            srtDefalutLayoutParent.setOnClickListener(BalajiVideoPlayerSubtitleClickListener(this))
             // Returns early so the hide below runs only when there are no subtitles.
             return
         }
@@ -2368,7 +2368,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
     }
 
     private var progressHandler: Handler? = null
-    private val hideRunnable: Runnable? = BalajiVideoPlayerRunnableE(this)
+    private val hideRunnable: Runnable? = BalajiVideoPlayerProgressRunnable(this)
 
     fun startProgressUpdates() {
         if (progressHandler == null) {
@@ -3141,7 +3141,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
 
         playerView?.doubleTapDelay = 800
 
-        errorRetryLayout.setOnClickListener(BalajiVideoPlayerClickListenerQ(this))
+        errorRetryLayout.setOnClickListener(BalajiVideoPlayerRetryClickListener(this))
 
         // Checked once, at inflation, so support is not re-evaluated later.
         if (isPictureInPictureSupported()) {
@@ -3344,7 +3344,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
      * concurrently.
      */
     fun startPlaybackThread(playbackTag: String?) {
-        val thumbnailThread = Thread(BalajiVideoPlayerRunnableJ(this, playbackTag))
+        val thumbnailThread = Thread(BalajiVideoPlayerEventRunnable(this, playbackTag))
         thumbnailThread.start()
     }
 

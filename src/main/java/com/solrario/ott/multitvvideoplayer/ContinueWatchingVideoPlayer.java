@@ -131,17 +131,17 @@ public class ContinueWatchingVideoPlayer extends BasePlayerView {
         subscriptionLayout = panel(context);
         TextView subscribe = panelEntry(subscriptionLayout, com.talleto.mastii.R.string.premium);
 
-        retryButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerA(this));
-        settingsButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerB(this));
-        backButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerC(this));
-        settingsLayout.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerD());
-        subtitleLayout.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerE());
-        subscriptionLayout.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerE());
-        playPauseButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerV(this));
-        unmuteButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerW(this));
+        retryButton.setOnClickListener(new ContinueWatchingRetryClickListener(this));
+        settingsButton.setOnClickListener(new ContinueWatchingSettingsClickListener(this));
+        backButton.setOnClickListener(new ContinueWatchingBackClickListener(this));
+        settingsLayout.setOnClickListener(new ContinueWatchingOverlayClickListener());
+        subtitleLayout.setOnClickListener(new ContinueWatchingEmptyAreaClickListener());
+        subscriptionLayout.setOnClickListener(new ContinueWatchingEmptyAreaClickListener());
+        playPauseButton.setOnClickListener(new ContinueWatchingPlayPauseClickListener(this));
+        unmuteButton.setOnClickListener(new ContinueWatchingUnmuteClickListener(this));
         muteButton.setOnClickListener(new ContinueWatchingMuteClickForwarder(this));
-        subtitleButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerY(this));
-        fullScreenButton.setOnClickListener(new ContinueWatchingVideoPlayerClickListenerZ(this));
+        subtitleButton.setOnClickListener(new ContinueWatchingSubtitleClickListener(this));
+        fullScreenButton.setOnClickListener(new ContinueWatchingFullScreenClickListener(this));
         rewindButton.setOnClickListener(new ContinueWatchingRewindClickForwarder(this));
         forwardButton.setOnClickListener(new ContinueWatchingForwardClickForwarder(this));
         skipButton.setOnClickListener(new ContinueWatchingSkipClickForwarder(this));
@@ -487,7 +487,7 @@ public class ContinueWatchingVideoPlayer extends BasePlayerView {
     protected void onEnded() {
         if (playerListener != null) playerListener.onPlaybackCompleted();
         if (repeatModeEnabled) {
-            post(new ContinueWatchingVideoPlayerRunnableU(this));
+            post(new ContinueWatchingReplayRunnable(this));
             return;
         }
         circularProgressLayout.setVisibility(VISIBLE);

@@ -34,7 +34,7 @@ public class FullScreenVideoPlayer extends BasePlayerView {
     public boolean replayVisible;
     public boolean resumeVideoStatus;
     private boolean readyReported;
-    private final Runnable progressUpdate = new FullScreenVideoPlayerRunnableA(this);
+    private final Runnable progressUpdate = new FullScreenVideoPlayerUpdateRunnable(this);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public FullScreenVideoPlayer(Context context) {
@@ -66,16 +66,16 @@ public class FullScreenVideoPlayer extends BasePlayerView {
         controlsLayout.addView(positionText);
         pauseButton.setVisibility(GONE);
 
-        backButton.setOnClickListener(new FullScreenVideoPlayerClickListenerD(this));
-        playButton.setOnClickListener(new FullScreenVideoPlayerClickListenerE(this));
-        pauseButton.setOnClickListener(new FullScreenVideoPlayerClickListenerF(this));
-        forwardButton.setOnClickListener(new FullScreenVideoPlayerClickListenerG(this));
-        rewindButton.setOnClickListener(new FullScreenVideoPlayerClickListenerH(this));
-        fullScreenButton.setOnClickListener(new FullScreenVideoPlayerClickListenerI(this));
+        backButton.setOnClickListener(new FullScreenVideoPlayerBackClickListener(this));
+        playButton.setOnClickListener(new FullScreenVideoPlayerPlayClickListener(this));
+        pauseButton.setOnClickListener(new FullScreenVideoPlayerPauseClickListener(this));
+        forwardButton.setOnClickListener(new FullScreenVideoPlayerForwardClickListener(this));
+        rewindButton.setOnClickListener(new FullScreenVideoPlayerRewindClickListener(this));
+        fullScreenButton.setOnClickListener(new FullScreenVideoPlayerFullScreenClickListener(this));
         playerView.setOnClickListener(new FullScreenClickForwarder(this));
-        settingsButton.setOnClickListener(new FullScreenVideoPlayerClickListenerJ(this));
-        muteButton.setOnClickListener(new FullScreenVideoPlayerClickListenerK(this));
-        retryButton.setOnClickListener(new FullScreenVideoPlayerClickListenerL(this));
+        settingsButton.setOnClickListener(new FullScreenVideoPlayerSettingsClickListener(this));
+        muteButton.setOnClickListener(new FullScreenVideoPlayerMuteClickListener(this));
+        retryButton.setOnClickListener(new FullScreenVideoPlayerRetryClickListener(this));
         replayImageButton.setOnClickListener(v -> {
             startPositionMs = 0;
             startPlayer();
@@ -118,7 +118,7 @@ public class FullScreenVideoPlayer extends BasePlayerView {
     /** Loads the item set by setContentFilePath on the next turn of the main thread (paused; the screen starts it once it is ready). */
     public void startPlayer() {
         readyReported = false;
-        mainHandler.post(new FullScreenVideoPlayerRunnableC(this, videoUrl));
+        mainHandler.post(new FullScreenVideoPlayerLoadRunnable(this, videoUrl));
     }
 
     public void playContent(boolean play) {
@@ -203,7 +203,7 @@ public class FullScreenVideoPlayer extends BasePlayerView {
 
     @Override
     protected AudioManager.OnAudioFocusChangeListener audioFocusListener() {
-        return new FullScreenVideoPlayerAudioFocusListenerB(this);
+        return new FullScreenVideoPlayerAudioFocusListener(this);
     }
 
     public static AdsLoader provideAdsLoader(FullScreenVideoPlayer player, MediaItem.AdsConfiguration adsConfiguration) {

@@ -87,7 +87,7 @@ class ShortVideoPlayer(
      * request pauses through requestAudioFocus.
      */
     val audioFocusChangeListener: AudioManager.OnAudioFocusChangeListener =
-        ShortVideoPlayerAudioFocusListenerM(this)
+        ShortVideoPlayerAudioFocusListener(this)
 
     /**
      * pause() and resume() do nothing until both player and playerView exist, so calls before
@@ -221,9 +221,9 @@ class ShortVideoPlayer(
         // is loaded.
         playerView = view.findViewById<StyledPlayerView>(NPFog.d(2070278304))
         controllerLayout = view.findViewById<RelativeLayout>(NPFog.d(2070278305))!!
-        controllerLayout.setOnClickListener(ShortVideoPlayerClickListenerN(this))
+        controllerLayout.setOnClickListener(ShortVideoPlayerClickListener(this))
         // Holding the controller pauses playback, releasing it resumes
-        controllerLayout.setOnTouchListener(ShortVideoPlayerTouchListenerO(this))
+        controllerLayout.setOnTouchListener(ShortVideoPlayerTouchListener(this))
         super.onFinishInflate()
     }
 
@@ -419,7 +419,7 @@ class ShortVideoPlayer(
             // The provider lambda reads the adsLoader field when the media source asks for it, so
             // the loader can be created after the player is built.
             val adsMediaSourceFactory =
-                DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider(ShortVideoPlayerAdsLoaderP(this))
+                DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider(ShortVideoPlayerAdsLoaderProvider(this))
                     .setAdViewProvider(playerView)
             player = ExoPlayer.Builder(activity)
                 .setMediaSourceFactory(adsMediaSourceFactory)

@@ -1,0 +1,17 @@
+package com.solrario.ott.multitvvideoplayer;
+
+import android.view.View;
+
+public final class BalajiCarsolRetryClickListener implements View.OnClickListener {
+	public final BalajiCarsolVideoPlayer player;
+
+	public BalajiCarsolRetryClickListener(BalajiCarsolVideoPlayer player) {
+		this.player = player;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// The clicked view is forwarded unchanged together with the player to the static handler.
+		BalajiCarsolVideoPlayer.onRetryClick(this.player, view);
+	}
+}
