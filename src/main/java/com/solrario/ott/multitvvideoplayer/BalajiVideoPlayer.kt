@@ -239,7 +239,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
 
     private var castVideoId = ""
 
-    private var playerListener3: Player.Listener = object : Player.Listener {
+    private var exoPlayerListener: Player.Listener = object : Player.Listener {
         override fun onIsLoadingChanged(isLoading: Boolean) {}
 
         override fun onPlayerError(error: PlaybackException) {
@@ -256,7 +256,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             constraintContainer?.visibility = View.GONE
             // A PlayerEventListener must be registered before any error arrives, because this call
             // uses a non-null assertion.
-            playerListener2!!.onPlayerError(error.message)
+            eventListener!!.onPlayerError(error.message)
         }
 
         // Playback states: 1 idle, 2 buffering, 3 ready, 4 ended
@@ -306,11 +306,11 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                 3 -> {
                     bufferingProgressBarLayout.visibility = View.GONE
                     constraintContainer?.visibility = View.VISIBLE
-                    playerListener2?.onPlayerReady()
+                    eventListener?.onPlayerReady()
                     if (exoPlayer!!.playWhenReady) {
-                        playerListener2?.onPlaybackStarted()
+                        eventListener?.onPlaybackStarted()
                     } else {
-                        playerListener2?.onPlaybackPaused()
+                        eventListener?.onPlaybackPaused()
                     }
                     startProgressUpdates()
                 }
@@ -476,7 +476,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
     }
 
     private fun onActionButtonClick(view: View) {
-        playerListener2?.onActionButtonClick()
+        eventListener?.onActionButtonClick()
     }
 
     /** Leaves fullscreen when in landscape, then closes the activity. */
@@ -693,16 +693,16 @@ class BalajiVideoPlayer @JvmOverloads constructor(
 
     fun handleSubscriptionClick(v: View) {
         if (isContentEnded) {
-            playerListener2?.onContentAccessGranted()
+            eventListener?.onContentAccessGranted()
         } else {
             // Only "paid" content that has not ended asks for a subscription. "free", any other
             // value and ended content all grant access.
             if (contentAccessType == "paid" && !isContentEnded) {
-                playerListener2?.onSubscriptionRequired()
+                eventListener?.onSubscriptionRequired()
             } else if (contentAccessType == "free") {
-                playerListener2?.onContentAccessGranted()
+                eventListener?.onContentAccessGranted()
             } else {
-                playerListener2?.onContentAccessGranted()
+                eventListener?.onContentAccessGranted()
             }
         }
     }
@@ -721,7 +721,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                 videoPauseButton.visibility = View.VISIBLE
                 // State code 1 is reported for play. onQualityOptionClick reports 0 with the same
                 // cast guard.
-                playerListener2?.onPlayPauseChanged(1)
+                eventListener?.onPlayPauseChanged(1)
             }
         }
     }
@@ -786,7 +786,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                 playWhenReady = false
                 videoPlayButton.visibility = View.VISIBLE
                 videoPauseButton.visibility = View.GONE
-                playerListener2?.onPlayPauseChanged(0)
+                eventListener?.onPlayPauseChanged(0)
             }
         }
     }
@@ -939,9 +939,9 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         // The flags are applied on every call, even when the title ends up hidden.
         decorView.systemUiVisibility = uiOptions
         // The title shows only when there is non-empty text and isAdPlaying is false.
-        if (videoTitle2 != null && !TextUtils.isEmpty(videoTitle2) && !isAdPlaying) {
+        if (currentTitle != null && !TextUtils.isEmpty(currentTitle) && !isAdPlaying) {
             videoTitle.visibility = View.VISIBLE
-            videoTitle.text = videoTitle2
+            videoTitle.text = currentTitle
         } else {
             videoTitle.visibility = View.GONE
         }
@@ -1000,7 +1000,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         trackSelector = DefaultTrackSelector(activity)
         audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The listener receives whatever videoUrl holds at this point, which may still be null.
-        playerListener2?.onPlayerInit(videoUrl)
+        eventListener?.onPlayerInit(videoUrl)
         window = activity.window
     }
 
@@ -1192,7 +1192,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
 
      var playerView              : DoubleTapPlayerView?=null
 
-     var playerListener2         : PlayerEventListener?=null
+     var eventListener         : PlayerEventListener?=null
 
       var exoPlayer               :ExoPlayer? = null
 
@@ -1295,7 +1295,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             trackList.clear()
         }
         repeatVideoLinearLayout.visibility = GONE
-        videoTitle.text = videoTitle2
+        videoTitle.text = currentTitle
 
         // The thumbnail loads only for a non-empty URL, with the landscape placeholder shown until
         // it arrives.
@@ -1306,13 +1306,13 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                 )
         }
 
-        // The container, time bar and duration are hidden while loading, and playerListener2 is
+        // The container, time bar and duration are hidden while loading, and eventListener is
         // told loading has begun.
         constraintContainer?.visibility = GONE
         previewTimeBar.visibility = GONE
         durationLinearLayout.visibility = GONE
 
-        playerListener2?.onVideoLoading()
+        eventListener?.onVideoLoading()
 
         val loadControl: DefaultLoadControl = DefaultLoadControl.Builder()
             .setPrioritizeTimeOverSizeThresholds(true)
@@ -1350,7 +1350,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         }
 
         if (exoPlayer != null) {
-            exoPlayer!!.addListener(playerListener3)
+            exoPlayer!!.addListener(exoPlayerListener)
             playerView!!.player = exoPlayer
             playerView!!.setControllerHideOnTouch(true)
             playerView!!.setControllerHideDuringAds(true)
@@ -1389,7 +1389,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                         imaAdsLoader!!.setPlayer(exoPlayer)
                         val builder = MediaItem.Builder().setUri(url).setMediaMetadata(
                             MediaMetadata.Builder().setTitle(
-                                videoTitle2
+                                currentTitle
                             ).build()
                         ).setMimeType("application/dash+xml")
                         val builder1 =
@@ -1399,7 +1399,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                             builder.setDrmConfiguration(builder1).setAdsConfiguration(MediaItem.AdsConfiguration.Builder(Uri.parse(adTagUrl)).build())
                                 .setSubtitleConfigurations(ImmutableList.of((liveConfiguration)!!)).build()
                     } else {
-                        mediaItem = MediaItem.Builder().setUri(url).setMediaMetadata(MediaMetadata.Builder().setTitle(videoTitle2).build()).setMimeType("application/dash+xml").setDrmConfiguration(
+                        mediaItem = MediaItem.Builder().setUri(url).setMediaMetadata(MediaMetadata.Builder().setTitle(currentTitle).build()).setMimeType("application/dash+xml").setDrmConfiguration(
                             MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID)
                                 .setLicenseUri(contentUrl).build()
                         ).setSubtitleConfigurations(ImmutableList.of(liveConfiguration!!))
@@ -1409,7 +1409,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                     if (adTagUrl != null && !TextUtils.isEmpty(adTagUrl)) {
                         imaAdsLoader!!.setPlayer(exoPlayer)
                         mediaItem =
-                            MediaItem.Builder().setUri(url).setMediaMetadata(MediaMetadata.Builder().setTitle(videoTitle2).build()).setMimeType(
+                            MediaItem.Builder().setUri(url).setMediaMetadata(MediaMetadata.Builder().setTitle(currentTitle).build()).setMimeType(
                                 "application/dash+xml"
                             ).setDrmConfiguration(
                                 MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID)
@@ -1419,7 +1419,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                             ).build()
                     } else {
                         mediaItem =
-                            MediaItem.Builder().setUri(url).setMediaMetadata(MediaMetadata.Builder().setTitle(videoTitle2).build()).setMimeType(
+                            MediaItem.Builder().setUri(url).setMediaMetadata(MediaMetadata.Builder().setTitle(currentTitle).build()).setMimeType(
                                 "application/dash+xml"
                             ).setDrmConfiguration(
                                 MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID)
@@ -1590,7 +1590,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                 })
 
             } else {
-                playerListener2?.onContentStart()
+                eventListener?.onContentStart()
                 if (!chromeCastEnabled) {
                     setTimerOnVideoPlayer(true)
                 } else {
@@ -1751,7 +1751,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
 
     fun setupSubtitleOptions() {
         if (subtitleList.size > 0) {
-            srtVideoTitleTv.setText(videoTitle2)
+            srtVideoTitleTv.setText(currentTitle)
             subtitleAdapter =
                 SubtitleAdapter(activity, subtitleList, defaultLang, object : SubtitleSelectionListener {
                         override fun onSubtitleSelected(
@@ -2074,7 +2074,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         qualitySelectionRecyclerView.setNestedScrollingEnabled(false)
         settingSelectionLinearlayout.visibility = View.VISIBLE
         videoTitle.visibility = View.GONE
-        seasonTitleSelectionTv.text = videoTitle2
+        seasonTitleSelectionTv.text = currentTitle
         // Each label shows only when its source list has entries: playlistItems for the video row,
         // qualityList for the audio row.
         if (playlistItems.size > 0) {
@@ -2316,9 +2316,9 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         decorView.systemUiVisibility = uiOptions
         videoTitle.visibility = GONE
         // The title shows only when it is non-empty and no ad is playing.
-        if (videoTitle2 != null && !TextUtils.isEmpty(videoTitle2) && !isAdPlaying) {
+        if (currentTitle != null && !TextUtils.isEmpty(currentTitle) && !isAdPlaying) {
             videoTitle.visibility = VISIBLE
-            videoTitle.text = videoTitle2
+            videoTitle.text = currentTitle
         } else {
             videoTitle.visibility = GONE
         }
@@ -2380,8 +2380,8 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             // A zero delay runs the runnable on the next pass of the looper, not inline.
             progressHandler!!.postDelayed(hideRunnable, 0)
         }
-        if (playerListener2 != null) {
-            playerListener2!!.onPlaybackTrackingStarted()
+        if (eventListener != null) {
+            eventListener!!.onPlaybackTrackingStarted()
         }
     }
 
@@ -2391,8 +2391,8 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             // This clears every pending message on the handler, not only hideRunnable.
             progressHandler!!.removeCallbacksAndMessages(null)
             // Listeners hear of a stop only once a handler exists and hideRunnable is set.
-            if (playerListener2 != null) {
-                playerListener2!!.onPlaybackTrackingStopped(bufferingTimeInMillis)
+            if (eventListener != null) {
+                eventListener!!.onPlaybackTrackingStopped(bufferingTimeInMillis)
             }
         }
     }
@@ -2607,7 +2607,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
     var adTag: String? = null
     var adTag2: String? = null
     var adHelper: CountDownTimer2? = null
-    var videoTitle2: String? = null
+    var currentTitle: String? = null
     var autoHideTime = C.TIME_UNSET
     var streamFormat: String? = null
     var lastError: String? = null
@@ -2833,11 +2833,11 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                     hideSettingControls()
                 }
                 updateCcButtonVisibility()
-                // The title appears only in landscape, with a non-empty videoTitle2 and no ad
+                // The title appears only in landscape, with a non-empty currentTitle and no ad
                 // playing.
-                if (videoTitle2 != null && !TextUtils.isEmpty(videoTitle2) && !isAdPlaying) {
+                if (currentTitle != null && !TextUtils.isEmpty(currentTitle) && !isAdPlaying) {
                     videoTitle.visibility = VISIBLE
-                    videoTitle.text = videoTitle2
+                    videoTitle.text = currentTitle
                 } else
                     videoTitle.visibility = GONE
                 videoRotationButton.setImageResource(R.drawable.mastii_collapse)
@@ -3271,9 +3271,9 @@ class BalajiVideoPlayer @JvmOverloads constructor(
         this.analyticsLabel = analyticsLabel
     }
 
-    fun setContentTitle(videoTitle2: String?) {
-        this.videoTitle2 = videoTitle2
-        videoTitle.text = this.videoTitle2
+    fun setContentTitle(currentTitle: String?) {
+        this.currentTitle = currentTitle
+        videoTitle.text = this.currentTitle
     }
 
     fun setNpawTitle(channelName: String?) {
@@ -3361,7 +3361,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
     }
 
     fun setStateChangeCallback1(stateChangeCallback: Player.Listener) {
-        playerListener3 = stateChangeCallback
+        exoPlayerListener = stateChangeCallback
     }
 
     fun setSkipDuraionArrayList(skipDuraionArrayList: java.util.ArrayList<SkipDuration>) {
@@ -3454,7 +3454,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
     }
 
     fun setSolraRioVideoPlayerSdkListener(listener: PlayerEventListener?) {
-        playerListener2 = listener
+        eventListener = listener
     }
 
     fun setSolraRioVideoPlayerPausePlaySdkListener(listener: PausePlayListener?) {
