@@ -173,7 +173,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
      * Set to true in onStart and onResume and to false in onStop, so it is true only while the
      * screen is started.
      */
-    var isActive2: Boolean = false
+    var isStarted: Boolean = false
     var expireDays = 0
     var userDays: Int = 0
     var pendingCategory: String? = null
@@ -2511,7 +2511,7 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
 
     override fun onResume() {
         super.onResume()
-        isActive2=true
+        isStarted=true
         setupCastState()
         // Only one of castIcon and mediaRouteButton is visible. The route button shows only while
         // a cast session is connected.
@@ -2554,12 +2554,12 @@ class HomeActivity : AppCompatActivity(), HomeEventListener,
 
     override fun onStart() {
         super.onStart()
-        isActive2=true
+        isStarted=true
     }
 
     override fun onStop() {
         super.onStop()
-        isActive2=false
+        isStarted=false
     }
 
     override fun onCastSessionStarted(
