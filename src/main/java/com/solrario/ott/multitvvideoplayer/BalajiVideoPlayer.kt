@@ -267,7 +267,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
             // One-time setup runs only on the first ready state with playWhenReady true. Later
             // ready transitions skip it because isPlaybackStarted stays true until the next
             // loadVideo.
-            if (playbackState == 3 && playWhenReady && !isPlaybackStarted) {
+            if (playbackState == Player.STATE_READY && playWhenReady && !isPlaybackStarted) {
                 isPlaybackStarted = true
                 previewTimeBar.resetPreview()
                 loadAudioTracks()
@@ -275,7 +275,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                 setupSpeedOptions()
             }
             when (playbackState) {
-                1 -> {
+                Player.STATE_IDLE -> {
                     // An idle state is ignored while playback is not active, so the surface and
                     // layout are left untouched.
                     if (!isPlaybackActive) {
@@ -295,7 +295,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                     simpleExoPlayerView!!.bringToFront()
                 }
 
-                2 -> {
+                Player.STATE_BUFFERING -> {
                     bufferingProgressBarLayout.bringToFront()
                     bufferingProgressBarLayout.visibility = View.VISIBLE
                     // bufferingTimeInMillis is never reset here, so repeated buffering periods add
@@ -303,7 +303,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                     startBufferingTimer()
                 }
 
-                3 -> {
+                Player.STATE_READY -> {
                     bufferingProgressBarLayout.visibility = View.GONE
                     constraintContainer?.visibility = View.VISIBLE
                     eventListener?.onPlayerReady()
@@ -315,7 +315,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
                     startProgressUpdates()
                 }
 
-                4 -> {
+                Player.STATE_ENDED -> {
                     // contentAccessType is lateinit. It must be assigned before playback ends, or
                     // this read throws UninitializedPropertyAccessException.
                     if (!isSeekEnabled && contentAccessType.equals("free")) {

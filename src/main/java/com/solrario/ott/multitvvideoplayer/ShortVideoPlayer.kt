@@ -120,7 +120,7 @@ class ShortVideoPlayer(
     var stateChangeCallback1: Player.Listener = object : Player.Listener {
         override fun onIsLoadingChanged(isPlaying: Boolean) {}
         override fun onPlayerStateChanged(isPlaying: Boolean, playbackState: Int) {
-            player?.repeatMode = 1
+            player?.repeatMode = Player.REPEAT_MODE_ONE
             // Fires once per loaded item, because loadMedia resets playbackStarted.
             if (isPlaying && !playbackStarted) {
                 sdkListener?.onSdkStarted()
@@ -135,7 +135,7 @@ class ShortVideoPlayer(
                 }
                 Player.STATE_ENDED -> {
                     sdkListener?.onSdkEnded()
-                    player?.repeatMode = 1
+                    player?.repeatMode = Player.REPEAT_MODE_ONE
                 }
                 Player.STATE_IDLE -> {
                     // Before prepare() or resetPlayer() has run, audioManager is null, the grant
@@ -494,7 +494,7 @@ class ShortVideoPlayer(
                 player!!.setMediaItem(mediaItem)
             }
 
-            player?.repeatMode = 1
+            player?.repeatMode = Player.REPEAT_MODE_ONE
             // contentId and contentTitle go through toString(), so a null value is sent as the
             // text "null".
             NpaAnalytics.startTracking(

@@ -317,14 +317,14 @@ public class HomeCategoryAdapter2 extends RecyclerView.Adapter {
             case "continue_watching": {
                 TopRowViewHolder continueHolder = (TopRowViewHolder) holder;
                 if (!category.category_type.equalsIgnoreCase("feature_banner")) {
-                    continueHolder.headerLayout.setVisibility(0);
+                    continueHolder.headerLayout.setVisibility(View.VISIBLE);
                 } else {
-                    continueHolder.headerLayout.setVisibility(8);
+                    continueHolder.headerLayout.setVisibility(View.GONE);
                 }
                 if (catType.equalsIgnoreCase("custom_ad_banner")) {
-                    continueHolder.headerLayout.setVisibility(4);
+                    continueHolder.headerLayout.setVisibility(View.INVISIBLE);
                 } else {
-                    continueHolder.headerLayout.setVisibility(0);
+                    continueHolder.headerLayout.setVisibility(View.VISIBLE);
                 }
                 continueHolder.titleView.setText(category.cat_name);
                 this.bindListener.bindContinueWatchingRow(
@@ -350,10 +350,10 @@ public class HomeCategoryAdapter2 extends RecyclerView.Adapter {
                 // cat_name must be non-null here. An empty name hides the title but keeps its
                 // space.
                 if (!category.cat_name.isEmpty()) {
-                    featureHolder.titleView.setVisibility(0);
+                    featureHolder.titleView.setVisibility(View.VISIBLE);
                     featureHolder.titleView.setText(category.cat_name);
                 } else {
-                    featureHolder.titleView.setVisibility(4);
+                    featureHolder.titleView.setVisibility(View.INVISIBLE);
                 }
                 // With no content the pager is not rebound.
                 if (category.cat_cntn != null && category.cat_cntn.size() > 0) {
@@ -374,10 +374,10 @@ public class HomeCategoryAdapter2 extends RecyclerView.Adapter {
                     customHolder.thumbnail.setOnClickListener(new AdThumbnailClickListener(category, i));
 
                     if (new UserPreferences(this.context).isSubscribed()) {
-                        customHolder.container.setVisibility(8);
+                        customHolder.container.setVisibility(View.GONE);
                         break;
                     } else {
-                        customHolder.container.setVisibility(0);
+                        customHolder.container.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
@@ -394,10 +394,10 @@ public class HomeCategoryAdapter2 extends RecyclerView.Adapter {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adHolder.adView.loadAd(adRequest);
                     if (new UserPreferences(this.context).isSubscribed()) {
-                        adHolder.container.setVisibility(8);
+                        adHolder.container.setVisibility(View.GONE);
                         break;
                     } else {
-                        adHolder.container.setVisibility(0);
+                        adHolder.container.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
@@ -445,24 +445,24 @@ public class HomeCategoryAdapter2 extends RecyclerView.Adapter {
      */
     public final void bindTopRow(TopRowViewHolder topRowHolder, final int position, String catType, String layoutSlot, ArrayList catCntn, String sliderSlot) {
         if (((HomeCategory) this.categories.get(position)).category_type.equalsIgnoreCase("feature_banner")) {
-            topRowHolder.headerLayout.setVisibility(8);
+            topRowHolder.headerLayout.setVisibility(View.GONE);
         } else {
-            topRowHolder.headerLayout.setVisibility(0);
+            topRowHolder.headerLayout.setVisibility(View.VISIBLE);
         }
         // The later visibility call decides the header's final state.
         if (catType.equalsIgnoreCase("custom_ad_banner")) {
-            topRowHolder.headerLayout.setVisibility(4);
+            topRowHolder.headerLayout.setVisibility(View.INVISIBLE);
         } else {
-            topRowHolder.headerLayout.setVisibility(0);
+            topRowHolder.headerLayout.setVisibility(View.VISIBLE);
         }
         // Genre rows hide "see all" and the arrow but keep their space so the header does not
         // shift.
         if (catType.equalsIgnoreCase("genre")) {
-            topRowHolder.seeAllView.setVisibility(4);
-            topRowHolder.arrowIcon.setVisibility(4);
+            topRowHolder.seeAllView.setVisibility(View.INVISIBLE);
+            topRowHolder.arrowIcon.setVisibility(View.INVISIBLE);
         } else {
-            topRowHolder.seeAllView.setVisibility(0);
-            topRowHolder.arrowIcon.setVisibility(0);
+            topRowHolder.seeAllView.setVisibility(View.VISIBLE);
+            topRowHolder.arrowIcon.setVisibility(View.VISIBLE);
         }
         topRowHolder.titleView.setText(((HomeCategory) this.categories.get(position)).cat_name);
         // Without binge images the row is bound as not binge: "0" and an empty image list are
