@@ -337,7 +337,7 @@ class BalajiVideoPlayer @JvmOverloads constructor(
 
         override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
-        override fun onPlaybackStateChanged(reason: Int) {}
+        override fun onPlaybackStateChanged(playbackState: Int) {}
     }
 
     // Adds one second to the buffering time and re-posts itself while a handler is set
