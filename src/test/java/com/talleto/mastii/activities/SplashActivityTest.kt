@@ -2,13 +2,20 @@ package com.talleto.mastii.activities
 
 import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import backend.BackendServer
 import com.talleto.mastii.R
 import com.talleto.mastii.apirequest.ApiRequestHelper
+import com.talleto.mastii.database.roomdb.dbs.DownloadedVideoDatabase
+import com.talleto.mastii.database.roomdb.entities.DownloadedVideo
 import com.talleto.mastii.online
+import com.talleto.mastii.reach
+import com.talleto.mastii.tap
 import com.talleto.mastii.uttils.AppConfigHelper
 import com.talleto.mastii.uttils.UserPreferences
 import org.junit.After
@@ -25,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /** The launcher screen against the backend stand-in: the start documents, the network checks, the deep links. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +121,38 @@ class SplashActivityTest {
         assertTrue(shadowOf(page.binding.webView).lastLoadDataWithBaseURL.data.contains("<h2>Privacy Policy</h2>"))
         assertEquals(DeepLinkingActivity::class.java.name, terms?.component?.className)
         assertEquals("Terms Of Use", terms!!.getStringExtra("title_web_view_key"))
+    }
+
+    /** Every control that [root] shows can be reached by a touch: it has a size and lies on the screen (see reach). */
+    private fun reachEveryControl(root: View) {
+        if (root.isShown && root.isClickable) reach(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) reachEveryControl(root.getChildAt(i))
+    }
+
+    @Test
+    fun offlineTheInternetDialogsDownloadsLeadASignedOutUserThroughTheLogInPromptToTheLogInForm() {
+        online(app)
+        launch() // the first start fetches the start documents
+        val video = DownloadedVideo("42", "Season 1", "The show", "s1", "m42", "https://cdn/42.m3u8", 0, "Episode 1", "Pilot",
+            0, false, 7L, null, "https://img/t.jpg", null, "22:00", "2024", "/files/42", 420, "10 MB", "2030-01-01", "0", "tok",
+            false, "U/A 13+", "SHOWS", "Hindi", "", "1", 8)
+        Executors.newSingleThreadExecutor().submit { DownloadedVideoDatabase.getInstance(app).downloadedVideoDao().insert(video) }.get()
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, null)
+
+        launch(dialogId = R.id.goToDownload)
+        val internet = shownDialogWith(R.id.goToDownload)!!.window!!.decorView
+        reachEveryControl(internet)
+        tap(internet.findViewById<View>(R.id.goToDownload)!!)
+        val prompt = shownDialogWith(R.id.yes)!!.window!!.decorView
+        reachEveryControl(prompt)
+        tap(prompt.findViewById<View>(R.id.yes)!!)
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next?.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        reachEveryControl(login.window.decorView)
+        tap(login.binding.boldSubheading) // sign up
+        reachEveryControl(login.window.decorView)
     }
 }
