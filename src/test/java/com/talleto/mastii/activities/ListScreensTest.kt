@@ -23,6 +23,7 @@ import com.talleto.mastii.uttils.UserPreferences
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -142,10 +143,11 @@ class ListScreensTest {
     }
 
     @Test
-    fun theFullScreenPlayerPlaysTheStandInsStreamOnceReady() {
+    fun theFullScreenPlayerPlaysTheStandInsStreamOnceReadyAndOffersAReplayAtItsEnd() {
         val intent = Intent(context, FullScreenVideoPlayerActivity::class.java).putExtra("content_id", "101")
             .putExtra("trailer_key", false).putExtra("video_player_play_duration", 0L).putExtra("volume_key", false)
-        val player = Robolectric.buildActivity(FullScreenVideoPlayerActivity::class.java, intent).setup().get().binding.videoPlayer
+        val screen = Robolectric.buildActivity(FullScreenVideoPlayerActivity::class.java, intent).setup().get()
+        val player = screen.binding.videoPlayer
         val end = System.currentTimeMillis() + 10_000
         while (player.exoPlayer?.playbackState != Player.STATE_READY && player.exoPlayer?.playerError == null
             && System.currentTimeMillis() < end) {
@@ -156,5 +158,14 @@ class ListScreensTest {
         assertNull(player.exoPlayer!!.playerError)
         assertEquals(Player.STATE_READY, player.exoPlayer!!.playbackState)
         assertTrue(player.exoPlayer!!.playWhenReady)
+
+        val stop = System.currentTimeMillis() + 10_000 // the stand-in's one-second stream plays to its end
+        while (!screen.binding.endScreenLayout.isShown && System.currentTimeMillis() < stop) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        tap(screen.binding.replayButton)
+        assertFalse(screen.binding.endScreenLayout.isShown)
+        assertTrue(player.isShown)
     }
 }
