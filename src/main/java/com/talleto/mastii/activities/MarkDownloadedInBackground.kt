@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun CoroutineScope.markDownloadedInBackground(activity: ContentDetailActivity, bytecode: String) {
-    var entity = activity.downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(bytecode) as DownloadedVideo
+    var entity = activity.downloadedVideoDatabase?.downloadedVideoDao()?.getByContentId(bytecode) ?: return
     // status 2 marks the video as fully downloaded
     entity.downloadStatus = 2
     entity.progress = 100

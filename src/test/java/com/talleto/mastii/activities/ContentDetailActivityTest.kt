@@ -105,6 +105,8 @@ class ContentDetailActivityTest {
         assertEquals(1 to 42, stored("101")!!.let { it.downloadStatus to it.progress })
         step { markDownloadedInBackground(activity, "101") }
         assertEquals(2 to 100, stored("101")!!.let { it.downloadStatus to it.progress })
+        step { markDownloadedInBackground(activity, "999") } // a download whose record is gone ends quietly
+        assertNull(stored("999"))
 
         val episode = DownloadVideoDataModel().apply { contentId = "211"; downloadStatus = 0 }
         step { DownloadTask.enqueue(episode) }
