@@ -69,6 +69,8 @@ class WatchListNewNewActivity : AppCompatActivity(),
         binding = DataBindingUtil.setContentView(
             this@WatchListNewNewActivity, R.layout.activity_watch_list_new_new
         )
+        binding.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu)
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this)
 
         // A thrown exception here is only printed, so the screen still opens when the user cannot
         // be identified.
