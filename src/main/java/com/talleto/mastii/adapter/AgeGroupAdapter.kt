@@ -51,8 +51,9 @@ class AgeGroupAdapter(
             if (isChecked) {
                 selectedPosition = holder.bindingAdapterPosition
                 // Once set, the saved-level check below is skipped on later binds, so only
-                // selectedPosition decides the checked state.
+                // selectedPosition decides the checked state; the rebind unchecks the other rows.
                 userSelected = true
+                notifyDataSetChanged()
                 parentalListener.onParentalClick(
                     ageGroups?.get(position)?.id,
                     ageGroups?.get(position)?.ageGroup!!,
