@@ -106,6 +106,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     // This stays true until finishLoading() is called, so further forward scrolls
                     // at the end don't set it again.
                     loading = true;
+                    if (loadMoreListener != null) loadMoreListener.onLoadMore();
                 }
             }
         });

@@ -118,7 +118,8 @@ public class HomeContentAdapter5 extends RecyclerView.Adapter {
         int thumbnailMarginEnd = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, context.getResources().getDisplayMetrics());
         boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
 
-        // Tablets default to 5 columns when none is given. Phones clamp any count above 2 to "3".
+        // Tablets default to 5 columns when none is given. Phones clamp any count above 2, and a
+        // missing one, to "3".
         // spanCount must be a positive integer string: non-numeric text throws
         // NumberFormatException and "0" throws ArithmeticException on the division.
         if (isTablet) {
@@ -131,13 +132,14 @@ public class HomeContentAdapter5 extends RecyclerView.Adapter {
                 if (finalCount > 2) {
                     spanCount = "3";
                 }
+            } else {
+                spanCount = "3";
             }
         }
 
 
         // Integer division before scaling. With a 1080 px screen, span 3 and 20dp = 52 px: 1080/3
-        // = 360, minus 52 = 308; 308/16 = 19, times 9 = 171, plus 40 = 211. A phone reaching here
-        // with a null spanCount throws, because only the branches below override it.
+        // = 360, minus 52 = 308; 308/16 = 19, times 9 = 171, plus 40 = 211.
         if (aspectRatio.equalsIgnoreCase("rectangle_16x9")) {
 
             // 16 X 9

@@ -201,7 +201,7 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
                 if (totalCount != 0 && offset > totalCount)
                     Tracer.log("Home Category Content load more request::::", "offset less than total count for category id:::" + categoryId);
                 else
-                    loadGridMore(pagingBar, categoryId, contentList, rowAdapter);
+                    loadGridMore(pagingBar, categoryId, contentList, gridAdapter);
             }
         });
 
@@ -217,7 +217,7 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
     /**
      * Next grid page, parsed as ContentResult; its groups are flattened into contentList.
      */
-    private void loadGridMore(ProgressBar progressBar, String categoryId, ArrayList contentList, HomeAdapter adapter) {
+    private void loadGridMore(ProgressBar progressBar, String categoryId, ArrayList contentList, AspectCardAdapter adapter) {
         fetchRowContentResult(progressBar, categoryId, contentList, adapter);
     }
 
@@ -274,7 +274,7 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
     /**
      * Same request as fetchRowContent, but the response nests items inside groups.
      */
-    public final void fetchRowContentResult(final ProgressBar progressBar, final String categoryId, final ArrayList contentList, final HomeAdapter adapter) {
+    public final void fetchRowContentResult(final ProgressBar progressBar, final String categoryId, final ArrayList contentList, final AspectCardAdapter adapter) {
         progressBar.setVisibility(View.VISIBLE);
 
         HashMap<String, String> headers = new HashMap<>();
@@ -297,7 +297,7 @@ public class CategoryRowBinder implements ContentClickListener2, ContentItemList
                     for (int i = 0; i < contentItem.getContent().size(); i++) {
                         contentList.addAll(contentItem.getContent().get(i).getContents());
                     }
-                    adapter.finishLoading();
+                    adapter.loadingMore = false;
                     adapter.notifyDataSetChanged();
                 }
 
