@@ -89,7 +89,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         viewsWithIds.put(R.id.startDate, 48);
         viewsWithIds.put(R.id.orderId, 49);
         viewsWithIds.put(R.id.amount, 50);
-        viewsWithIds.put(R.id.discountedPrice, 51);
+        viewsWithIds.put(R.id.billingDiscountedPrice, 51);
     }
 
     public FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

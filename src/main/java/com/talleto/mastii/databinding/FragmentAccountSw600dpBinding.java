@@ -88,7 +88,7 @@ public class FragmentAccountSw600dpBinding extends FragmentAccountBinding {
         viewsWithIds.put(R.id.startDate, 47);
         viewsWithIds.put(R.id.orderId, 48);
         viewsWithIds.put(R.id.amount, 49);
-        viewsWithIds.put(R.id.discountedPrice, 50);
+        viewsWithIds.put(R.id.billingDiscountedPrice, 50);
     }
 
     public FragmentAccountSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

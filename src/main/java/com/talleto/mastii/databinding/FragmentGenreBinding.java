@@ -45,14 +45,14 @@ public class FragmentGenreBinding extends FragmentGenreContentBinding {
     }
 
     public FragmentGenreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The load-more progress bar at slot 2 comes first and the list at slot 1 second.
+        // The full-screen progress bar at slot 4 comes first and the list at slot 1 second.
         // rootProgressBarLayout at slot 4 is cast to ProgressBar, so that id must name a
         // ProgressBar in the layout.
         super(bindingComponent, root, 0
-                , (ProgressBar) bindings[2]
+                , (ProgressBar) bindings[4]
                 , (RecyclerView) bindings[1]
                 , (LinearLayoutCompat) bindings[3]
-                , (ProgressBar) bindings[4]);
+                , (ProgressBar) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -60,6 +60,17 @@ class BindingLayoutsTest {
     }
 
     @Test
+    fun screenLayoutsGiveEachFieldItsOwnView() {
+        val account: FragmentAccountBinding = inflate(R.layout.fragment_account)
+        assertEquals(R.id.discountedPrice, account.editProfileButton.id)
+        assertEquals(R.id.billingDiscountedPrice, account.discountedPrice.id)
+
+        val genre: FragmentGenreContentBinding = inflate(R.layout.fragment_genre)
+        assertEquals(R.id.rootProgressBarLayout, genre.progressBar.id)
+        assertEquals(R.id.loadMoreProgressbar, genre.pagingProgressBar.id)
+    }
+
+    @Test
     fun playerLayoutsBindTheirPlayerViews() {
         val fullScreen: FullScreenVideoplayerActivityBinding = inflate(R.layout.full_screen_videoplayer_activity)
         assertEquals(R.id.styledPlayerView, fullScreen.videoPlayer.id)
@@ -75,6 +86,9 @@ class BindingLayoutsTest {
 
         assertTrue(binding is ActivitySplashSw600dpBinding)
         assertTrue(binding.loader is ProgressBar)
+        val account: FragmentAccountBinding = inflate(R.layout.fragment_account)
+        assertEquals(R.id.discountedPrice, account.editProfileButton.id)
+        assertEquals(R.id.billingDiscountedPrice, account.discountedPrice.id)
     }
 
     @Test
