@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talleto.mastii.R
 import com.talleto.mastii.activities.DownloadActivity
 import com.talleto.mastii.activities.FullScreenVideoPlayerActivity
+import com.talleto.mastii.activities.HomeActivity
 import com.talleto.mastii.activities.LoginActivity
 import com.talleto.mastii.activities.SubscriptionActivity
 import com.talleto.mastii.adapter.GenreAdapter
@@ -263,7 +264,7 @@ class CategoryContentFragment : Fragment(), SolraRioPlayerListener, PlayerStateL
         // Marks this screen as current so a drawer close resumes the banner. If another screen
         // changed the marker, the close only restores it.
         Constant.currentScreen = "carousel"
-        HomeActivityBinding.inflate(layoutInflater).drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
+        (requireActivity() as HomeActivity).binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerClosed(drawerView: View) {
                 if (Constant.currentScreen == "carousel") {
                     val localRect = Rect()

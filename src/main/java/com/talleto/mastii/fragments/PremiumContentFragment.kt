@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talleto.mastii.activities.DownloadActivity
 import com.talleto.mastii.activities.FullScreenVideoPlayerActivity
+import com.talleto.mastii.activities.HomeActivity
 import com.talleto.mastii.activities.LoginActivity
 import com.talleto.mastii.activities.SubscriptionActivity
 import com.talleto.mastii.adapter.GenreAdapter
@@ -510,8 +511,8 @@ class PremiumContentFragment : Fragment(),
             layoutInflater
         )
         // Only binding.root is returned; childBinding supplies the drawer layout that
-        // setupDrawerListener listens on.
-        childBinding =
+        // setupDrawerListener listens on: the host screen's own, under HomeActivity.
+        childBinding = (activity as? HomeActivity)?.binding ?:
             HomeActivityBinding.inflate(
                 layoutInflater
             )
