@@ -5,8 +5,7 @@
  * WebEngagePayloadResponse and branches on its type string. onNotificationClick starts an activity chosen from the
  * type and the user's login and subscription state. onNotificationReceived logs the raw data and branches on exact type
  * values. isNotificationRequired returns false only when the type contains "logout". Before reading the data, the last two
- * check the override key. When that key is present, they parse its value and then
- * throw. The throw ends onNotificationReceived at once, while isNotificationRequired catches it and returns true.
+ * check the override key. When that key is present, they parse its value and then go on to the data.
  */
 package com.talleto.mastii.webengage
 
@@ -127,7 +126,6 @@ class PushNotificationCallbacksImpl : PushMessageListener() {
         super.onNotificationReceived(context, payload)
         payload.get(PushPayloadKeys.getOverrideKey())?.let {
             Json.parseAppLevel(it.toString(), OverridePayloadResponse::class.java)
-            throw NullPointerException()
         }
 
         val response = payload.get(PushPayloadKeys.getDataKey())
@@ -179,17 +177,15 @@ class PushNotificationCallbacksImpl : PushMessageListener() {
 
     /**
      * The result is true in every case except a parsed type containing "logout". That includes
-     * parse failures and the override path.
+     * parse failures.
      */
     override fun isNotificationRequired(context: Context, payload: Bundle): Boolean {
         super.isNotificationRequired(context, payload)
 
-        // Any exception in this block, including the one thrown after the override parse, is swallowed and the
-        // method falls through to return true.
+        // Any exception in this block is swallowed and the method falls through to return true.
         try {
             payload.get(PushPayloadKeys.getOverrideKey())?.let {
                 Json.parseAppLevel(it.toString(), OverridePayloadResponse::class.java)
-                throw NullPointerException()
             }
 
             val webEngagePayloadResponse: WebEngagePayloadResponse =
