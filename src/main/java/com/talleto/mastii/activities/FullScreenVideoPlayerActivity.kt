@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import android.view.WindowManager
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
@@ -280,8 +281,8 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         filter.addAction(Intent.ACTION_USER_PRESENT)
 
 
-        // Only SCREEN_OFF calls pausePlayer(). SCREEN_ON and USER_PRESENT both call resumePlayer(), so one unlock
-        // with a keyguard usually calls resumePlayer() twice.
+        // Only SCREEN_OFF calls pausePlayer(). SCREEN_ON and USER_PRESENT call resumePlayer() once the keyguard is
+        // gone and while the screen is in front, so the player stays paused behind the lock screen or in the background.
         val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
 
             override fun onReceive(context: Context, intent: Intent) {
@@ -291,7 +292,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
                 if (intent.action.equals(Intent.ACTION_SCREEN_OFF)) {
                     Tracer.log("Screen:::", "LOCKED")
                     binding.videoPlayer?.pausePlayer()
-                } else {
+                } else if (!km.isKeyguardLocked && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     Tracer.log("Screen:::", "UNLOCKED")
                     binding.videoPlayer?.resumePlayer()
                 }
@@ -561,6 +562,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
         }
 
         override fun onError(error: String?) {
+            activity.runOnUiThread { activity.binding.progressBar.visibility = View.GONE }
         }
 
         /**
@@ -574,6 +576,7 @@ class FullScreenVideoPlayerActivity : AppCompatActivity(), com.solrario.ott.mult
     class DetailsRefreshTask(val activity: FullScreenVideoPlayerActivity) : Runnable {
 
         override fun run() {
+            if (activity.isDestroyed) return
             activity.binding.progressBar?.visibility = View.GONE
             activity.binding.endScreenLayout?.visibility = View.GONE
 

@@ -1,5 +1,6 @@
 package com.talleto.mastii.activities
 
+import android.app.KeyguardManager
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Looper
@@ -99,6 +100,8 @@ class ListScreensTest {
         awaitMain { emptied.findViewById<View>(R.id.progressbar)!!.visibility == View.GONE }
         assertTrue(emptied.supportFragmentManager.fragments.isEmpty())
         reach(emptied.findViewById<View>(R.id.watchlist_text)!!) // the bottom bar's last item is on the screen
+        tap(emptied.findViewById<View>(R.id.navigation_download)!!)
+        assertEquals(DownloadActivity::class.java.name, shadowOf(emptied).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -158,6 +161,15 @@ class ListScreensTest {
         assertNull(player.exoPlayer!!.playerError)
         assertEquals(Player.STATE_READY, player.exoPlayer!!.playbackState)
         assertTrue(player.exoPlayer!!.playWhenReady)
+        fun screenEvent(action: String) = context.sendBroadcast(Intent(action)).also { shadowOf(Looper.getMainLooper()).idle() }
+        val keyguard = shadowOf(context.getSystemService(KeyguardManager::class.java))
+        screenEvent(Intent.ACTION_SCREEN_OFF)
+        keyguard.setKeyguardLocked(true)
+        screenEvent(Intent.ACTION_SCREEN_ON)
+        assertFalse(player.exoPlayer!!.playWhenReady) // the screen lights behind the lock screen: the player waits
+        keyguard.setKeyguardLocked(false)
+        screenEvent(Intent.ACTION_USER_PRESENT)
+        assertTrue(player.exoPlayer!!.playWhenReady)
 
         val stop = System.currentTimeMillis() + 10_000 // the stand-in's one-second stream plays to its end
         while (!screen.binding.endScreenLayout.isShown && System.currentTimeMillis() < stop) {
@@ -167,5 +179,20 @@ class ListScreensTest {
         tap(screen.binding.replayButton)
         assertFalse(screen.binding.endScreenLayout.isShown)
         assertTrue(player.isShown)
+    }
+
+    @Test
+    fun theFullScreenPlayerHidesItsSpinnerForAMissingContentAndStaysReleasedWhenAnAnswerComesAfterItCloses() {
+        fun player(id: String) = Robolectric.buildActivity(FullScreenVideoPlayerActivity::class.java,
+            Intent(context, FullScreenVideoPlayerActivity::class.java).putExtra("content_id", id))
+        val missing = player("999").setup().get()
+        awaitMain { missing.binding.progressBar.visibility == View.GONE }
+        assertEquals(View.GONE, missing.binding.progressBar.visibility)
+
+        val closed = player("101").setup().pause().stop().destroy().get()
+        val details = answer(context) { it.getRequest(AppConfigHelper.getAppPopUP(context).detail + "/device/android/content_id/101", "t", HashMap()) }
+        FullScreenVideoPlayerActivity.ContentDetailsCallback(closed).onSuccess(details) // the answer that was on its way
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(closed.binding.videoPlayer.exoPlayer)
     }
 }
