@@ -75,7 +75,7 @@ class SubscriptionActivityNew : AppCompatActivity() {
         if (hyperService == null || !hyperService!!.onBackPressed()) super.onBackPressed()
     }
 
-    private fun closeScreen() {
+    fun closeScreen() {
         finish()
 
     }

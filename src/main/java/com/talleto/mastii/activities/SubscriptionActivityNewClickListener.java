@@ -3,8 +3,7 @@ package com.talleto.mastii.activities;
 import android.view.View;
 
 /**
- * Forwards clicks to SubscriptionActivityNew.onCloseClicked together with the activity captured in
- * the constructor.
+ * Forwards clicks to closeScreen of the SubscriptionActivityNew captured in the constructor.
  */
 public final class SubscriptionActivityNewClickListener implements View.OnClickListener {
     public final SubscriptionActivityNew activity;
@@ -15,6 +14,6 @@ public final class SubscriptionActivityNewClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        SubscriptionActivityNew.onCloseClicked(activity, view);
+        activity.closeScreen();
     }
 }

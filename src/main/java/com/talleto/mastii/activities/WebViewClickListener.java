@@ -3,7 +3,7 @@ package com.talleto.mastii.activities;
 import android.view.View;
 
 /**
- * Forwards each click, with its view, to WebViewActivity.onWebViewClick for the captured activity.
+ * Closes the captured WebViewActivity on each click, as its back button does.
  */
 public final class WebViewClickListener implements View.OnClickListener {
     public final WebViewActivity activity;
@@ -14,6 +14,6 @@ public final class WebViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebViewActivity.onWebViewClick(this.activity, view);
+        this.activity.finish();
     }
 }

@@ -27,6 +27,7 @@ import com.talleto.mastii.model.model.controller.message.Message
 import com.talleto.mastii.model.model.controller.popup.AppPopupResponse
 import com.talleto.mastii.model.model.country.CountryResponseNew
 import com.talleto.mastii.npaanalatics.NpaAnalytics
+import java.lang.ref.WeakReference
 
 /**
  * Reads the configuration documents the splash screen saves (the URL map under "api_json", the app controller under
@@ -201,22 +202,24 @@ object AppConfigHelper {
         label.visibility = container.visibility
     }
 
-    private var progressDialog: Dialog? = null
+    /** Held weakly, so a screen closed or rotated under its spinner is not kept alive here. */
+    private var progressDialog: WeakReference<Dialog>? = null
 
     /** A spinner over the screen while a request runs; a new one replaces the last. */
     @JvmStatic
     fun showProgressDialog(context: Context) {
         hideProgressDialog(context)
-        progressDialog = Dialog(context).apply {
+        progressDialog = WeakReference(Dialog(context).apply {
             setContentView(ProgressBar(context))
             setCancelable(false)
             show()
-        }
+        })
     }
 
     @JvmStatic
     fun hideProgressDialog(context: Context) {
-        progressDialog?.dismiss()
+        // A spinner whose screen has gone has lost its window with it; dismissing that one would throw.
+        progressDialog?.get()?.takeIf { it.window?.decorView?.parent != null }?.dismiss()
         progressDialog = null
     }
 

@@ -59,11 +59,11 @@ class EmailVerifyDialog(private val context: Context,private val dialogModel: Di
     }
 
     companion object {
-        private fun onNoButtonClick(dialog: AlertDialog, view: View) {
+        @JvmStatic fun onNoButtonClick(dialog: AlertDialog, view: View) {
             dialogHandler(dialog, view)
         }
 
-        private fun onYesButtonClick(verifyDialog: EmailVerifyDialog,dialog: AlertDialog, view: View) {
+        @JvmStatic fun onYesButtonClick(verifyDialog: EmailVerifyDialog,dialog: AlertDialog, view: View) {
             callbackHandler(verifyDialog,dialog, view)
         }
 

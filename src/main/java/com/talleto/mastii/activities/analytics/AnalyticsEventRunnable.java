@@ -1,7 +1,7 @@
 package com.talleto.mastii.activities.analytics;
 
 /**
- * Captures every argument at construction, so logMethodEvent can run later on whichever thread
+ * Captures every argument at construction, so sendMethodEvent can run later on whichever thread
  * executes this runnable.
  */
 public final class AnalyticsEventRunnable implements Runnable {
@@ -29,6 +29,6 @@ public final class AnalyticsEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FirebaseEventLogger.logMethodEvent(tracker, category, action, label, value, params, extras);
+        FirebaseEventLogger.sendMethodEvent(tracker, category, action, label, value, params, extras);
     }
 }

@@ -10,7 +10,7 @@ import java.time.Instant
 class FirebaseEventLogger(var firebaseAnalytics: FirebaseAnalytics) {
     companion object {
         // Method to send an event to Firebase Analytics
-        private fun sendEvent(
+        @JvmStatic fun sendEvent(
             firebaseLogger: FirebaseEventLogger,
             event: String,
             userid: String,
@@ -44,7 +44,7 @@ class FirebaseEventLogger(var firebaseAnalytics: FirebaseAnalytics) {
             }
         }
 
-        private fun sendMethodEvent(
+        @JvmStatic fun sendMethodEvent(
             firebaseLogger: FirebaseEventLogger,
             event: String,
             userid: String,

@@ -1,8 +1,8 @@
 package com.talleto.mastii.activities.analytics;
 
 /**
- * Same as AnalyticsEventRunnable without the value field, and routed to logUserEvent instead of
- * logMethodEvent.
+ * Same as AnalyticsEventRunnable without the value field, and routed to sendEvent instead of
+ * sendMethodEvent.
  */
 public final class UserEventRunnable implements Runnable {
     public final FirebaseEventLogger tracker;
@@ -11,7 +11,7 @@ public final class UserEventRunnable implements Runnable {
     public final String label;
     /**
      * Both maps are held by reference, not copied here, so edits made before run() reach
-     * logUserEvent.
+     * sendEvent.
      */
     public final java.util.Map params;
     public final java.util.Map extras;
@@ -27,6 +27,6 @@ public final class UserEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FirebaseEventLogger.logUserEvent(tracker, category, action, label, params, extras);
+        FirebaseEventLogger.sendEvent(tracker, category, action, label, params, extras);
     }
 }

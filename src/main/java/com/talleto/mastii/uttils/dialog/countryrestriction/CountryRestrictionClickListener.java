@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Click handler for the view-plans button. It forwards the tap, the alert and the
- * CountryRestrictionDialog to CountryRestrictionDialog.onViewPlansClick.
+ * Click handler for the dialog's button. It dismisses the alert, then reports the close to the
+ * CountryRestrictionDialog's callback.
  */
 public final class CountryRestrictionClickListener implements View.OnClickListener {
     public final AlertDialog alertDialog;
@@ -18,6 +18,7 @@ public final class CountryRestrictionClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        CountryRestrictionDialog.onViewPlansClick(this.alertDialog, this.dialog, view);
+        this.alertDialog.dismiss();
+        this.dialog.getCountryRestrictionAlertCallback().onClose();
     }
 }

@@ -18,7 +18,7 @@ import com.talleto.mastii.uttils.AppConfigHelper
  */
 class CountryRestrictionDialog(private val context: Context) {
 
-    private lateinit var countryRestrictionAlertCallback: CountryRestrictionCallback
+    lateinit var countryRestrictionAlertCallback: CountryRestrictionCallback
 
     /**
      * Uses the context passed here, not the one given to the constructor. The callback is stored

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Apply handler for the free-trial alert. It forwards the tap with its SwitchCouponDialog and
- * alert to onFreeTrialApplyClick.
+ * Apply handler for the free-trial alert. It hands the alert to the SwitchCouponDialog's
+ * callback as its primary action.
  */
 public final class CouponApplyClickListener implements View.OnClickListener {
     public final SwitchCouponDialog dialog;
@@ -18,6 +18,6 @@ public final class CouponApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SwitchCouponDialog.onFreeTrialApplyClick(this.dialog, this.alertDialog, view);
+        this.dialog.getAlertSwitchCouponCallback().onPrimaryAction(this.alertDialog);
     }
 }

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Cancel handler for the free-trial alert. It forwards the tap with its SwitchCouponDialog and
- * alert to onFreeTrialCancelClick.
+ * Cancel handler for the free-trial alert. It hands the alert to the SwitchCouponDialog's
+ * callback as its secondary action.
  */
 public final class CouponCancelClickListener implements View.OnClickListener {
     public final SwitchCouponDialog dialog;
@@ -18,6 +18,6 @@ public final class CouponCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SwitchCouponDialog.onFreeTrialCancelClick(this.dialog, this.alertDialog, view);
+        this.dialog.getAlertSwitchCouponCallback().onSecondaryAction(this.alertDialog);
     }
 }

@@ -4,8 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Click handler that forwards a redeem confirmation, with its CouponDialog and alert, to
- * CouponDialog.onRedeemConfirmClick.
+ * Click handler that hands a redeem confirmation, with its alert, to the CouponDialog's callback.
  */
 public final class CouponConfirmClickListener implements View.OnClickListener {
     public final CouponDialog dialog;
@@ -18,6 +17,6 @@ public final class CouponConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CouponDialog.onRedeemConfirmClick(this.dialog, this.alertDialog, view);
+        this.dialog.getAlertCouponDialogCallback().onCouponConfirmed(this.alertDialog);
     }
 }

@@ -19,7 +19,7 @@ import com.talleto.mastii.uttils.AppConfigHelper
  */
 class CouponDialog(private val context: Context) {
 
-    private lateinit var alertCouponDialogCallback: CouponCallback
+    lateinit var alertCouponDialogCallback: CouponCallback
 
     fun show(context: Context, message: String, imageResId: Int, image: Drawable, callback: CouponCallback) {
         this.alertCouponDialogCallback = callback

@@ -15,7 +15,7 @@ import com.talleto.mastii.databinding.SwitchCouponBinding
  */
 class SwitchCouponDialog(private val context: Context) {
 
-    private lateinit var alertSwitchCouponCallback: SwitchCouponCallback
+    lateinit var alertSwitchCouponCallback: SwitchCouponCallback
 
     fun show(title: String, context: Context, callback: SwitchCouponCallback) {
         this.alertSwitchCouponCallback = callback

@@ -17,7 +17,7 @@ class ExitAppDialog(private val context: Context) {
      * Reassigned on every show call, and the click listeners read this field, so a later show
      * redirects the buttons of a dialog that is still open.
      */
-    private lateinit var exitAppAlertCallback: ExitAppCallback
+    lateinit var exitAppAlertCallback: ExitAppCallback
 
     fun show(context: Context, callback: ExitAppCallback) {
         exitAppAlertCallback = callback

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * First option of the exit alert; forwards the tap with its alert and ExitAppDialog to
- * onExitOptionOneClick.
+ * First option of the exit alert; the close button: the tap dismisses the alert, then
+ * calls the ExitAppDialog's callback close().
  */
 public final class ExitOptionOneListener implements View.OnClickListener {
     public final AlertDialog alertDialog;
@@ -18,6 +18,7 @@ public final class ExitOptionOneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExitAppDialog.onExitOptionOneClick(this.alertDialog, this.dialog, view);
+        this.alertDialog.dismiss();
+        this.dialog.getExitAppAlertCallback().close();
     }
 }

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Third option of the exit alert; forwards the tap with its alert and ExitAppDialog to
- * onExitOptionThreeClick.
+ * Third option of the exit alert; the yes button: the tap dismisses the alert, then
+ * calls the ExitAppDialog's callback onConfirmExit().
  */
 public final class ExitOptionThreeListener implements View.OnClickListener {
     public final AlertDialog alertDialog;
@@ -18,6 +18,7 @@ public final class ExitOptionThreeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExitAppDialog.onExitOptionThreeClick(this.alertDialog, this.dialog, view);
+        this.alertDialog.dismiss();
+        this.dialog.getExitAppAlertCallback().onConfirmExit();
     }
 }

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Second option of the exit alert; forwards the tap with its alert and ExitAppDialog to
- * onExitOptionTwoClick.
+ * Second option of the exit alert; the no button: the tap dismisses the alert, then
+ * calls the ExitAppDialog's callback onYes().
  */
 public final class ExitOptionTwoListener implements View.OnClickListener {
     public final AlertDialog alertDialog;
@@ -18,6 +18,7 @@ public final class ExitOptionTwoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExitAppDialog.onExitOptionTwoClick(this.alertDialog, this.dialog, view);
+        this.alertDialog.dismiss();
+        this.dialog.getExitAppAlertCallback().onYes();
     }
 }

@@ -3,10 +3,11 @@ package com.talleto.mastii.uttils.dialog.force_update;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
+import com.talleto.mastii.npaanalatics.NpaAnalytics;
 
 /**
- * Forwards a tap to ForceUpdateDialog.onCancelClick with the captured dialog and activity; the
- * handler, not this name, defines behavior.
+ * Despite the name, this is ForceUpdateDialog's close: the tap dismisses the captured dialog and
+ * logs the cancel for the captured activity.
  */
 public final class ForceUpdateConfirmListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -19,6 +20,7 @@ public final class ForceUpdateConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ForceUpdateDialog.onCancelClick(dialog, activity, view);
+        dialog.dismiss();
+        NpaAnalytics.INSTANCE.logEvent(activity, "force_update", "cancel");
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Despite the package, the tap goes to AlertEmailSuccessDialog.onCloseClick with the captured
+ * Despite the package, this is AlertEmailSuccessDialog's close: the tap dismisses the captured
  * dialog.
  */
 public final class ForgotPasswordCancelListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class ForgotPasswordCancelListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        AlertEmailSuccessDialog.onCloseClick(dialog, view);
+        dialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.talleto.mastii.databinding.DialogOtpVerifyBinding;
 
 /**
- * The tap goes to OtpVerifyDialog.resendClick; the binding is passed so the handler works on the
+ * The tap goes to OtpVerifyDialog.handleResend; the binding is passed so the handler works on the
  * same views bound here.
  */
 public final class ForgotPasswordSaveListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class ForgotPasswordSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OtpVerifyDialog.resendClick(binding, session, dialog, view);
+        session.handleResend(binding, dialog);
     }
 }

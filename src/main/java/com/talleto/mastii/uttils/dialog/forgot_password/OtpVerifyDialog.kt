@@ -142,7 +142,7 @@ class OtpVerifyDialog(private val context: Context) {
         alertVerifyMobileCallback.onCancelled(dialog)
     }
 
-    private fun handleResend(binding: DialogOtpVerifyBinding, dialog: AlertDialog) {
+    fun handleResend(binding: DialogOtpVerifyBinding, dialog: AlertDialog) {
         // The text is cleared first so the previous countdown value is not shown before the first
         // tick.
         binding.timerText.visibility = View.VISIBLE

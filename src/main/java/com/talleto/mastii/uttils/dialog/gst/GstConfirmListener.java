@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Handling of the tap is left to GstCalculationDialog.onDismissClick with the captured dialog.
+ * GstCalculationDialog's submit: the tap dismisses the captured dialog.
  */
 public final class GstConfirmListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -15,6 +15,6 @@ public final class GstConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GstCalculationDialog.onDismissClick(dialog, view);
+        dialog.dismiss();
     }
 }

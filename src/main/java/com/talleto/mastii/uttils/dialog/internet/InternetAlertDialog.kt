@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 class InternetAlertDialog(private val context: Activity) {
 
-    private lateinit var dialog: AlertDialog
-    private lateinit var callback: InternetDialogCallback
+    lateinit var dialog: AlertDialog
+    lateinit var callback: InternetDialogCallback
     private var downloadedVideos: List<*>? = null
 
 

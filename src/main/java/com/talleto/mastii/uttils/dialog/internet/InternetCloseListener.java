@@ -3,7 +3,7 @@ package com.talleto.mastii.uttils.dialog.internet;
 import android.view.View;
 
 /**
- * Despite the name, the tap reaches InternetAlertDialog.onRetryClick for this helper.
+ * Despite the name, this is the helper's retry: the tap hands its dialog to the callback's onRetry.
  */
 public final class InternetCloseListener implements View.OnClickListener {
     public final InternetAlertDialog helper;
@@ -14,6 +14,6 @@ public final class InternetCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InternetAlertDialog.onRetryClick(helper, view);
+        helper.getCallback().onRetry(helper.getDialog());
     }
 }

@@ -3,8 +3,8 @@ package com.talleto.mastii.uttils.dialog.internet;
 import android.view.View;
 
 /**
- * Targets NonCancelableInternetDialog, not InternetAlertDialog; the tap reaches its onRetryClick
- * with the given helper.
+ * Targets NonCancelableInternetDialog, not InternetAlertDialog; the tap hands the given helper's
+ * dialog to its callback's onRetry.
  */
 public final class InternetRefreshListener implements View.OnClickListener {
     public final NonCancelableInternetDialog connectionHelper;
@@ -15,6 +15,6 @@ public final class InternetRefreshListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NonCancelableInternetDialog.onRetryClick(connectionHelper, view);
+        connectionHelper.getCallback().onRetry(connectionHelper.getDialog());
     }
 }

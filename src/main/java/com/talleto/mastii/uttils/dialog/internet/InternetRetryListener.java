@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Despite the name, the tap reaches InternetAlertDialog.onExitClick, with the activity captured
- * alongside the helper.
+ * Despite the name, this is the helper's exit: the tap dismisses its dialog and finishes the task
+ * of the activity captured alongside it.
  */
 public final class InternetRetryListener implements View.OnClickListener {
     public final InternetAlertDialog helper;
@@ -18,6 +18,7 @@ public final class InternetRetryListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InternetAlertDialog.onExitClick(helper, activity, view);
+        helper.getDialog().dismiss();
+        activity.finishAffinity();
     }
 }

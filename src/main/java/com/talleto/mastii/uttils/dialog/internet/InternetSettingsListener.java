@@ -3,8 +3,8 @@ package com.talleto.mastii.uttils.dialog.internet;
 import android.view.View;
 
 /**
- * Passes the tap to InternetAlertDialog.onSettingsClick; holds only the helper, with no dialog or
- * activity.
+ * The helper's downloads button: the tap hands its dialog to the callback's onSettings; holds only
+ * the helper, with no dialog or activity.
  */
 public final class InternetSettingsListener implements View.OnClickListener {
     public final InternetAlertDialog helper;
@@ -15,6 +15,6 @@ public final class InternetSettingsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InternetAlertDialog.onSettingsClick(helper, view);
+        helper.getCallback().onSettings(helper.getDialog());
     }
 }

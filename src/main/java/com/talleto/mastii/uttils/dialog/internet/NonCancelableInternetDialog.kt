@@ -17,8 +17,8 @@ import com.talleto.mastii.databinding.AlertInternetBinding
  */
 class NonCancelableInternetDialog(private val context: Activity) {
 
-    private lateinit var dialog: AlertDialog
-    private lateinit var callback: RetryCallback
+    lateinit var dialog: AlertDialog
+    lateinit var callback: RetryCallback
 
     fun showDialog(context: Activity, callback: RetryCallback) {
         this.callback = callback

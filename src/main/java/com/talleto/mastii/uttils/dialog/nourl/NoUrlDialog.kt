@@ -37,7 +37,7 @@ class NoUrlDialog(val context: Context) {
         }
     }
 
-    private fun onDialogClick(noUrlDialog: NoUrlDialog, dialog: AlertDialog, view: View) {
+    fun onDialogClick(noUrlDialog: NoUrlDialog, dialog: AlertDialog, view: View) {
         invokeCallback(noUrlDialog, dialog, view)
     }
 

@@ -19,6 +19,6 @@ public final class NoUrlListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoUrlDialog.onDialogClick(actions, dialog, view);
+        actions.onDialogClick(actions, dialog, view);
     }
 }

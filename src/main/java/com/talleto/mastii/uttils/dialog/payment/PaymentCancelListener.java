@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * PaymentActions.onCancel handles the tap; this listener only carries the dialog.
+ * One of the payment-failed alert's two closing controls: the tap dismisses the captured dialog.
  */
 public final class PaymentCancelListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -15,6 +15,6 @@ public final class PaymentCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaymentActions.onCancel(dialog, view);
+        dialog.dismiss();
     }
 }

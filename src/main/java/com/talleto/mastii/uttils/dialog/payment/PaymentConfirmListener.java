@@ -4,7 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * PaymentActions.onConfirm handles the tap, receiving the dialog given at construction.
+ * The other closing control of the payment-failed alert: the tap dismisses the dialog given at
+ * construction.
  */
 public final class PaymentConfirmListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -15,6 +16,6 @@ public final class PaymentConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaymentActions.onConfirm(dialog, view);
+        dialog.dismiss();
     }
 }
